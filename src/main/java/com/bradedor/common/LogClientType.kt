@@ -1,0 +1,8 @@
+package com.bradedor.common
+
+/**
+ * Separate from LogType despite identical constants; the two never convert implicitly.
+ */
+enum class LogClientType {
+    Rapid7, Elastic
+}

@@ -1,0 +1,19 @@
+package com.welrador.dejapay;
+
+import com.welrador.dejapay.models.JalvarioPaymentType;
+import com.welrador.dejapay.models.JalvarioTransactionType;
+
+class TransactionTypeValidator extends BaseValidator implements Validator2 {
+
+    public TransactionTypeValidator(JalvarioPaymentType paymentType) { }
+
+    @Override
+    public boolean validate(ValidationContext context, final Object value0) {
+
+        // A value that is not a JalvarioTransactionType throws ClassCastException. Otherwise
+        // validation always passes.
+        final JalvarioTransactionType transactionType = (JalvarioTransactionType) value0;
+
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrador.dejapay.exception;
+
+/**
+ * Carries no message or cause; the type alone signals the condition.
+ */
+public class JalvarioRequestFailedException extends JalvarioThrowable {
+}

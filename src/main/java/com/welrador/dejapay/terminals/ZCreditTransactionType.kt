@@ -1,0 +1,3 @@
+package com.welrador.dejapay.terminals
+
+enum class ZCreditTransactionType {Sale, Refund}

@@ -1,0 +1,5 @@
+package com.welrador.denovo.core
+
+interface MoneyScalar {
+    fun asValue(): Double
+}

@@ -1,0 +1,4 @@
+package com.welrador.denovo.data.cache;
+
+interface IInvoiceCache {
+}

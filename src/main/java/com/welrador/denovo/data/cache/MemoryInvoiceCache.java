@@ -1,0 +1,8 @@
+package com.welrador.denovo.data.cache;
+
+import javax.inject.Inject;
+
+class MemoryInvoiceCache implements IInvoiceCache {
+    @Inject
+    MemoryInvoiceCache(){}
+}

@@ -1,0 +1,54 @@
+package com.welrador.denovo.data.exception;
+
+import com.zenlelio.register.core.common.helper.ListUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ApiRequestException extends Exception {
+
+    private final int code;
+    private Map<String, List<String>> modelState;
+
+    /**
+     * modelState maps keys to lists of messages. A null map is accepted; getDetailsMessage then
+     * returns the plain message.
+     */
+    public ApiRequestException(String message, int code, Map<String, List<String>> modelState) {
+        super(message);
+        this.code = code;
+        this.modelState = modelState;
+    }
+
+    /**
+     * Starts with an empty map so modelState() is non-null for this constructor.
+     */
+    public ApiRequestException(String message, int code) {
+        this(message, code, new HashMap<String, List<String>>());
+    }
+
+    public int code() {
+        return code;
+    }
+
+    public Map<String, List<String>> modelState() {
+        return this.modelState;
+    }
+
+    public String getDetailsMessage() {
+        String details = "";
+        if (this.modelState() != null) {
+            for (Map.Entry<String, List<String>> item : this.modelState().entrySet()) {
+                // Each entry replaces details, so only the last entry iterated is appended, its
+                // messages joined by newlines.
+                details = ListUtils.join(item.getValue(), "\n");
+            }
+        }
+        if (!details.isEmpty()) {
+            return String.format("%s\n%s", this.getMessage(), details);
+        }
+        return this.getMessage();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.welrador.denovo.fiscal.exceptions;
+
+/**
+ * Checked exception with no message. The type alone signals the failure.
+ */
+public class FiscalOpenShiftFailedException extends Exception {
+}

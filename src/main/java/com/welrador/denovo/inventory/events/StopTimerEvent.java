@@ -1,0 +1,12 @@
+package com.welrador.denovo.inventory.events;
+
+/**
+ * Carries no data; receivers act on the event type alone.
+ */
+public class StopTimerEvent {
+
+    @Override
+    public String toString() {
+        return "StopTimerEvent{}";
+    }
+}

@@ -1,0 +1,6 @@
+package com.welrador.denovo.inventory.exceptions
+
+/**
+ * Carries no message or data; the type alone signals the condition.
+ */
+class CartTotalIsZeroException : Exception()

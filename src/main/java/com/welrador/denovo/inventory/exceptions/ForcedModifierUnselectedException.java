@@ -1,0 +1,7 @@
+package com.welrador.denovo.inventory.exceptions;
+
+/**
+ * Has no message or cause; callers tell it apart by type alone.
+ */
+public class ForcedModifierUnselectedException extends Exception {
+}

@@ -1,0 +1,8 @@
+package com.welrador.denovo.inventory.exceptions;
+
+/**
+ * Has no message or cause; callers tell it apart by type alone.
+ */
+public class NotFoundDiscountException extends Exception {
+
+}

@@ -1,0 +1,41 @@
+package com.welrador.denovo.inventory.models
+
+import com.zenlelio.register.core.common.reactive.ObservableInputUseCase
+import com.zenlelio.register.core.common.reactive.executor.PostExecutionThread
+import com.zenlelio.register.core.common.reactive.executor.ThreadExecutor
+import com.zenlelio.register.inventory.storage.LocationStorageContract
+import com.welrador.denovo.inventory.domain.repository.TableRepositoryContract
+import com.welrador.denovo.payments.receipts.TableNameFormat
+
+import javax.inject.Inject
+
+import rx.Observable
+
+class GetTablesNameUseCase @Inject constructor(threadExecutor: ThreadExecutor,
+                                               postExecutionThread: PostExecutionThread,
+                                               private val tableRepository: TableRepositoryContract,
+                                               private val locationStorage: LocationStorageContract,
+                                               private val tableNameFormat: TableNameFormat):
+                                   ObservableInputUseCase(threadExecutor, postExecutionThread) {
+
+    /**
+     * The input must be a Number; a null or any other type makes the cast throw.
+     */
+    override fun buildUseCaseObservable(o: Any?): Observable<*> {
+        return buildUseCaseObservable((o as Number).toLong())
+    }
+
+    /**
+     * Maps each table id to its formatted display name. If two tables share an id, toMap keeps the
+     * last one.
+     */
+    protected fun buildUseCaseObservable(locationId: Long): Observable<InventoryTableNamesForDisplay> {
+        return tableRepository
+                .getTables(locationStorage.locationId)
+                .map { list -> list.map {
+                    it.id to tableNameFormat.formatToString(it)
+                }.toMap()
+                }
+                .map { InventoryTableNamesForDisplay(it) }
+    }
+}

@@ -1,0 +1,21 @@
+package com.welrador.denovo.inventory.mvp_cart_item_details.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrador.denovo.R;
+
+class HeaderModifierViewHolder extends RecyclerView.ViewHolder {
+
+  final TextView vHeaderTextView;
+
+  public HeaderModifierViewHolder(@NonNull View itemView) {
+    super(itemView);
+    // Looked up once per holder; the modifier header layout must contain tvHeader.
+    vHeaderTextView = itemView.findViewById(R.id.tvHeader);
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.welrador.denovo.inventory.mvp_equal_split
+
+interface EqualSplitDataBinderContract {
+    fun setPaymentsCount(payments: Int)
+    fun setPayingByEqualSplit(isOn: Boolean)
+}

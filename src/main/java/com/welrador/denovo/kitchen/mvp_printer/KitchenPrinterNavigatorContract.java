@@ -1,0 +1,5 @@
+package com.welrador.denovo.kitchen.mvp_printer;
+
+public interface KitchenPrinterNavigatorContract {
+
+}

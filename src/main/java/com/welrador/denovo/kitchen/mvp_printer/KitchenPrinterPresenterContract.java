@@ -1,0 +1,7 @@
+package com.welrador.denovo.kitchen.mvp_printer;
+
+public interface KitchenPrinterPresenterContract {
+
+    void printReceipt(String receipt);
+
+}

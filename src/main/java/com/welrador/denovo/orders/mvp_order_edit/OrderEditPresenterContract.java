@@ -1,0 +1,7 @@
+package com.welrador.denovo.orders.mvp_order_edit;
+
+/**
+ * Declares no methods; OrderEditPresenter implements it alongside its refreshable list base.
+ */
+public interface OrderEditPresenterContract {
+}

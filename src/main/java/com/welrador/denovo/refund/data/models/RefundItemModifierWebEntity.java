@@ -1,0 +1,4 @@
+package com.welrador.denovo.refund.data.models;
+
+public class RefundItemModifierWebEntity {
+}

@@ -1,0 +1,7 @@
+package com.welrador.denovo.refund.domain.exceptions;
+
+/**
+ * Checked exception with no message or cause; callers tell it apart by type.
+ */
+public class ReasonIsEmptyException extends Exception {
+}

@@ -1,0 +1,15 @@
+package com.welrador.denovo.schedule.data.entity.web;
+
+import java.util.List;
+
+/**
+ * Schedule ranges for the provider with this id; the id is null if absent.
+ */
+public class WorkingTimesServiceProviderWebEntity {
+
+    @SuppressWarnings("unused")
+    public Integer id;
+
+    @SuppressWarnings("unused")
+    public List<ScheduleRangeWebEntity> scheduleRange;
+}

@@ -1,0 +1,7 @@
+package com.welrador.denovo.schedule.exceptions;
+
+/**
+ * Checked exception with no fields; callers tell it apart by type alone.
+ */
+public class AppointmentOverlapTimeException extends Exception {
+}

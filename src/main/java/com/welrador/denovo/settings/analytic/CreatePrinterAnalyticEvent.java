@@ -1,0 +1,28 @@
+package com.welrador.denovo.settings.analytic;
+
+import com.zenlelio.register.settings.analytics.AnalyticEventContract;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reports only the action name and the Settings category. The property map is always new and
+ * empty.
+ */
+public class CreatePrinterAnalyticEvent implements AnalyticEventContract {
+
+    @Override
+    public Map<String, Object> getProperties() {
+        return new HashMap<>();
+    }
+
+    @Override
+    public String getAction() {
+        return "CreatePrinter";
+    }
+
+    @Override
+    public String getCategory() {
+        return "Settings";
+    }
+}

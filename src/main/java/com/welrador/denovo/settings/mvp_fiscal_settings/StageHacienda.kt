@@ -1,0 +1,12 @@
+package com.welrador.denovo.settings.mvp_fiscal_settings
+
+@Suppress("ClassName")
+internal class StageHacienda : PuertoRicoBank {
+    override val name = "Acme Stage"
+    override val url = "https://stage-fiscal.acme.example"
+    override val soapAction = "" // Hacienda has No SOAP action
+    /**
+     * Stage is not flagged as test, so iteration always lists it.
+     */
+    override val isTest = false
+}

@@ -1,0 +1,6 @@
+package com.welrador.lib.citizen;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.welrador.lib.epson;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package com.welrador.lib.peripherals;
+
+/**
+ * requestCode identifies the scan when its result is read back.
+ */
+public interface IBarcodeReaderPeripheral {
+    public void openScanner(int requestCode);
+}

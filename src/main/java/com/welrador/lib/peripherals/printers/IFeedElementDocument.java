@@ -1,0 +1,6 @@
+package com.welrador.lib.peripherals.printers;
+
+/**
+ * Промежуток между напечатанным на чеке и отрезом.
+ */
+public interface IFeedElementDocument extends IElementDocument {}

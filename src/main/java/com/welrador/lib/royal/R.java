@@ -1,0 +1,8 @@
+package com.welrador.lib.royal;
+
+public final class R {
+
+    private R() {
+
+    }
+}

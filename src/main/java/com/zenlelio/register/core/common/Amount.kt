@@ -1,0 +1,5 @@
+package com.zenlelio.register.core.common
+
+interface Amount {
+    val value: Double
+}

@@ -1,0 +1,8 @@
+package com.zenlelio.register.core.common
+
+interface Command {
+    val tag: String
+    val priority: CommandPriority
+
+    fun execute(): CompletionFuture
+}

@@ -1,0 +1,5 @@
+package com.zenlelio.register.core.common
+
+interface CompletableSource {
+    fun await()
+}

@@ -1,0 +1,3 @@
+package com.zenlelio.register.core.common
+
+class EmptySource<T>(private val block: () -> T): Source<T>

@@ -1,0 +1,5 @@
+package com.zenlelio.register.core.common
+
+interface GuestId {
+    val value: Int
+}

@@ -1,0 +1,6 @@
+package com.zenlelio.register.core.common
+
+/**
+ * This is class provides contracts for every source
+ */
+interface Source<T>

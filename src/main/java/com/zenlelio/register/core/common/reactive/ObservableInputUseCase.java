@@ -1,0 +1,85 @@
+package com.zenlelio.register.core.common.reactive;
+
+import com.zenlelio.register.core.common.reactive.executor.PostExecutionThread;
+import com.zenlelio.register.core.common.reactive.executor.ThreadExecutor;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Use case taking an input. It runs on the thread executor and delivers on the post-execution
+ * scheduler.
+ */
+public abstract class ObservableInputUseCase<Input, Output> implements DisposableUseCase {
+
+    private final ThreadExecutor threadExecutor;
+    private final PostExecutionThread postExecutionThread;
+    private Subscription subscription = Subscriptions.empty();
+    private boolean isExecuting;
+
+    private long mStartTime;
+
+    protected ObservableInputUseCase(ThreadExecutor threadExecutor,
+                                     PostExecutionThread postExecutionThread) {
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        isExecuting = false;
+    }
+
+    public boolean isExecuting() {
+        return isExecuting;
+    }
+
+    protected abstract Observable<Output> buildUseCaseObservable(Input input);
+
+    /**
+     * Bare observable without schedulers, for callers composing it into their own chain.
+     */
+    public Observable<Output> getObservable(Input input) {
+        Observable<Output> observable = this.buildUseCaseObservable(input);
+        return observable;
+    }
+
+    public synchronized void execute(Subscriber<Output> UseCaseSubscriber, Input input) {
+        // Set before subscribing, then cleared on error, completion or unsubscribe.
+        isExecuting = true;
+
+        mStartTime = System.currentTimeMillis();
+
+        // Only the latest subscription is kept, so unsubscribe cancels only the most recent run.
+        this.subscription = this.buildUseCaseObservable(input)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.getScheduler())
+                .doOnError(throwable -> isExecuting = false)
+                .doOnCompleted(() -> isExecuting = false)
+                .doOnUnsubscribe(() -> isExecuting = false)
+                .subscribe(UseCaseSubscriber);
+    }
+
+    @Override
+    public synchronized void unsubscribe() {
+        if (!isUnsubscribed()) {
+            this.subscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public synchronized boolean isUnsubscribed() {
+        return this.subscription == null || this.subscription.isUnsubscribed();
+    }
+
+    /**
+     * Each call wraps the same executor in a new Scheduler.
+     */
+    public Scheduler getThreadScheduler() {
+        return Schedulers.from(threadExecutor);
+    }
+
+    public PostExecutionThread getPostExecutionThread() {
+        return postExecutionThread;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlelio.register.inventory.data
+
+import com.zenlelio.register.inventory.data.models.InventoryTax
+
+/**
+ * Suspending, so it must be called from a coroutine.
+ */
+internal interface InventoryTaxesStorage {
+    suspend fun getTaxes(): List<InventoryTax>
+}

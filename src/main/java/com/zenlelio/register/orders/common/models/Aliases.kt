@@ -1,0 +1,1 @@
+package com.zenlelio.register.orders.common.models

@@ -1,0 +1,31 @@
+package com.zenlelio.register.orders.data
+
+import com.zenlelio.register.orders.data.models.CartItem
+
+class OrderV1Transaction(private val holder: OrderV1Holder) : OrderTransaction {
+
+    private var items: MutableList<CartItem>? = mutableListOf()
+
+    /**
+     * Appends to the snapshot, so calling begin twice before commit or rollback duplicates items.
+     */
+    override suspend fun begin() {
+        holder.order?.cart?.items?.let {
+            items?.addAll(it)
+        }
+    }
+
+    override suspend fun commit() {
+        items?.clear()
+    }
+
+    /**
+     * With no order or cart, nothing is restored, but the snapshot is still cleared.
+     */
+    override suspend fun rollback() {
+        // Restore a copy, since the snapshot list is cleared right after
+        holder.order?.cart?.items = items?.toMutableList()
+        items?.clear()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.zenlelio.register.orders.processing.flows.v1
+
+import android.os.Bundle
+import com.zenlelio.register.orders.processing.common.flow.ProcessingFlow
+
+/** Create an terminal sale request for v1  */
+class PRTerminalSaleRequestFlowV1 : ProcessingFlow {
+    override suspend fun handle(bundle: Bundle) {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlelio.register.orders.processing.flows.v1
+
+import android.os.Bundle
+import com.zenlelio.register.orders.processing.common.flow.ProcessingFlow
+
+class USATerminalSaleInquiryFlowV1 : ProcessingFlow {
+    override suspend fun handle(bundle: Bundle) {
+        TODO("Not yet implemented")
+    }
+}

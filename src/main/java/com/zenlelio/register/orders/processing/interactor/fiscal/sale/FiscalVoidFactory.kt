@@ -1,0 +1,3 @@
+package com.zenlelio.register.orders.processing.interactor.fiscal.sale
+
+class FiscalVoidFactory

@@ -1,0 +1,5 @@
+package com.zenlelio.register.receipts.common;
+
+public final class R {
+    private R(){};
+}

@@ -1,0 +1,4 @@
+package com.zenlelio.register.receipts.common
+
+interface ReceiptFiscalAdapter {
+}

@@ -1,0 +1,11 @@
+package com.zenlelio.register.terminals.common
+
+import com.welrador.dejapay.exception.JalvarioTransportNotConnectedException
+
+interface TerminalsManager {
+  /**
+   * A failed connection surfaces as this exception; a null return is a separate outcome.
+   */
+  @Throws(JalvarioTransportNotConnectedException::class)
+  fun connect(terminal: JalvarioTerminalParameters): IJalvarioTerminal?
+}

@@ -1,0 +1,6 @@
+package com.zenlelio.register.terminals.common.exceptions
+
+/**
+ * Carries no message, so message is null; match on type.
+ */
+class ZeroAmountTransactionException : Exception()
