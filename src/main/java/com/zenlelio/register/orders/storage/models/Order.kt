@@ -44,4 +44,15 @@ data class Order(
     var tables: List<AssociatedTable>?,
     var preAuthorizations: List<PreAuthorization>?
 
-)
+) {
+    /**
+     * Null when guests is null or no id matches; duplicate ids return the first.
+     */
+    fun findGuest(id: String): Guest? {
+        return this.guests?.firstOrNull { it.id == id }
+    }
+
+    fun findTax(id: String): AssociatedTax? {
+        return this.taxes?.firstOrNull { it.id == id }
+    }
+}
