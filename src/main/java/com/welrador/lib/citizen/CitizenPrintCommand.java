@@ -133,7 +133,7 @@ class CitizenPrintCommand implements Command {
                                 String right = element.getLine(ITextElementDocument.Alignment.Right);
                                 // Left and right text are combined against maxLength. Null or
                                 // empty parts are skipped rather than printed as blank lines.
-                                final String[] parts = HardwareReceiptHelper.joinTwoLineToSingle(left, right, maxLength);
+                                final String[] parts = HardwareReceiptHelper.joinTwoLineToSingle(left, right, maxLength).toArray(new String[0]);
                                 for (String part : parts) {
                                     if (part == null || part.isEmpty()) continue;
                                     if (twoColorsEnable)

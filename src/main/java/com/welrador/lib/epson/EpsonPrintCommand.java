@@ -124,7 +124,7 @@ class EpsonPrintCommand implements Command {
                         String right = document.getLine(ITextElementDocument.Alignment.Right);
                         // Left and right parts are fitted into maxLength characters. Null or empty
                         // pieces are skipped below.
-                        String[] splitted = HardwareReceiptHelper.joinTwoLineToSingle(document.getLine(ITextElementDocument.Alignment.Left), right, maxLength);
+                        String[] splitted = HardwareReceiptHelper.joinTwoLineToSingle(document.getLine(ITextElementDocument.Alignment.Left), right, maxLength).toArray(new String[0]);
                         for (String line : splitted) {
                             if (line == null || line.isEmpty()) {
                                 continue;
