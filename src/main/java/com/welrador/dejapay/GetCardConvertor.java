@@ -86,20 +86,20 @@ public class GetCardConvertor implements IXmlConvertor<JalvarioGetCardResponse, 
         // Optional fields are written only when non-empty. The timeout attribute is written only
         // when it is greater than zero, so 0 or a negative value leaves it out.
         XmlElement req = new XmlElement("request");
-        if (!StringUtils.isEmpty(request.getTpn())) {
+        if (!StringUtils2.isEmpty(request.getTpn())) {
             String tpn = request.getTpn();
             req.addChild(new XmlElement("TPN", tpn == null ? "" : tpn));
         }
-        if (!StringUtils.isEmpty(request.getAuthenticationKey())) {
+        if (!StringUtils2.isEmpty(request.getAuthenticationKey())) {
             req.addChild(new XmlElement("AuthKey", request.getAuthenticationKey()));
         }
 
-        if (!StringUtils.isEmpty(request.getRegisterId())) {
+        if (!StringUtils2.isEmpty(request.getRegisterId())) {
             req.addChild(new XmlElement("RegisterId", request.getRegisterId()));
         }
 
         XmlElement getCard = new XmlElement("GetCard");
-        if (!StringUtils.isEmpty(request.getPrompt())) {
+        if (!StringUtils2.isEmpty(request.getPrompt())) {
             getCard.addAttribute("prompt", request.getPrompt());
         }
         if (request.getTimeout() > 0) {

@@ -96,15 +96,15 @@ public class GetParamsConvertor implements IXmlConvertor<JalvarioGetParamsRespon
         // RegisterId is always written, as an empty element when null. AuthKey, File and params
         // are written only when non-empty.
         req.addChild(new XmlElement("RegisterId", registerId == null ? "" : registerId));
-        if (!StringUtils.isEmpty(request.getAuthKey())) {
+        if (!StringUtils2.isEmpty(request.getAuthKey())) {
             req.addChild(new XmlElement("AuthKey", request.getAuthKey()));
         }
 
         XmlElement getParam = new XmlElement("GetParam");
-        if (!StringUtils.isEmpty(request.getFile())) {
+        if (!StringUtils2.isEmpty(request.getFile())) {
             getParam.addAttribute("File", request.getFile());
         }
-        if (!StringUtils.isEmpty(request.getParams())) {
+        if (!StringUtils2.isEmpty(request.getParams())) {
             getParam.addAttribute("params", request.getParams());
         }
         req.addChild(getParam);

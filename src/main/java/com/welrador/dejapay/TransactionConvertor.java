@@ -119,7 +119,7 @@ public class TransactionConvertor {
 		response.setRawReceipts(new HashMap<>(receipts));
 	}
 
-	public Object deserialize(String message) {
+	public JalvarioTransactionResponse deserialize(String message) {
 		return deserialize_2(message);
 	}
 

@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public class UserChoiceConvertor {
 
-    public Object deserialize(String message) {
+    public JalvarioUserChoiceResponse deserialize(String message) {
         return deserialize_2(message);
     }
 

@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public class UserInputConvertor {
 
-    public Object deserialize(String message) {
+    public JalvarioUserInputResponse deserialize(String message) {
         return deserialize_2(message);
     }
 

@@ -77,11 +77,10 @@ class InternalTerminal {
     val dvPayPackage = "com.jalvario.dvpay"
     val dvPayAction = "com.jalvario.dvpay.InternalTerminalService"
     fun getTerminalInfo(context: Context, callback: IRequestCallback<DvPayTerminalInfo>) {
-        // Binding happens only on the first call; later calls reuse remoteService. If
-        // serviceConnection is null, no bind is attempted.
+        // Binding happens only on the first call; later calls reuse remoteService.
         if (remoteService == null) {
             remoteService = DvPayInternalRemoteService().apply {
-                serviceConnection?.let {
+                getServiceConnection().let {
                     val intent = Intent()
                     intent.setPackage(dvPayPackage)
                     intent.setAction(dvPayAction)

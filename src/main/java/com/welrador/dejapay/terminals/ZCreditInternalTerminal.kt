@@ -40,7 +40,7 @@ class ZCreditInternalTerminal {
                 voucherNumber = xmlDocument.getFieldValueString( "response/voucherNumber" )
                 approvalNumber = xmlDocument.getFieldValueString( "response/approvalNumber" )
                 // Boolean fields are true only for the exact lowercase text "true".
-                telApprovalNeeded = xmlDocument.getFieldValueBoolean( "response/isTelApprovalNeeded" )
+                isTelApprovalNeeded = xmlDocument.getFieldValueBoolean( "response/isTelApprovalNeeded" )
                 token = xmlDocument.getFieldValueString( "response/token" )
                 // Receipts and intOtJSON arrive Base64-encoded and are decoded here.
                 clientReceipt = xmlDocument.getFieldValueString( "response/clientReceipt" )?.let { it.fromBase64() }
@@ -97,7 +97,7 @@ class ZCreditInternalTerminal {
         // This is a single shared slot and must be set before the activity starts. A second
         // request started before the first replies overwrites it, so the earlier caller never
         // hears back.
-        DvPaymentActivity.callback = object : TransactionCallback {
+        DvPaymentActivity.setCallback(object : TransactionCallback {
             override fun onSuccess( response: String ) {
                 Log.d( "DvPaymentActivity", "Response: $response" )
                 val result = parseResponse( response )
@@ -114,7 +114,7 @@ class ZCreditInternalTerminal {
                 Log.e( "DvPaymentActivity", "Request failed", t )
                 callback.onError( t )
             }
-        }
+        })
 
         context.startActivity( DvPaymentActivity.getCallingIntent( context, DvAndroid, request ) )
     }
@@ -154,7 +154,7 @@ class ZCreditInternalTerminal {
         val convertor = UserChoiceConvertor()
         val packet = convertor.serialize( request )
 
-        DvPaymentActivity.callback = object : TransactionCallback {
+        DvPaymentActivity.setCallback(object : TransactionCallback {
             override fun onFailed( t: Throwable ) {
                 Log.e( "InternalTerminal", "Failed", t )
                 // Failures are wrapped in JalvarioThrowable before reaching the IRequestCallback.
@@ -167,7 +167,7 @@ class ZCreditInternalTerminal {
                 callback.onResponse( response )
             }
 
-        }
+        })
 
         context.startActivity(
             DvPaymentActivity.getCallingIntent(

@@ -55,9 +55,9 @@ public class BluetoothJalvarioTransport implements IJalvarioTransport
 	{
 		this.tpn = tpn;
 		this.macAddress = macAddress;
-		// Every later call casts this service to BluetoothServiceImpl, so create must return that
+		// Every later call casts this service to BluetoothServiceImpl, so getInstance must return that
 		// type or those casts throw ClassCastException.
-		this.bluetoothService = BluetoothServiceImpl.create(context);
+		this.bluetoothService = BluetoothServiceImpl.getInstance(context);
 		this.registerId = registerId;
 		this.authKey = authKey;
 		// Log output is discarded until setLogger supplies a real logger.
@@ -161,7 +161,7 @@ public class BluetoothJalvarioTransport implements IJalvarioTransport
 	@Override
 	public void stop()
 	{
-		((BluetoothServiceImpl) bluetoothService).disconnect();
+		((BluetoothServiceImpl) bluetoothService).stop();
 
 		if (sendTask != null)
 		{

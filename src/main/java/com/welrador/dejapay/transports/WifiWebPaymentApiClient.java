@@ -89,7 +89,7 @@ public class WifiWebPaymentApiClient implements IWebPaymentApi {
     /**
      * Single use: an AsyncTask runs at most once, so each WebRequest needs a fresh task.
      */
-    private class WifiWebRequestTask extends AsyncTask<Void, Void, WifiHttpResult> implements IWebClientRequest<IWebCallback<WebResponse<String>>> {
+    private class WifiWebRequestTask extends AsyncTask<Void, Void, WifiHttpResult> implements IWebClientRequest<String> {
 
         private final String url;
         private final int connectTimeout;

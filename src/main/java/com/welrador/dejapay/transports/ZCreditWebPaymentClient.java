@@ -99,7 +99,7 @@ public class ZCreditWebPaymentClient implements IWebPaymentApi {
     /**
      * Single use: an AsyncTask runs at most once, so each WebRequest needs a fresh task.
      */
-    private class ZCreditWebRequestTask extends AsyncTask<Void, Void, ZCreditHttpResult> implements IWebClientRequest<IWebCallback<WebResponse<String>>> {
+    private class ZCreditWebRequestTask extends AsyncTask<Void, Void, ZCreditHttpResult> implements IWebClientRequest<String> {
 
         private final String url;
         private final int connectTimeout;
