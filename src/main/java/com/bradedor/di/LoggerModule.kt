@@ -53,7 +53,7 @@ class LoggerModule {
     ): LogFormattedData {
         // Pos id and user name are copied now, so later changes are not reflected.
         return DefaultLogFormattedData(
-            posDeviceStorage.getPosId(),
+            posDeviceStorage.posId,
             userService.getUserName(),
             urlsStorage
         )

@@ -25,11 +25,11 @@ class OrderTypeRepository @Inject constructor(
      * The inventory id is read when the query is built, so each call reflects whichever inventory
      * is current then.
      */
-    override fun getOrderTypeList(): Observable<List<OrderType>> {
+    override val orderTypeList: Observable<List<OrderType>> get() {
 
         return dbStorage.get()
                 .listOfObjects(OrderType::class.java)
-                .withQuery(OrderTypeTableMeta.getAllByInventoryId(inventoryStorage.getInventoryId()))
+                .withQuery(OrderTypeTableMeta.getAllByInventoryId(inventoryStorage.inventoryId))
                 .prepare()
                 .asRxSingle()
                 .toObservable()
@@ -39,11 +39,11 @@ class OrderTypeRepository @Inject constructor(
      * This reads the default from the database rows, separate from the guid kept in preferences by
      * getDefaultType.
      */
-    override fun getDefaultOrderType(): Observable<OrderType?> {
+    override val defaultOrderType: Observable<OrderType> get() {
 
         return dbStorage.get()
                 .`object`(OrderType::class.java)
-                .withQuery(OrderTypeTableMeta.getDefaultByInventoryId(inventoryStorage.getInventoryId()))
+                .withQuery(OrderTypeTableMeta.getDefaultByInventoryId(inventoryStorage.inventoryId))
                 .prepare()
                 .asRxSingle()
                 .toObservable()
@@ -52,11 +52,11 @@ class OrderTypeRepository @Inject constructor(
     /**
      * A guid alone does not match; the row must also belong to the current inventory.
      */
-    override fun getOrderTypeByGuid(guid: String): Observable<OrderType?> {
+    override fun getOrderTypeByGuid(guid: String): Observable<OrderType> {
 
         return dbStorage.get()
                 .`object`(OrderType::class.java)
-                .withQuery(OrderTypeTableMeta.getByGuid(guid, inventoryStorage.getInventoryId()))
+                .withQuery(OrderTypeTableMeta.getByGuid(guid, inventoryStorage.inventoryId))
                 .prepare()
                 .asRxSingle()
                 .toObservable()
@@ -81,7 +81,7 @@ class OrderTypeRepository @Inject constructor(
      */
     override fun removeOrderType(guid: String): Observable<Boolean> {
         return dbStorage.delete()
-                .byQuery(OrderTypeTableMeta.removeByGuid(guid, inventoryStorage.getInventoryId()))
+                .byQuery(OrderTypeTableMeta.removeByGuid(guid, inventoryStorage.inventoryId))
                 .prepare()
                 .asRxSingle()
                 .toObservable().map { true }
@@ -114,7 +114,7 @@ class OrderTypeRepository @Inject constructor(
     /**
      * Returns "" both when no default was ever set and after removeDefaultOrderType.
      */
-    override fun getDefaultType(): String {
+    override val defaultType: String get() {
         return preferenceService.getString(keyStorage.createKey(KEY_ORDER_TYPE_DEFAULT), "")
     }
 

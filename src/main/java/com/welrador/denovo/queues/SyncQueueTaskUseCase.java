@@ -50,7 +50,7 @@ public class SyncQueueTaskUseCase extends ObservableInputUseCase<String, Boolean
                 .flatMap(queueTaskItem -> {
                     // The stored code picks the task, and that task decodes the stored data. Code
                     // and data therefore have to come from the same task type.
-                    QueueTaskContract queueTask = queueTaskFactory.create(queueTaskItem.getCode());
+                    QueueTaskContract<Object> queueTask = queueTaskFactory.create(queueTaskItem.getCode());
                     return queueTask
                         .execute(queueTask.deserialize(queueTaskItem.getData()))
                         .map(code -> {

@@ -1,6 +1,6 @@
 package com.welrador.denovo.data.entity;
 
-import com.welrador.denovo.data.ISODate;
+import com.zenlelio.register.core.common.web.ISODate;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -1,6 +1,49 @@
 package com.welrador.denovo.di.components;
 
 import android.content.Context;
+import com.welrador.denovo.WebOrderTypeRepository;
+import com.welrador.denovo.employees.di.modules.EmployeeModule_ProvideStorIOFactory;
+import com.welrador.denovo.inventory.data.mappers.OrderDeliveryWebMapper;
+import com.welrador.denovo.inventory.data.mappers.OrderTypeEntityMapper;
+import com.welrador.denovo.inventory.data.mappers.PreAuthorisationWebMapper;
+import com.welrador.denovo.orders.di.modules.OrdersModule_ProvideWebOrderTypeRepositoryFactory;
+import com.welrador.denovo.schedule.data.db.DbWorkingTimesStorage;
+import com.welrador.denovo.zcredit.data.ZCreditGatewayClientFactory;
+import com.welrador.denovo.zcredit.data.mappers.CardValidationDataToCardValidationDataEntityMapper_Factory;
+import com.welrador.denovo.zcredit.data.mappers.CardValidationResponseToCardValidationResponseEntityMapper;
+import com.welrador.denovo.zcredit.data.mappers.TransactionDataToTransactionDataEntityMapper_Factory;
+import com.welrador.denovo.zcredit.data.mappers.TransactionQueryDataToTransactionQueryDataEntityMapper;
+import com.welrador.denovo.zcredit.data.mappers.TransactionQueryResponseToTransactionQueryResponseMapper;
+import com.welrador.denovo.zcredit.data.mappers.TransactionResponseToTransactionResponseEntityMapper;
+import com.welrador.denovo.zcredit.data.sources.RetrofitDataFactory;
+import com.welrador.denovo.zcredit.domain.ZCreditApiRepository;
+import com.zenlelio.register.orders.data.models.schedule.OrderScheduleV1WebMapper;
+import com.zenlelio.register.orders.storage.database.mappers.amounts.CalculatedAmountsProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.amounts.CollectedAmountsProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.amounts.RoundingAdjustmentProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AppliedDiscountProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AppliedOptionProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AppliedTaxProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AssociatedCategoryProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AssociatedDepositProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AssociatedDiscountProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AssociatedOptionProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AssociatedOrderTypeProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AssociatedTableProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.AssociatedTaxProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.DeliveryInfoProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.GuestProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.order.OrderScheduleProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.refund.RefundDepositProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.CardDetailsProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.CollectedTaxProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.FeeProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.PaymentToolDiscountProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.PaymentToolOptionProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.PaymentToolSpinOptionProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.TransactionPaymentToolDiscountProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.TransactionPaymentToolFeeProtoMapper;
+import com.zenlelio.register.orders.storage.database.mappers.transaction.TransactionReceiptProtoMapper;
 import com.zenlelio.register.auth.repository.IAuthRepository;
 import com.zenlelio.register.auth.storage.KeyStorage;
 import com.zenlelio.register.core.common.data.IEntityMapper;
@@ -1939,6 +1982,134 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private OrderHistoryRepositoryV3 orderHistoryRepositoryV3() {
     return new OrderHistoryRepositoryV3(namedOrdersHistoryStorage(), provideLiteOrdersStorageProvider.get(), liteOrderFactory());
+  }
+
+  private ConsumerWebMapper consumerWebMapper() {
+    return new ConsumerWebMapper(provideInventoryStorageProvider.get());
+  }
+
+  private OkHttpClient okHttpClient() {
+    return InventoryCoreModule_ProvideInventoryCoreHttpClientFactory.provideInventoryCoreHttpClient(inventoryCoreModule, providePosDeviceStorageProvider.get());
+  }
+
+  private String namedString() {
+    return InventoryCoreModule_ProvideCoreUrlFactory.provideCoreUrl(inventoryCoreModule, providePreferenceServiceProvider.get());
+  }
+
+  private AppointmentWebMapper appointmentWebMapper() {
+    return new AppointmentWebMapper(consumerWebMapper());
+  }
+
+  private CartWebMapper cartWebMapper() {
+    return new CartWebMapper(appointmentWebMapper(), provideInventoryStorageProvider.get(), CartItemWebMapper_Factory.newInstance());
+  }
+
+  private OrderV1WebMapper orderV1WebMapper() {
+    return new OrderV1WebMapper(cartWebMapper(), new PreAuthorisationWebMapper(), new SaleTransactionWebMapper(), consumerWebMapper(), new OrderDeliveryWebMapper(), new OrderScheduleV1WebMapper());
+  }
+
+  private ScheduleDataStoreFactory scheduleDataStoreFactory() {
+    return new ScheduleDataStoreFactory(retrofitDataStorageFactory(), providePosDeviceStorageProvider.get());
+  }
+
+  private DbAppointmentsStorage dbAppointmentsStorage() {
+    return DbAppointmentsStorage_Factory.newInstance(provideDbHelperProvider.get());
+  }
+
+  private DbScheduleItemsStorage dbScheduleItemsStorage() {
+    return new DbScheduleItemsStorage(provideDbHelperProvider.get());
+  }
+
+  private DbWorkingTimesStorage dbWorkingTimesStorage() {
+    return new DbWorkingTimesStorage(provideDbHelperProvider.get());
+  }
+
+  private GetActiveCartLevelDiscountsUseCase getActiveCartLevelDiscountsUseCase() {
+    return new GetActiveCartLevelDiscountsUseCase(provideThreadExecutorProvider.get(), providePostExecutionThreadProvider.get(), provideInventoryStorageProvider.get(), provideDiscountRepositoryProvider.get(), provideInventoryRepositoryProvider.get());
+  }
+
+  private OrdersRepository ordersRepository2() {
+    return OrdersModule_ProvideOrdersRepositoryFactory.provideOrdersRepository(ordersModule, namedStorIOSQLite3(), ordersDataStoreFactory(), orderV1WebMapper(), appointmentsRepository(), provideInventoryItemRepositoryProvider.get(), provideDiscountRepositoryProvider.get(), provideInventoryStorageProvider.get(), orderTypeRepository(), getActiveCartLevelDiscountsUseCase(), provideLoggerServiceProvider.get());
+  }
+
+  private OrdersApiV3 ordersApiV3() {
+    return OrderV3WebModule_CreateInventoryCoreOrdersApiFactory.createInventoryCoreOrdersApi(orderV3WebModule, okHttpClient(), namedString());
+  }
+
+  private WebOrdersStorage webOrdersStorage() {
+    return OrderV3WebModule_ProvideWebStorageFactory.provideWebStorage(orderV3WebModule, ordersApiV3());
+  }
+
+  private WebOrderTypeRepository webOrderTypeRepository() {
+    return OrdersModule_ProvideWebOrderTypeRepositoryFactory.provideWebOrderTypeRepository(ordersModule, ordersDataStoreFactory(), new OrderTypeEntityMapper());
+  }
+
+  private StorIOSQLite namedStorIOSQLite4() {
+    return OrdersModule_ProvideOrderTypeStorIOFactory.provideOrderTypeStorIO(ordersModule, provideSQSqLiteOpenHelperProvider.get());
+  }
+
+  private OrderTypeRepository orderTypeRepository2() {
+    return OrdersModule_ProvideOrderTypeRepositoryFactory.provideOrderTypeRepository(ordersModule, namedStorIOSQLite4(), providePreferenceServiceProvider.get(), provideInventoryStorageProvider.get(), provideKeyStorageProvider.get());
+  }
+
+  private StorIOSQLite namedStorIOSQLite5() {
+    return EmployeeModule_ProvideStorIOFactory.provideStorIO(employeeModule, provideSQSqLiteOpenHelperProvider.get());
+  }
+
+  private AssociatedModifierProtoMapper associatedModifierProtoMapper() {
+    return new AssociatedModifierProtoMapper(new AssociatedOptionProtoMapper());
+  }
+
+  private AppliedModifierProtoMapper appliedModifierProtoMapper() {
+    return new AppliedModifierProtoMapper(new AppliedOptionProtoMapper());
+  }
+
+  private LineItemProtoMapper lineItemProtoMapper() {
+    return new LineItemProtoMapper(new CalculatedAmountsProtoMapper(), new AssociatedCategoryProtoMapper(), appliedModifierProtoMapper(), new AppliedDiscountProtoMapper(), new AppliedTaxProtoMapper());
+  }
+
+  private AssociatedPaymentToolProtoMapper associatedPaymentToolProtoMapper() {
+    return new AssociatedPaymentToolProtoMapper(new FeeProtoMapper(), new PaymentToolDiscountProtoMapper(), new PaymentToolOptionProtoMapper(), new PaymentToolSpinOptionProtoMapper());
+  }
+
+  private PreAuthorizationProtoMapper preAuthorizationProtoMapper() {
+    return new PreAuthorizationProtoMapper(associatedPaymentToolProtoMapper(), new CardDetailsProtoMapper());
+  }
+
+  private RefundLineItemProtoMapper refundLineItemProtoMapper() {
+    return new RefundLineItemProtoMapper(new CalculatedAmountsProtoMapper(), new AssociatedCategoryProtoMapper(), new AppliedDiscountProtoMapper(), appliedModifierProtoMapper(), new AppliedTaxProtoMapper());
+  }
+
+  private TransactionCollectedAmountsProtoMapper transactionCollectedAmountsProtoMapper() {
+    return new TransactionCollectedAmountsProtoMapper(new TransactionPaymentToolDiscountProtoMapper(), new TransactionPaymentToolFeeProtoMapper());
+  }
+
+  private VoidDetailsProtoMapper voidDetailsProtoMapper() {
+    return new VoidDetailsProtoMapper(new TransactionReceiptProtoMapper());
+  }
+
+  private TransactionProtoMapper transactionProtoMapper() {
+    return new TransactionProtoMapper(associatedPaymentToolProtoMapper(), new CardDetailsProtoMapper(), new CollectedTaxProtoMapper(), transactionCollectedAmountsProtoMapper(), new TransactionReceiptProtoMapper(), voidDetailsProtoMapper());
+  }
+
+  private RefundProtoMapper refundProtoMapper() {
+    return new RefundProtoMapper(new CalculatedAmountsProtoMapper(), new CollectedAmountsProtoMapper(), new RefundDepositProtoMapper(), refundLineItemProtoMapper(), transactionProtoMapper());
+  }
+
+  private IEntityMapper<Order, DbOrder.Order> iEntityMapperOfOrderAndOrder() {
+    return OrderV3DatabaseModule_ProvideOrderProtoMapper$database_releaseFactory.provideOrderProtoMapper$database_release(orderV3DatabaseModule, associatedModifierProtoMapper(), new AssociatedOrderTypeProtoMapper(), new CalculatedAmountsProtoMapper(), new DeliveryInfoProtoMapper(), new AssociatedDepositProtoMapper(), new AssociatedDiscountProtoMapper(), new GuestProtoMapper(), lineItemProtoMapper(), new CollectedAmountsProtoMapper(), new AppliedDiscountProtoMapper(), new OrderScheduleProtoMapper(), preAuthorizationProtoMapper(), refundProtoMapper(), new RoundingAdjustmentProtoMapper(), new AssociatedTableProtoMapper(), new AssociatedTaxProtoMapper(), transactionProtoMapper());
+  }
+
+  private RetrofitDataFactory retrofitDataFactory() {
+    return new RetrofitDataFactory(providePreferenceServiceProvider.get());
+  }
+
+  private ZCreditGatewayClientFactory zCreditGatewayClientFactory() {
+    return new ZCreditGatewayClientFactory(retrofitDataFactory());
+  }
+
+  private ZCreditApiRepository zCreditApiRepository() {
+    return new ZCreditApiRepository(zCreditGatewayClientFactory(), TransactionDataToTransactionDataEntityMapper_Factory.newInstance(), new TransactionResponseToTransactionResponseEntityMapper(), CardValidationDataToCardValidationDataEntityMapper_Factory.newInstance(), new CardValidationResponseToCardValidationResponseEntityMapper(), new TransactionQueryDataToTransactionQueryDataEntityMapper(), new TransactionQueryResponseToTransactionQueryResponseMapper());
   }
 
   // Builds the provider graph for the application-wide dependencies.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.fragment.app.FragmentManager
 import com.zenlelio.register.orders.data.models.CartItem
 import com.welrador.denovo.R
@@ -98,7 +99,7 @@ class CartItemDetailsActivity : MvpBaseActivity<CartItemDetailsActComponent>(), 
         @JvmStatic
         fun getCallingIntent(context: Context?, cartItem: CartItem?): Intent {
             val intent = Intent(context, CartItemDetailsActivity::class.java)
-            intent.putExtra(ARG_CART_ITEM, cartItem)
+            intent.putExtra(ARG_CART_ITEM, cartItem as Parcelable?)
             return intent
         }
 
@@ -156,7 +157,7 @@ class CartItemDetailsActivity : MvpBaseActivity<CartItemDetailsActComponent>(), 
     fun setResult(removed: Boolean, replacing: Boolean, cartItem: CartItem?) {
         val intent = Intent()
         intent.putExtra(ARG_REMOVED, removed)
-        intent.putExtra(ARG_CART_ITEM, cartItem)
+        intent.putExtra(ARG_CART_ITEM, cartItem as Parcelable?)
         intent.putExtra(ARG_REPLACEMENT, replacing)
         setResult(Activity.RESULT_OK, intent)
         finish()

@@ -98,12 +98,12 @@ class EditItemQuantityFragment : MvpFormBaseFragment<EditItemQuantityFrComponent
         fields.add(
             TextFieldViewModel.Builder("InStock")
                 .title(getString(R.string.inventory_editor_inStock))
-                .data(presenter.getQuantity())
+                .data(presenter.quantity)
                 .type(TextFieldViewModel.Type.Number)
                 .maxLength(getQuantityLength())
                 .formatter(getQuantityFormatter())
                 .updatedFieldListener { field ->
-                    presenter.setTotalQuantity(field.data().toDouble())
+                    presenter.setTotalQuantity((field.data() as Number).toDouble())
                 }
                 .addValidator(QuantityFieldValidator()) { view ->
                     view.setErrorMessage(getString(R.string.validators_require))
@@ -120,7 +120,7 @@ class EditItemQuantityFragment : MvpFormBaseFragment<EditItemQuantityFrComponent
                 .maxLength(getQuantityLength())
                 .formatter(getQuantityFormatter())
                 .updatedFieldListener { field ->
-                    presenter.increaseQuantity(field.data().toDouble())
+                    presenter.increaseQuantity((field.data() as Number).toDouble())
                 }
                 .addValidator(QuantityFieldValidator()) { view ->
                     view.setErrorMessage(getString(R.string.validators_require))
@@ -135,7 +135,7 @@ class EditItemQuantityFragment : MvpFormBaseFragment<EditItemQuantityFrComponent
                 .maxLength(getQuantityLength())
                 .formatter(getQuantityFormatter())
                 .updatedFieldListener { field ->
-                    presenter.reduceQuantity(field.data().toDouble())
+                    presenter.reduceQuantity((field.data() as Number).toDouble())
                 }
                 .addValidator(QuantityFieldValidator()) { view ->
                     view.setErrorMessage(getString(R.string.validators_require))
@@ -155,7 +155,7 @@ class EditItemQuantityFragment : MvpFormBaseFragment<EditItemQuantityFrComponent
     private fun getQuantityLength(): Int {
         // The length here and the formatter in getQuantityFormatter are both keyed on isWeight, so
         // they must change together.
-        return if (presenter.isWeight()) {
+        return if (presenter.isWeight) {
             11
         } else {
             7
@@ -163,7 +163,7 @@ class EditItemQuantityFragment : MvpFormBaseFragment<EditItemQuantityFrComponent
     }
 
     private fun getQuantityFormatter(): IFieldFormatter<Double> {
-        return if (presenter.isWeight()) {
+        return if (presenter.isWeight) {
             WeightedQuantityFieldFormatter()
         } else {
             QuantityFieldFormatter()

@@ -255,7 +255,7 @@ class InventoryDashboardActivity : MvpBaseActivity<DashboardActComponent>(), Inv
         OperatorStatusToast(operatorName, status).show()
     }
 
-    override fun showReport(response: JalvarioTransactionResponse?) {
+    override fun showReport(response: JalvarioTransactionResponse) {
         startActivity(PaymentReceiptActivity.getCallingIntent(this, response))
     }
 

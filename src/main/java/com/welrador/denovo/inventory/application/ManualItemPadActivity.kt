@@ -141,8 +141,8 @@ class ManualItemPadActivity : MvpBaseActivity<ManualItemPadActComponent>(), IKey
         mDialog = PriceKeyPadDialog(intent.getDoubleExtra(ARG_TOTAL, 0.0),
                 intent.getDoubleExtra(ARG_MIN_TOTAL, 0.0),
                 intent.getDoubleExtra(ARG_MAX_TOTAL, 0.0),
-                object : ICallbackModel {
-                    override fun call(value: Any?) {
+                object : ICallbackModel<Double> {
+                    override fun call(value: Double) {
                         // Assumes the dialog passes a Number. Any other type throws
                         // ClassCastException.
                         var price = (value as Number).toDouble()

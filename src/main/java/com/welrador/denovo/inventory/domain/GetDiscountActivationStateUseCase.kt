@@ -34,7 +34,7 @@ class GetDiscountActivationStateUseCase @Inject constructor(
         }
 
         // An existing cart discount is active only when the stored inventory lists its guid.
-        return dbInventoryRepository.getInventory(inventoryStorage.getInventoryId())
+        return dbInventoryRepository.getInventory(inventoryStorage.inventoryId)
             .map { inventory -> inventory.discountGuids.contains(discount.guid) }
     }
 }

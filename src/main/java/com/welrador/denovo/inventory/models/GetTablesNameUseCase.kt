@@ -16,20 +16,13 @@ class GetTablesNameUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                                private val tableRepository: TableRepositoryContract,
                                                private val locationStorage: LocationStorageContract,
                                                private val tableNameFormat: TableNameFormat):
-                                   ObservableInputUseCase(threadExecutor, postExecutionThread) {
-
-    /**
-     * The input must be a Number; a null or any other type makes the cast throw.
-     */
-    override fun buildUseCaseObservable(o: Any?): Observable<*> {
-        return buildUseCaseObservable((o as Number).toLong())
-    }
+                                   ObservableInputUseCase<Long, InventoryTableNamesForDisplay>(threadExecutor, postExecutionThread) {
 
     /**
      * Maps each table id to its formatted display name. If two tables share an id, toMap keeps the
      * last one.
      */
-    protected fun buildUseCaseObservable(locationId: Long): Observable<InventoryTableNamesForDisplay> {
+    override fun buildUseCaseObservable(locationId: Long): Observable<InventoryTableNamesForDisplay> {
         return tableRepository
                 .getTables(locationStorage.locationId)
                 .map { list -> list.map {

@@ -1256,7 +1256,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
      * CartRemovedException has its own view state; all others go to the base handler.
      */
     @Override
-    protected void showError(Throwable e) {
+    public void showError(Throwable e) {
         if (e instanceof CartRemovedException) {
             getViewState().onCartRemoved();
         } else {

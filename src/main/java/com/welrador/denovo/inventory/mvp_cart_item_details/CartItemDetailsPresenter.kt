@@ -85,7 +85,7 @@ class CartItemDetailsPresenter(
     }
 
     override fun setComment(comment: String?) {
-        cartItem.comment = comment
+        cartItem.setComment(comment)
         viewState?.setCartItem(cartItem)
         navigator.onCartItemUpdated(cartItem)
     }

@@ -55,7 +55,7 @@ class PaymentProgressPresenter @Inject constructor(
     }
 
     private fun loadData() {
-        stateFactory.setStateType(StateType.SaleInProgress)
+        stateFactory.stateType = StateType.SaleInProgress
         viewState.setPaymentState(stateFactory.build())
         viewState.setTitle(ResourceHelper.getString(R.string.dialog_add_split_payment_process))
 
@@ -74,7 +74,7 @@ class PaymentProgressPresenter @Inject constructor(
             }
 
             override fun onPaymentFailed(message: String?) {
-                stateFactory.setStateType(StateType.Waiting)
+                stateFactory.stateType = StateType.Waiting
                 viewState.setPaymentState(stateFactory.build())
                 viewState.setTitle(parseMessageToShow(message))
                 viewState.enableInput()
@@ -82,7 +82,7 @@ class PaymentProgressPresenter @Inject constructor(
 
             // Unlike onPaymentFailed, input stays as it was.
             override fun onInquireStatusFailed(message: String?) {
-                stateFactory.setStateType(StateType.Waiting)
+                stateFactory.stateType = StateType.Waiting
                 viewState.setPaymentState(stateFactory.build())
                 viewState.setTitle(parseMessageToShow(message))
             }
@@ -93,7 +93,7 @@ class PaymentProgressPresenter @Inject constructor(
 
             // Only changes the payment type; the next build() picks it up.
             override fun onPaymentSwitchedToOfflineTerminal() {
-                stateFactory.setPaymentType(PaymentType.OfflineTerminal)
+                stateFactory.paymentType = PaymentType.OfflineTerminal
             }
 
             override fun onShowCheckoutTerminals(terminals: List<PaymentTerminalViewModel>) {
@@ -102,7 +102,7 @@ class PaymentProgressPresenter @Inject constructor(
         })
 
         // Other payment types are not started from here.
-        if(stateFactory.getPaymentType() == PaymentType.Online) {
+        if(stateFactory.paymentType == PaymentType.Online) {
             paymentProcessor.onOnlineProgressStart()
         }
     }
@@ -119,7 +119,7 @@ class PaymentProgressPresenter @Inject constructor(
 
     private fun buildTerminalPickDialog(terminals: List<PaymentTerminalViewModel>) {
         val buttons = terminals.map {
-            if(it.isStandalone)
+            if(it.isStandalone())
                 ControlButtonViewModel.coloredButton(it.hashCode(), it.description, it.model, R.dimen.font_large, R.color.violet)
             else
                 ControlButtonViewModel.button(it.hashCode(), it.description, it.model, R.dimen.font_large)
@@ -166,14 +166,14 @@ class PaymentProgressPresenter @Inject constructor(
     }
 
     override fun onInquireStatus() {
-        stateFactory.setStateType(StateType.InquireInProgress)
+        stateFactory.stateType = StateType.InquireInProgress
         viewState.setPaymentState(stateFactory.build())
         viewState.setTitle(ResourceHelper.getString(R.string.dialog_add_split_payment_process))
         paymentProcessor.onInquireStatusRequest()
     }
 
     override fun onEnterApprovalCode() {
-        stateFactory.setStateType(StateType.ApprovalCodeEnter)
+        stateFactory.stateType = StateType.ApprovalCodeEnter
         viewState.setPaymentState(stateFactory.build())
     }
 
@@ -190,7 +190,7 @@ class PaymentProgressPresenter @Inject constructor(
     }
 
     override fun onApprovalCodeInputCanceled() {
-        stateFactory.setStateType(StateType.Waiting)
+        stateFactory.stateType = StateType.Waiting
         viewState.setPaymentState(stateFactory.build())
     }
 
@@ -200,7 +200,7 @@ class PaymentProgressPresenter @Inject constructor(
      */
     override fun cancelTransaction() {
         paymentProcessor.onCancelTransactionRequest()
-        stateFactory.setStateType(StateType.Waiting)
+        stateFactory.stateType = StateType.Waiting
         viewState.setPaymentState(stateFactory.build())
         viewState.setTitle(ResourceHelper.getString(R.string.exception_message_TransactionCanceledException))
         viewState.enableInput()

@@ -360,7 +360,7 @@ implements PricesPreviewPresenterContract,
     }
 
     @Override
-    protected void showError(Throwable e) {
+    public void showError(Throwable e) {
         super.showError(e);
     }
 

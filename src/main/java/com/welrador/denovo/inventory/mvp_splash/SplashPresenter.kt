@@ -147,16 +147,16 @@ constructor(private val logger: ILoggerService,
             override fun onSuccess(employees: List<Employee>) {
                 // The operator is reset on every entry. With an empty employee list the app
                 // switches to no-employees mode.
-                operatorStorage.setOperator(null)
-                operatorStorage.setNotEmployeesMode(employees.isEmpty())
+                operatorStorage.operator = null
+                operatorStorage.isNotEmployeesMode = employees.isEmpty()
 
-                val businessType = inventoryStorage.getBusinessType()
+                val businessType = inventoryStorage.businessType
                 when (businessType) {
                     BusinessType.Retail, BusinessType.Restaurant -> viewState?.navigateInventoryDashboard()
                     BusinessType.Schedule -> {
                         // Schedule businesses always get the NoEmployee operator instead of null.
                         // Any other business type stays on this screen.
-                        operatorStorage.setOperator(Employee.NoEmployee)
+                        operatorStorage.operator = Employee.NoEmployee
 
                         viewState?.navigateScheduleDashboard()
                     }
@@ -300,7 +300,7 @@ constructor(private val logger: ILoggerService,
         // Every delivered broker message goes to the parser, and the parse result is discarded.
         addBrokerServiceListenerUseCase.execute(EmptySingleSubscriber<Boolean>(), object : IBrokerServiceListener {
             override fun onBrokerDelivery(message: BrokerMessage) {
-                parseBrokerCommandUseCase.execute(EmptySingleSubscriber<Any>(), message)
+                parseBrokerCommandUseCase.execute(EmptySingleSubscriber<Boolean>(), message)
             }
         })
     }
@@ -310,11 +310,11 @@ constructor(private val logger: ILoggerService,
         // service down.
         stopBrokerServiceUseCase.execute(object : FakeSingleSubscriber<Boolean>() {
             override fun onSuccess(aBoolean: Boolean) {
-                startBrokerServiceUseCase.execute(EmptySingleSubscriber<String>())
+                startBrokerServiceUseCase.execute(EmptySingleSubscriber<Boolean>())
             }
 
             override fun onError(e: Throwable) {
-                startBrokerServiceUseCase.execute(EmptySingleSubscriber<String>())
+                startBrokerServiceUseCase.execute(EmptySingleSubscriber<Boolean>())
             }
         })
     }

@@ -72,10 +72,10 @@ class SplitPaymentPagerPresenter @Inject constructor(
      * There is no effect if no view state is available.
      */
     private fun updatePagerTabs() =
-        viewState?.setPagerTabsByType(splitPaymentsData.availableSplitTypes)
+        viewState?.setPagerTabsByType(splitPaymentsData.getAvailableSplitTypes())
 
     override fun setEqualPaymentsCount(paymentsCount: Int) {
-        splitPaymentsData.totalEqualPaymentsCount = paymentsCount
+        splitPaymentsData.setTotalEqualPaymentsCount(paymentsCount)
     }
 
     override fun setEqualPaymentsMode(isOn: Boolean) {
@@ -87,21 +87,21 @@ class SplitPaymentPagerPresenter @Inject constructor(
         navigator.clearGuestItemSelection()
 
         return EqualSplitData(
-            splitPaymentsData.totalEqualPaymentsCount,
-            splitPaymentsData.equalPaymentsMade,
-            splitPaymentsData.amountToPayByEqualSplit)
+            splitPaymentsData.getTotalEqualPaymentsCount(),
+            splitPaymentsData.getEqualPaymentsMade(),
+            splitPaymentsData.getAmountToPayByEqualSplit())
     }
 
     override fun getGuestPaymentsData(): GuestSplitData {
         navigator.clearGuestItemSelection()
 
-        return GuestSplitData(splitPaymentsData.guestsData, splitPaymentsData.due)
+        return GuestSplitData(splitPaymentsData.guestsData, splitPaymentsData.getDue())
     }
 
     override fun getAmountPaymentsData(): Double {
         navigator.clearGuestItemSelection()
 
-        return splitPaymentsData.due
+        return splitPaymentsData.getDue()
     }
 
     /**

@@ -9,13 +9,13 @@ class LastBuildFilter {
      */
     fun getFilter(packageName: String): UpdateVersionFilter {
         return UpdateVersionFilter().apply {
-            take = 1 //берем первый результат
+            setTake(1) //берем первый результат
             skip = 0
-            orderBy = "id"
+            setOrderBy("id")
             appId = packageName
-            verifiedBuild = true
-            desc = true
-            provider = 2
+            setVerifiedBuild(true)
+            setDesc(true)
+            setProvider(2)
         }
     }
 }

@@ -13,50 +13,22 @@ import com.welrador.denovo.payments.domain.models.PaymentTerminal
 class PaymentTerminalCompat(private val terminal: PaymentTerminal) : JalvarioTerminalParameters {
 
     // Values are captured once when the wrapper is created
-    private val tpn: String = terminal.tpn
-    private val zCreditPinPad: String? = terminal.zCreditPinPad
-    private val isZCredit: Boolean = terminal.isZCredit
-    private val id: String = terminal.id
-    private val connection: TerminalDevice.Connection = terminal.connection
-    private val type: TerminalType = terminal.type
+    override val tpn: String = terminal.tpn
+    override val zCreditPinPad: String = terminal.zCreditPinPad
+    override val isZCredit: Boolean = terminal.isZCredit
+    override val id: String = terminal.id
+    override val connection: TerminalDevice.Connection = terminal.connection
+    override val type: TerminalType = terminal.type
     /**
      * The receipt mode is resolved once here, not on each call.
      */
-    private val receiptPrintMode: JalvarioTransactionRequest.ReceiptType = terminal.getPrintReceiptModeType()
-
-    override fun getTpn(): String {
-        return tpn
-    }
-
-    override fun getZCreditPinPad(): String? {
-        return zCreditPinPad
-    }
-
-    override fun isZCredit(): Boolean {
-        return isZCredit
-    }
-
-    override fun getId(): String {
-        return id
-    }
-
-    override fun getConnection(): TerminalDevice.Connection {
-        return connection
-    }
-
-    override fun getType(): TerminalType {
-        return type
-    }
-
-    override fun getReceiptPrintMode(): JalvarioTransactionRequest.ReceiptType {
-        return receiptPrintMode
-    }
+    override val receiptPrintMode: JalvarioTransactionRequest.ReceiptType = terminal.getPrintReceiptModeType()
 
     /**
      * Devices are read live from the wrapped terminal, unlike the captured fields. Because of
      * erasure, a wrong T fails at the caller's use site, not at this cast.
      */
-    override fun <T : TerminalDevice?> getDevice(connection: TerminalDevice.Connection): T {
+    override fun <T : TerminalDevice> getDevice(connection: TerminalDevice.Connection): T {
         val device: TerminalDevice = terminal.getDevice(connection)
         @Suppress("UNCHECKED_CAST")
         return device as T

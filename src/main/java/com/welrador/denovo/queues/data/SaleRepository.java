@@ -234,7 +234,7 @@ public class SaleRepository implements SaleRepositoryContract {
         }
 
         if (filter.getTotalAmount() != null) {
-            final double filterTotalAmount = filter.getTotalAmount() == null ? 0d : filter.getTotalAmount();
+            final double filterTotalAmount = filter.getTotalAmount() == null ? 0d : filter.getTotalAmount().doubleValue();
             final double orderTotalAmount = saleCalculator.getTotalAmount(record);
             // The total comes from saleCalculator, not from a stored value. It is compared with a
             // precision of 2 through DoubleUtils.

@@ -89,7 +89,7 @@ constructor(
                         viewState?.addRecords(Stream.of(records).map { RecordRowViewModel(it) }.toList())
                     // An empty page marks the end of the list. A non-empty page allows the next
                     // one.
-                    hasEndedList = records.isEmpty()
+                    hasEndedList = records.isEmpty
                     onFinishLoading(isPageLoading, isRefreshing)
                 }
             }, filter)

@@ -31,7 +31,7 @@ public class PosCountersService implements PosCountersServiceContract {
     public long getReceiptCounter() {
         // The POS id is read on every call, so a change of POS switches to that POS's own counter.
         // 1 is the default passed for an absent key.
-        return preferenceService.getLongDefault(RECEIPT_COUNTER_KEY + ":" + posDeviceStorage.getPosId(), 1);
+        return preferenceService.getLongDefault(RECEIPT_COUNTER_KEY + ":" + posDeviceStorage.getPosId(), 1L);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PosCountersService implements PosCountersServiceContract {
 
     @Override
     public long getXTapeCounter() {
-        return preferenceService.getLongDefault(XTAPE_COUNTER_KEY + ":" + posDeviceStorage.getPosId(), 1);
+        return preferenceService.getLongDefault(XTAPE_COUNTER_KEY + ":" + posDeviceStorage.getPosId(), 1L);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class PosCountersService implements PosCountersServiceContract {
 
     @Override
     public long getZTapeCounter() {
-        return preferenceService.getLongDefault(ZTAPE_COUNTER_KEY + ":" + posDeviceStorage.getPosId(), 1);
+        return preferenceService.getLongDefault(ZTAPE_COUNTER_KEY + ":" + posDeviceStorage.getPosId(), 1L);
     }
 
     @Override

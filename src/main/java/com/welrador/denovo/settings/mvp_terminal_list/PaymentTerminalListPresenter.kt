@@ -173,6 +173,7 @@ class PaymentTerminalListPresenter @Inject constructor(
             BroadcastAction.SettingsUpdated -> {
                 loadTerminals(true)
             }
+            else -> {}
         }
     }
 

@@ -154,7 +154,7 @@ class TerminalTpnPickerPresenter(
         // A null or empty query restores the whole stored list.
         if (StringUtils.isEmptyOrNull(queryText)) {
             viewState?.setTerminalConfigurations(
-                Stream.of(terminalList)
+                Stream.of(terminalList!!)
                     .map { data -> TerminalConfigurationViewModel(data) }
                     .toList()
             )

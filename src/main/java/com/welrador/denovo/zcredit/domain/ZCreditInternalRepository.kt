@@ -94,16 +94,16 @@ class ZCreditInternalRepository @Inject constructor() : ZCreditRepositoryContrac
         // With a consumer, only non-empty fields are set and the others keep the transaction's
         // defaults. Without a consumer, all three are set to empty strings.
         if (data.consumer != null) {
-            val consumer = data.consumer
-            if (!StringUtils.isEmptyOrNull(consumer.getFullName())) {
-                transaction.customerName = consumer.getFullName()
+            val consumer = data.consumer!!
+            if (!StringUtils.isEmptyOrNull(consumer.fullName)) {
+                transaction.customerName = consumer.fullName
             }
-            if (!StringUtils.isEmptyOrNull(consumer.getAddress())) {
-                transaction.customerAddress = consumer.getAddress()
+            if (!StringUtils.isEmptyOrNull(consumer.address)) {
+                transaction.customerAddress = consumer.address
             }
 
-            if (!StringUtils.isEmptyOrNull(consumer.getEmail())) {
-                transaction.customerEmail = consumer.getEmail()
+            if (!StringUtils.isEmptyOrNull(consumer.email)) {
+                transaction.customerEmail = consumer.email
             }
         } else {
             transaction.customerName = ""
@@ -116,7 +116,7 @@ class ZCreditInternalRepository @Inject constructor() : ZCreditRepositoryContrac
         // Card fields are set only when a card is present. Otherwise they keep the transaction's
         // defaults.
         if (data.creditCard != null) {
-            val creditCard = data.creditCard
+            val creditCard = data.creditCard!!
             transaction.track2 = StringUtils.escapeNull(creditCard.trackTwo)
             transaction.cardNumber = StringUtils.escapeNull(creditCard.cardNumber)
             transaction.cvv = StringUtils.escapeNull(creditCard.cvv)

@@ -91,7 +91,7 @@ class UserService @Inject constructor(
      * Clears the in-memory user before the repository logout, under the same lock that setUser
      * takes.
      */
-    override fun logout() = writeLock.withLock {
+    override fun logout(): Unit = writeLock.withLock {
         user = null
         authRepository.logout()
     }

@@ -3,4 +3,4 @@ package com.zenlelio.register.core.common
 /**
  * Initial size only; the PriorityQueue grows past it, so this sets no limit.
  */
-private const val COMMANDS_QUEUE_CAPACITY = 50
+internal const val COMMANDS_QUEUE_CAPACITY = 50

@@ -62,6 +62,7 @@ class HistoryDatabaseModule {
 	 * resolver receives.
 	 */
 	@Provides
+	@JvmName("provideTransactionsColumnAdapter\$history_release")
 	internal fun provideTransactionsColumnAdapter(): LiteTransactionsColumnAdapter =
 			LiteTerminalTransactionColumnAdapter()
 
@@ -70,6 +71,7 @@ class HistoryDatabaseModule {
 	 * resolvers both take.
 	 */
 	@Provides
+	@JvmName("provideProtoAdapter\$history_release")
 	internal fun provideProtoAdapter(
 			fromProtoAdapter: LiteOrderProtobufForRepresentationAdapter,
 			toProtoAdapter: LiteOrderRepresentationForProtobufAdapter

@@ -5,6 +5,6 @@ import com.zenlelio.register.inventory.data.models.InventoryTax
 /**
  * Suspending, so it must be called from a coroutine.
  */
-internal interface InventoryTaxesStorage {
+interface InventoryTaxesStorage {
     suspend fun getTaxes(): List<InventoryTax>
 }

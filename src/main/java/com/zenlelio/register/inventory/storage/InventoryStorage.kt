@@ -40,14 +40,14 @@ class InventoryStorage(
     override val isConfigured: Boolean
         get() {
             // Needs all three: an authenticated user, a stored POS device and a stored inventory.
-            return userService.isAuthenticated && posDeviceStorage.posDevice != null && inventory != null
+            return userService.isAuthenticated() && posDeviceStorage.posDevice != null && inventory != null
         }
 
     /**
      * A missing inventory yields id -1, so it counts as not configured here.
      */
     override val isInventoryConfigured: Boolean
-        get() = userService.isAuthenticated && inventoryId > 0
+        get() = userService.isAuthenticated() && inventoryId > 0
 
     private val inventory: InventoryShortData?
         get() {

@@ -63,7 +63,7 @@ internal class LineItemV1InteractorsFactory(
      * The only operation here that also includes SecondScreenDispatcher in its composite. Edits
      * built by the other methods never pass through it. The cart-blocked check is listed as
      * common, and the pre-auth limit check, computed through totalsCalculator, goes in
-     * totalsValidators.
+     * postValidators.
      */
     override fun createByItem(itemId: ItemId): OrderInteractor = AddLineItemInteractor(
         itemId = itemId,
@@ -89,8 +89,8 @@ internal class LineItemV1InteractorsFactory(
                 )
             )
         ),
-        commonValidators = listOf(CheckCartIsBlockedValidator(holder)),
-        totalsValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
+        preValidators = listOf(CheckCartIsBlockedValidator(holder)),
+        postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
     )
 
     /**
@@ -100,27 +100,27 @@ internal class LineItemV1InteractorsFactory(
      * validated.
      */
     override fun replace(from: String, to: ItemId): OrderInteractor = ReplaceLineItemInteractor(
-        fromId = from,
-        toId = to,
+        from = from,
+        to = to,
         logger = logger,
         adapter = lineItemsAdaptersFactory.getLineItemsAdapter(),
-        transaction = OrderV1Transaction(holder),
+        orderTransaction = OrderV1Transaction(holder),
         dispatcher =
         LineItemsDispatcher(
             logger,
             CachedAggregatorFactory().lineItems(),
             lineItemsAdaptersFactory.getLineItemsAdapter()
         ),
-        commonValidators =
+        preValidators =
         listOf(
             CheckCartIsBlockedValidator(holder),
             CheckLineItemIsNullValidator(holder, from)
         ),
-        totalsValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
+        postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
     )
 
     /**
-     * Takes one `validators` list instead of common and totals lists, and has no pre-auth limit
+     * Takes one `preValidators` list instead of pre and post lists, and has no pre-auth limit
      * check. The order-null check is listed ahead of the line-item lookup in holder.
      */
     override fun remove(itemId: String): OrderInteractor = RemoveLineItemInteractor(
@@ -142,7 +142,7 @@ internal class LineItemV1InteractorsFactory(
                 )
             )
         ),
-        validators = listOf(
+        preValidators = listOf(
             OrderV1IsNullValidator(holder),
             CheckLineItemIsNullValidator(holder, itemId),
             CheckCartIsBlockedValidator(holder)
@@ -150,7 +150,7 @@ internal class LineItemV1InteractorsFactory(
     )
 
     /**
-     * quantity.asFloat() is taken once for QuantityValidator and again for newQuantity, so both
+     * quantity.asFloat() is taken once for QuantityValidator and again for quantity, so both
      * see the same float. Unlike setModifiers and setDiscount, no cart-blocked or line-item
      * existence check is listed.
      */
@@ -173,9 +173,9 @@ internal class LineItemV1InteractorsFactory(
                 ),
             )
         ),
-        commonValidators = listOf(QuantityValidator(quantity.asFloat())),
-        totalsValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator)),
-        newQuantity = quantity.asFloat()
+        preValidators = listOf(QuantityValidator(quantity.asFloat())),
+        postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator)),
+        quantity = quantity.asFloat()
     )
 
     /**
@@ -204,8 +204,8 @@ internal class LineItemV1InteractorsFactory(
                     ),
                 )
             ),
-            commonValidators = listOf(CheckCartIsBlockedValidator(holder)),
-            totalsValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
+            preValidators = listOf(CheckCartIsBlockedValidator(holder)),
+            postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
         )
 
     /**
@@ -234,7 +234,7 @@ internal class LineItemV1InteractorsFactory(
      */
     override fun setModifiers(itemId: String, modifiers: LineItemModifiers): OrderInteractor =
         SetModifiersLineItemInteractor(
-            id = itemId,
+            itemId = itemId,
             modifiers = modifiers,
             logger = logger,
             adapter = lineItemsAdaptersFactory.getLineItemsAdapter(),
@@ -253,11 +253,11 @@ internal class LineItemV1InteractorsFactory(
                     ),
                 )
             ),
-            commonValidators = listOf(
+            preValidators = listOf(
                 CheckCartIsBlockedValidator(holder),
                 CheckLineItemIsNullValidator(holder, itemId)
             ),
-            totalsValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
+            postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
         )
 
     /**
@@ -265,7 +265,7 @@ internal class LineItemV1InteractorsFactory(
      */
     override fun setDiscount(itemId: String, discount: LineItemDiscount): OrderInteractor =
         SetDiscountLineItemInteractor(
-            id = itemId,
+            itemId = itemId,
             discount = discount,
             logger = logger,
             adapter = lineItemsAdaptersFactory.getLineItemsAdapter(),
@@ -284,11 +284,11 @@ internal class LineItemV1InteractorsFactory(
                     ),
                 )
             ),
-            commonValidators = listOf(
+            preValidators = listOf(
                 CheckCartIsBlockedValidator(holder),
                 CheckLineItemIsNullValidator(holder, itemId)
             ),
-            totalsValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
+            postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
         )
 
     /**
@@ -296,7 +296,7 @@ internal class LineItemV1InteractorsFactory(
      * cart-blocked state nor the line item's existence is checked here.
      */
     override fun setGuest(itemId: String, guestId: GuestId): OrderInteractor = SetGuestLineItemInteractor(
-        id = itemId,
+        itemId = itemId,
         guestId = guestId,
         logger = logger,
         adapter = lineItemsAdaptersFactory.getLineItemsAdapter(),
@@ -312,7 +312,7 @@ internal class LineItemV1InteractorsFactory(
      * pre-auth limit check.
      */
     override fun removeDiscount(itemId: String): OrderInteractor = RemoveDiscountLineItemInteractor(
-        id = itemId,
+        itemId = itemId,
         logger = logger,
         adapter = lineItemsAdaptersFactory.getLineItemsAdapter(),
         dispatcher =
@@ -330,10 +330,10 @@ internal class LineItemV1InteractorsFactory(
                 ),
             )
         ),
-        commonValidators = listOf(
+        preValidators = listOf(
             CheckCartIsBlockedValidator(holder),
             CheckLineItemIsNullValidator(holder, itemId)
         ),
-        totalsValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
+        postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator))
     )
 }

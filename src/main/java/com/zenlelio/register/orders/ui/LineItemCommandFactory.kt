@@ -58,7 +58,7 @@ class LineItemCommandFactory(
         inventoryTaxesStorage = inventoryTaxesStorage,
         holder = holder,
         totalsCalculator = totalsCalculator,
-        taxCalculator = taxCalculator,
+        taxesCalculator = taxCalculator,
         priceFormat = priceFormat,
         lineItemCache = lineItemCache,
         beeper = beeper
@@ -70,7 +70,7 @@ class LineItemCommandFactory(
      */
     fun remove(id: String): Command =
         RemoveLineItemCommand(
-            id = id,
+            itemId = id,
             logger = logger,
             interactor = lineItemsFactory.remove(id)
         )
@@ -80,7 +80,7 @@ class LineItemCommandFactory(
      * given line item.
      */
     fun update(lineItem: LineItem): Command =
-        UpdateLineItemCommand(item = lineItem)
+        UpdateLineItemCommand(lineItem = lineItem)
 
     fun replace(from: String, to: ItemId): Command =
         ReplaceLineItemCommand(
@@ -100,7 +100,7 @@ class LineItemCommandFactory(
 
     fun setDiscount(id: String, discount: LineItemDiscount): Command =
         SetDiscountLineItemCommand(
-            id = id,
+            itemId = id,
             discount = discount,
             logger = logger,
             interactor = lineItemsFactory.setDiscount(id, discount)
@@ -108,7 +108,7 @@ class LineItemCommandFactory(
 
     fun removeDiscount(id: String): Command =
         RemoveDiscountLineItemCommand(
-            id = id,
+            itemId = id,
             logger = logger,
             interactor = lineItemsFactory.removeDiscount(id)
         )
@@ -119,7 +119,7 @@ class LineItemCommandFactory(
      */
     fun setModifiers(id: String, modifiers: LineItemModifiers): Command =
         SetModifiersLineItemCommand(
-            id = id,
+            itemId = id,
             logger = logger,
             interactor = lineItemsFactory.setModifiers(id, modifiers)
         )
@@ -140,7 +140,7 @@ class LineItemCommandFactory(
 
     fun setGuest(id: String, guestId: GuestId): Command =
         SetGuestLineItemCommand(
-            id = id,
+            itemId = id,
             guestId = guestId,
             logger = logger,
             interactor = lineItemsFactory.setGuest(id, guestId)
@@ -152,7 +152,7 @@ class LineItemCommandFactory(
      */
     fun add(itemId: ItemId): Command =
         AddLineItemCommand(
-            id = itemId,
+            itemId = itemId,
             logger = logger,
             interactor = lineItemsFactory.createByItem(itemId)
         )

@@ -23,12 +23,12 @@ class LineItemReceiversFactory(
      * aggregatorsFactory.
      */
     fun lineItems(): DispatcherReceiver<Iterable<LineItem>> =
-        LineItemsDispatchReceiver(aggregator = aggregatorsFactory.lineItems())
+        LineItemsDispatchReceiver(listener = aggregatorsFactory.lineItems())
 
     fun orderTotals(): DispatcherReceiver<OrderTotals> =
-        OrderTotalsDispatchReceiver(aggregator = aggregatorsFactory.orderTotals())
+        OrderTotalsDispatchReceiver(listener = aggregatorsFactory.orderTotals())
 
     fun secondScreen(): SecondScreenDispatchReceiver<LineItemWrap> =
-        SecondScreenDispatchReceiver(aggregator = aggregatorsFactory.secondScreen())
+        SecondScreenDispatchReceiver(listener = aggregatorsFactory.secondScreen())
 
 }

@@ -26,7 +26,7 @@ object InternalTerminalHelper {
 	fun updateInternalTerminalAdditionalInfo(
 		context: Context, logger: ICommonLogger
 	): DvPayTerminalInfo {
-		InternalTerminal().getTerminalInfo(context, object : IRequestCallback<DvPayTerminalInfo?> {
+		InternalTerminal().getTerminalInfo(context, object : IRequestCallback<DvPayTerminalInfo> {
 			override fun onResponse(response: DvPayTerminalInfo?) {
 				// A null response keeps the previous info instead of clearing it.
 				if (response != null) {

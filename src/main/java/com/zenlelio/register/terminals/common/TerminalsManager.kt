@@ -4,8 +4,8 @@ import com.welrador.dejapay.exception.JalvarioTransportNotConnectedException
 
 interface TerminalsManager {
   /**
-   * A failed connection surfaces as this exception; a null return is a separate outcome.
+   * A failed connection surfaces as this exception.
    */
   @Throws(JalvarioTransportNotConnectedException::class)
-  fun connect(terminal: JalvarioTerminalParameters): IJalvarioTerminal?
+  fun connect(terminal: JalvarioTerminalParameters): IJalvarioTerminal
 }

@@ -40,7 +40,7 @@ public class ResetPasswordUseCase extends ExtendUseCase<ResetPasswordModel, Bool
         // thrown by resetPassword becomes onError instead of escaping while the observable is
         // being built.
         return Observable.defer(() -> {
-            logger.verbose("Reset password");
+            logger.verbose("ResetPasswordUseCase", "Reset password");
             return authRepository.resetPassword(model);
         });
     }

@@ -61,7 +61,7 @@ public class ResetPasswordFragment extends MvpFormBaseFragment<ResetPasswordFrCo
      */
     @Override
     public void setToken(String token) {
-        List<BaseFieldViewModel<?, ?>> fields = new ArrayList<>();
+        List<BaseFieldViewModel> fields = new ArrayList<>();
 
         // The token is shown read-only. Only the two password fields report changes to the
         // presenter.

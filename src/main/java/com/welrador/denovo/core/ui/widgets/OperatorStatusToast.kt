@@ -21,6 +21,8 @@ class OperatorStatusToast(private val name: String, private val status: Operator
             OperatorStatus.Out -> {
                 ToastUtils.showShort("$name ${ResourceHelper.getString(R.string.employees_status_out)}")
             }
+            OperatorStatus.Unknown -> {
+            }
         }
     }
 }

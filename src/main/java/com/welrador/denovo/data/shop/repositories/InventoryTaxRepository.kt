@@ -11,7 +11,7 @@ class InventoryTaxRepository @Inject constructor(private val inventoryStorage: I
     override suspend fun getTaxes(): MutableList<InventoryTax> {
         // toMutableList copies, so callers can change the result without touching the storage's
         // list.
-        return inventoryStorage.getTaxes().toMutableList()
+        return inventoryStorage.taxes.toMutableList()
     }
 
 }

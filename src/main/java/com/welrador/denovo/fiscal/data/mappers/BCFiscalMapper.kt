@@ -28,8 +28,8 @@ internal class BCFiscalMapper :
         webEntity.paymentMethod = query.operation.paymentToolType.name.uppercase(Locale.getDefault())
         webEntity.authorizationType = AuthorizationType.InternetOnline.value
         webEntity.transactionDate = sdf.format(query.operation.transactionDate)
-        webEntity.amount = query.operation.amountWithTax
-        webEntity.salesAmount = query.operation.amountWithoutTax
+        webEntity.amount = query.operation.getAmountWithTax()
+        webEntity.salesAmount = query.operation.getAmountWithoutTax()
         webEntity.stateTax = query.operation.stateTax
         webEntity.cityTax = query.operation.cityTax
         webEntity.transactionType = query.operation.transactionType.value

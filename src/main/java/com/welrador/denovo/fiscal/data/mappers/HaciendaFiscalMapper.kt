@@ -26,12 +26,12 @@ class HaciendaFiscalMapper @Inject constructor(): IEntityMapper<HaciendaFiscalOp
             paymentMethod = PaymentMethod.fromPaymentToolType(domain.operation.paymentToolType).value,
             transactionType = domain.operation.transactionType.name,
             authorizationType = AuthorizationType.InternetOnline.name,
-            transactionDate = domain.operation.transactionDate,
-            amount = domain.operation.amountWithTax,
-            salesAmount = domain.operation.amountWithoutTax,
-            stateTax = domain.operation.stateTax,
-            reducedTax = 0.0,
-            cityTax = domain.operation.cityTax,
+            transactionDateTime = domain.operation.transactionDate,
+            transactionAmount = domain.operation.getAmountWithTax(),
+            salesAmount = domain.operation.getAmountWithoutTax(),
+            stateTaxAmount = domain.operation.stateTax,
+            reducedStateTaxAmount = 0.0,
+            cityTaxAmount = domain.operation.cityTax,
             referenceNumber = domain.operation.referenceId!!
         )
     }

@@ -29,8 +29,8 @@ class SoftekFiscalMapper :
         webEntity.merchantID = query.merchantId
         webEntity.tenderType = mapPaymentTypeToSoftek(query.operation.paymentToolType).name
         webEntity.txDate = txDate
-        webEntity.total = query.operation.amountWithTax
-        webEntity.subTotal = query.operation.amountWithoutTax
+        webEntity.total = query.operation.getAmountWithTax()
+        webEntity.subTotal = query.operation.getAmountWithoutTax()
         webEntity.stateTax = query.operation.stateTax
         webEntity.municipalTax = query.operation.cityTax
         webEntity.txType = query.operation.transactionType.name.uppercase(Locale.getDefault())

@@ -22,6 +22,7 @@ class EmptyFiscalSaleUseCase @Inject constructor(
             Observable.just(
                     PRFiscalResult(
                             controlNumber = "",
+                            referenceNumber = null,
                             printableControlNumber = ""
                     )
             )

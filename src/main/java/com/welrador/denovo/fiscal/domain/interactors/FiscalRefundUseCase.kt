@@ -25,16 +25,16 @@ open class FiscalRefundUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(query: FiscalRefundQuery): Observable<FiscalParameters> =
             Observable.defer {
-                // This is marked as a Refund. The query's referenceId is sent as
-                // fiscalReferenceId.
+                // This is marked as a Refund. The query's referenceId is sent as the
+                // operation's referenceId.
                 performFiscalInputUseCase.getObservable(PuertoRicoFiscalOperation(
-                        paymentType = query.paymentType,
+                        paymentToolType = query.paymentType,
                         transactionDate = Date(),
-                        amount = query.amount,
+                        subtotal = query.amount,
                         stateTax = query.stateTax,
                         cityTax = query.cityTax,
                         transactionType = TransactionType.Refund,
-                        fiscalReferenceId = query.referenceId
+                        referenceId = query.referenceId
                 )).map {
                     createFiscalParameters(it)
                 }

@@ -28,13 +28,13 @@ class FiscalSaleUseCase @Inject constructor(
                 // This is marked as a Sale. The payment type, amount and both taxes come straight
                 // from the query, unchanged.
                 performFiscalInputUseCase.getObservable(PuertoRicoFiscalOperation(
-                        paymentType = query.paymentType,
+                        paymentToolType = query.paymentType,
                         transactionDate = Date(),
-                        amount = query.amount,
+                        subtotal = query.amount,
                         stateTax = query.stateTax,
                         cityTax = query.cityTax,
                         transactionType = TransactionType.Sale,
-                        fiscalReferenceId = query.referenceId
+                        referenceId = query.referenceId
                 ))
                         .map {
                             createFiscalParameters(it)

@@ -42,7 +42,7 @@ class PerformHaciendaFiscalOperationUseCase @Inject constructor(
                             haciendaFiscalMapper.toEntity(
                                     HaciendaFiscalOperationQuery(
                                             input,
-                                            posDeviceStorage.getPosId().toString()))
+                                            posDeviceStorage.posId.toString()))
                     ).map { response ->
                         PRFiscalResult(response.controlNumber, response.referenceNumber, response.printedControlNumber)
                     }.onErrorReturn { error ->

@@ -66,8 +66,8 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
                     val mapper = SoftekFiscalMapper()
 
                     val fiscalOperation = SoftekFiscalOperationQuery(
-                            fiscalOperation = operation,
-                            adminKey = settingsService.getString(SettingsParameter.Fiscal_FiscalWebService_Token),
+                            operation = operation,
+                            merchantId = settingsService.getString(SettingsParameter.Fiscal_FiscalWebService_Token),
                             terminalId = settingsService.getString(SettingsParameter.Fiscal_FiscalWebService_TerminalId),
                             terminalPassword = settingsService.getString(SettingsParameter.Fiscal_FiscalWebService_TerminalPassword)
                     )
@@ -75,7 +75,7 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
                     val requestEntity = mapper.toEntity(fiscalOperation)
 
                     val soapAction = FiscalHelper(settingsService.getString(SettingsParameter.Fiscal_FiscalWebService_SoapAction))
-                            .getSoapAction()
+                            .soapAction
 
                     val factory = this.factory
                     // Each subscription gets a new fiscal source from the factory.
@@ -91,7 +91,7 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
                                 // any other value, including null, is treated as a failure.
                                 if (status == TxPosResponseStatus.SUCCESS.name)
                                 {
-                                    Observable.just(PRFiscalResult(ivuLoto = it.ivuLoto))
+                                    Observable.just(PRFiscalResult(controlNumber = it.ivuLoto, referenceNumber = null))
                                 }
                                 else
                                 {
@@ -116,10 +116,10 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
                                     is TimeoutException ->
                                     {
                                         // Only an unknown host or a timeout gets here, and the
-                                        // subscriber then sees a success whose ivuLoto is the
+                                        // subscriber then sees a success whose control number is the
                                         // localized "not available" text rather than a control
                                         // number.
-                                        PRFiscalResult(ivuLoto = ResourceHelper.getString(R.string.common_fiscal_no_disponible))
+                                        PRFiscalResult(controlNumber = ResourceHelper.getString(R.string.common_fiscal_no_disponible), referenceNumber = null)
                                     }
                                     else ->
                                     {
@@ -143,14 +143,14 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
         /*  Concatenate a description with the error detail (without its first word)
          *  depending on entity.Status; other statuses give an empty message.
          */
-        val status = entity.getStatus()
+        val status = entity.status
 
         when (status)
         {
             TxPosResponseStatus.MISSING_PARAMETER_ERROR.name ->
             {
                 val description = ResourceHelper.getString(com.welrador.denovo.R.string.common_missing_parameter)
-                val errorDetail = entity.getErrorDetail()
+                val errorDetail = entity.errorDetail
                 val ixStart = errorDetail.indexOf(" ")
 
                 // The detail is cut at its first space and the space itself is kept, so a detail
@@ -164,7 +164,7 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
             TxPosResponseStatus.INVALID_PARAMETER_ERROR.name ->
             {
                 val description = ResourceHelper.getString(com.welrador.denovo.R.string.common_invalid_parameter)
-                val errorDetail = entity.getErrorDetail()
+                val errorDetail = entity.errorDetail
                 val ixStart = errorDetail.indexOf(" ")
 
                 val errorDetail_ = errorDetail.substring(ixStart)

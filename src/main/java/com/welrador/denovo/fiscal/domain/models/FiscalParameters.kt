@@ -11,7 +11,7 @@ interface FiscalParameters {
 
     fun contains(key: Key): Boolean
 
-    fun get(key: Key): String?
+    operator fun get(key: Key): String?
 
     fun putControlNumber(controlNumber: String)
 

@@ -33,7 +33,7 @@ constructor(
                     discount = getDiscount(item),
                     discountId = item.discountId,
                     discountGuid = item.discountGuid,
-                    guestId = item.guestId,
+                    guestNumber = item.guestId,
                     hasDiscount = hasDiscount(item),
                     isAvailableDiscounts = isAvailableDiscounts(item),
                     isAvailableModifiers = isAvailableModifiers(item),
@@ -47,8 +47,8 @@ constructor(
                     printerType = getPrinterType(item.item),
                     subtotal = getItemSubtotal(item),
                     quantity = item.quantity,
-                    quantityScreen = getQuantity(item),
-                    unit = getUnitName(item.item),
+                    quantityRow = getQuantity(item),
+                    unitName = getUnitName(item.item),
                     priceFormat = priceFormat
                 )
             }
@@ -120,7 +120,7 @@ constructor(
                 OrderV1DetailsModifier(
                     guid = modifier.guid,
                     id = modifier.id,
-                    optionGuids = modifier.selectedOptionGuids,
+                    selectedOptionGuids = modifier.selectedOptionGuids,
                     value = modifier.value,
                     valuePrice = getValuePrice(modifier)
                 )

@@ -68,41 +68,41 @@ class OrderV1Mapper @Inject constructor(private val mPriceFormat: IPriceFormat, 
   private fun getConsumerFromDetails(detailsConsumer: OrderDetailsConsumer?): Consumer? {
     if (detailsConsumer == null) return null
     val consumer = Consumer(detailsConsumer.guid)
-    consumer.id = detailsConsumer.id
-    consumer.firstName = detailsConsumer.firstName
-    consumer.lastName = detailsConsumer.lastName
-    consumer.cellPhone = detailsConsumer.cellPhone
-    consumer.email = detailsConsumer.email
-    consumer.addressLineOne = detailsConsumer.addressLineOne
-    consumer.addressLineTwo = detailsConsumer.addressLineTwo
-    consumer.city = detailsConsumer.city
-    consumer.country = detailsConsumer.country
-    consumer.state = detailsConsumer.state
-    consumer.zipCode = detailsConsumer.zipCode
-    consumer.notes = detailsConsumer.notes
-    consumer.birthday = detailsConsumer.birthday
-    consumer.consumerCardId = detailsConsumer.consumerCardId
-    consumer.inventoryId = detailsConsumer.inventoryId
-    consumer.locationId = detailsConsumer.locationId
-    consumer.status = detailsConsumer.status
+    consumer.setId(detailsConsumer.id)
+    consumer.setFirstName(detailsConsumer.firstName)
+    consumer.setLastName(detailsConsumer.lastName)
+    consumer.setCellPhone(detailsConsumer.cellPhone)
+    consumer.setEmail(detailsConsumer.email)
+    consumer.setAddressLineOne(detailsConsumer.addressLineOne)
+    consumer.setAddressLineTwo(detailsConsumer.addressLineTwo)
+    consumer.setCity(detailsConsumer.city)
+    consumer.setCountry(detailsConsumer.country)
+    consumer.setState(detailsConsumer.state)
+    consumer.setZipCode(detailsConsumer.zipCode)
+    consumer.setNotes(detailsConsumer.notes)
+    consumer.setBirthday(detailsConsumer.birthday)
+    consumer.setConsumerCardId(detailsConsumer.consumerCardId)
+    consumer.setInventoryId(detailsConsumer.inventoryId)
+    consumer.setLocationId(detailsConsumer.locationId)
+    consumer.setStatus(detailsConsumer.status)
     return consumer
   }
 
   private fun getDeliveryInfoFromDetails(detailsDelivery: OrderDetailsDeliveryInfo): OrderDeliveryInfo {
     val deliveryInfo = OrderDeliveryInfo()
-    deliveryInfo.cellPhone = detailsDelivery.cellPhone
-    deliveryInfo.shippingAddress = detailsDelivery.shippingAddress
-    deliveryInfo.firstName = detailsDelivery.firstName
-    deliveryInfo.lastName = detailsDelivery.lastName
-    deliveryInfo.birthDate = detailsDelivery.birthDate
-    deliveryInfo.addressOne = detailsDelivery.addressLineOne
-    deliveryInfo.addressTwo = detailsDelivery.addressLineTwo
-    deliveryInfo.city = detailsDelivery.city
-    deliveryInfo.state = detailsDelivery.state
-    deliveryInfo.zipCode = detailsDelivery.zipCode
-    deliveryInfo.email = detailsDelivery.email
-    deliveryInfo.notes = detailsDelivery.notes
-    deliveryInfo.shippingDateTime = detailsDelivery.shippingDateTime
+    deliveryInfo.setCellPhone(detailsDelivery.cellPhone)
+    deliveryInfo.setShippingAddress(detailsDelivery.shippingAddress)
+    deliveryInfo.setFirstName(detailsDelivery.firstName)
+    deliveryInfo.setLastName(detailsDelivery.lastName)
+    deliveryInfo.setBirthDate(detailsDelivery.birthDate)
+    deliveryInfo.setAddressOne(detailsDelivery.addressLineOne)
+    deliveryInfo.setAddressTwo(detailsDelivery.addressLineTwo)
+    deliveryInfo.setCity(detailsDelivery.city)
+    deliveryInfo.setState(detailsDelivery.state)
+    deliveryInfo.setZipCode(detailsDelivery.zipCode)
+    deliveryInfo.setEmail(detailsDelivery.email)
+    deliveryInfo.setNotes(detailsDelivery.notes)
+    deliveryInfo.setShippingDateTime(detailsDelivery.shippingDateTime)
     return deliveryInfo
   }
 
@@ -110,20 +110,20 @@ class OrderV1Mapper @Inject constructor(private val mPriceFormat: IPriceFormat, 
    * Each detail pre-authorisation maps to exactly one PreAuthorisation, keeping list order.
    */
   private fun getPreAuthorisationsFromDetails(preAuthorisations: List<OrderDetailsPreAuthorisation>?): List<PreAuthorisation> {
-    return Stream.of(preAuthorisations)
+    return Stream.of(preAuthorisations!!)
         .map { rawPreAuth: OrderDetailsPreAuthorisation ->
           val preAuthorisation = PreAuthorisation()
-          preAuthorisation.id = rawPreAuth.id
+          preAuthorisation.setId(rawPreAuth.id)
           preAuthorisation.setPaymentId(rawPreAuth.paymentId)
-          preAuthorisation.code = rawPreAuth.code
-          preAuthorisation.amount = rawPreAuth.amount
-          preAuthorisation.tpn = rawPreAuth.tpn
-          preAuthorisation.acntLast4 = rawPreAuth.acntLast4
+          preAuthorisation.setCode(rawPreAuth.code)
+          preAuthorisation.setAmount(rawPreAuth.amount)
+          preAuthorisation.setTpn(rawPreAuth.tpn)
+          preAuthorisation.setAcntLast4(rawPreAuth.acntLast4)
           preAuthorisation.setRefId(rawPreAuth.refId)
-          preAuthorisation.operatorId = rawPreAuth.operatorId
-          preAuthorisation.status = rawPreAuth.preAuthStatus
-          preAuthorisation.cardHolder = rawPreAuth.cardHolder
-          preAuthorisation.cardType = rawPreAuth.cardType
+          preAuthorisation.setOperatorId(rawPreAuth.operatorId)
+          preAuthorisation.setStatus(rawPreAuth.preAuthStatus)
+          preAuthorisation.setCardHolder(rawPreAuth.cardHolder)
+          preAuthorisation.setCardType(rawPreAuth.cardType)
           preAuthorisation
         }
         .toList()
@@ -264,6 +264,7 @@ class OrderV1Mapper @Inject constructor(private val mPriceFormat: IPriceFormat, 
           CardType.JCB -> icon = R.drawable.ic_record_credit_jcb
           CardType.AMEX -> icon = R.drawable.ic_record_credit_amex
           CardType.MASTERCARD -> icon = R.drawable.ic_record_credit_mastercard
+          else -> {}
         }
       }
     }
@@ -275,7 +276,7 @@ class OrderV1Mapper @Inject constructor(private val mPriceFormat: IPriceFormat, 
     // but has a schedule and either is Delayed or its start time is in the future.
     return !order.requiresScheduling()
         && order.orderSchedule != null
-        && (order.status == OrderStatus.Delayed || order.orderSchedule.startTime().after(Date()))
+        && (order.status == OrderStatus.Delayed || order.orderSchedule.startTime()!!.after(Date()))
   }
 
   private fun getTax(cart: Cart?): String {
@@ -305,10 +306,10 @@ class OrderV1Mapper @Inject constructor(private val mPriceFormat: IPriceFormat, 
   private fun isSchedulingAvailable(order: Order): Boolean {
     // Reads the clock on each call, so the same order can flip from available to unavailable once
     // its start time passes.
-    return order.requiresScheduling() && (order.orderSchedule == null || order.orderSchedule.startTime().after(Date()))
+    return order.requiresScheduling() && (order.orderSchedule == null || order.orderSchedule.startTime()!!.after(Date()))
   }
 
-  private fun getPreAuthorisations(order: Order): List<OrderDetailsPreAuthorisation> {
+  private fun getPreAuthorisations(order: Order): MutableList<OrderDetailsPreAuthorisation> {
     // toMutableList hands the wrapper a new list, so the wrapper never holds the order's own list
     // instance.
     return OrderDetailsPreAuthorisations(order.preAuthorisations.toMutableList()).value

@@ -246,8 +246,8 @@ class PosDeviceWithParametersWebMapper @Inject constructor(
             authKey = entity.authKey
             registerId = entity.registerId
             // A missing model code becomes 0, and the string fields here go through escapeNull.
-            modelCode = IntegerUtils.valueSafe(entity.modelCode, 0)
-            modelName = StringUtils.escapeNull(entity.modelName)
+            setModelCode(IntegerUtils.valueSafe(entity.modelCode, 0))
+            setModelName(StringUtils.escapeNull(entity.modelName))
 
             // With a known type, only the transport matching that type is filled. Without a type,
             // only the general transport is built, from the raw manualConnection value.
@@ -275,25 +275,25 @@ class PosDeviceWithParametersWebMapper @Inject constructor(
                     }
                 }
                 if (entity.type == PosDeviceConnectionTypeWebEntity.Manual) {
-                    transportGeneral =
+                    setTransportGeneral(
                         PosDeviceConnectionParameters.General(
                             StringUtils.escapeNull(entity.manualConnection)
-                        )
+                        ))
                 }
                 if (entity.type == PosDeviceConnectionTypeWebEntity.Usb) {
-                    transportUsb = PosDeviceConnectionParameters.Usb(
+                    setTransportUsb(PosDeviceConnectionParameters.Usb(
                         StringUtils.escapeNull(entity.usbDeviceName)
-                    )
+                    ))
                 }
             } else {
-                transportGeneral =
-                    PosDeviceConnectionParameters.General(entity.manualConnection)
+                setTransportGeneral(
+                    PosDeviceConnectionParameters.General(entity.manualConnection))
             }
 
             // These three values are mapped for every connection type.
-            zCreditTerminalId = StringUtils.escapeNull(entity.zCreditTerminalNumber)
-            zCreditPassword = StringUtils.escapeNull(entity.zCreditPassword)
-            zCreditPinPad = StringUtils.escapeNull(entity.zCreditRegisterId)
+            setZCreditTerminalId(StringUtils.escapeNull(entity.zCreditTerminalNumber))
+            setZCreditPassword(StringUtils.escapeNull(entity.zCreditPassword))
+            setZCreditPinPad(StringUtils.escapeNull(entity.zCreditRegisterId))
         }
     }
 

@@ -55,7 +55,7 @@ object SaleTableMeta {
 
         return Query.builder()
             .table(TABLE)
-            .whereArgs()
+            .whereArgs<Any>()
             .where("$COLUMN_LOCATION_ID=? AND $COLUMN_STATE NOT IN(${ListUtils.join(inArgs, ",")})")
             .whereArgs(locationId)
             .build()
@@ -91,7 +91,7 @@ object SaleTableMeta {
         val whereString = ListUtils.join(conditions, " AND ")
         val queryBuilder = Query.builder()
             .table(TABLE)
-            .whereArgs()
+            .whereArgs<Any>()
             .where(whereString)
             .whereArgs(args)
 

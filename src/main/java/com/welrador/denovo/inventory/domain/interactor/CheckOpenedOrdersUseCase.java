@@ -53,9 +53,8 @@ public class CheckOpenedOrdersUseCase extends ObservableUseCase<Boolean> {
         return getInventoryOrderTypeListUseCase
                 .getObservable(false)
                 .flatMap(orderTypes -> {
-                    // Only the type ids are passed on; the raw List goes straight to the
-                    // repository query.
-                    List orderTypeIds = Stream.of(orderTypes)
+                    // Only the type ids are passed on to the repository query.
+                    List<Long> orderTypeIds = Stream.of(orderTypes)
                             .map(OrderType::getId)
                             .toList();
 

@@ -35,7 +35,7 @@ class DelayOrderUseCase @Inject constructor(tex: ThreadExecutor,
         orderSchedule = this.delayedOrder.orderSchedule
         // A start time at or before now cannot be delayed. No task is queued and the stream ends
         // with an error.
-        if (orderSchedule.startTime().compareTo(Date()) <= 0) {
+        if (orderSchedule.startTime()!!.compareTo(Date()) <= 0) {
             return handleDelayInPast()
         }
 

@@ -17,7 +17,7 @@ class GetCategoryListUseCase @Inject constructor(tex: ThreadExecutor?,
                                                  pex: PostExecutionThread?,
                                                  private val categoryRepository: CategoryRepositoryContract,
                                                  private val getOfflineImageUseCase: GetOfflineImageUseCase) :
-    ObservableInputUseCase<GetExtraCategoryQuery, List<Category>>(tex, pex) {
+    ObservableInputUseCase<GetExtraCategoryQuery, List<@JvmSuppressWildcards Category>>(tex, pex) {
 
     /**
      * Holds the category currently being mapped. It is shared by every call on this instance.

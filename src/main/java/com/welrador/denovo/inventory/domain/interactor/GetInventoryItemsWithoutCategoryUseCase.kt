@@ -19,7 +19,7 @@ class GetInventoryItemsWithoutCategoryUseCase @Inject constructor(
         errorHandlerService: IErrorHandlerService,
         private val itemsStorage: InventoryItemsStorage
 )
-    : ExtendUseCase<GetInventoryItemsQuery, List<CartItem>>(threadExecutor, postExecutionThread, errorHandlerService) {
+    : ExtendUseCase<GetInventoryItemsQuery, List<@JvmSuppressWildcards CartItem>>(threadExecutor, postExecutionThread, errorHandlerService) {
 
     /**
      * Pages items without a category; offset and quantity go to storage unchanged from the query.

@@ -49,8 +49,7 @@ public class GetNumberOfOpenedOrdersUseCase extends ObservableUseCase<Integer> {
     protected Observable<Integer> buildUseCaseObservable() {
         return getInventoryOrderTypeListUseCase.getObservable(false)
                 .flatMap(types -> {
-                    // Raw List, because the repository call below takes the ids in that form.
-                    final List typeIds = Stream.of(types)
+                    final List<Long> typeIds = Stream.of(types)
                             .map(OrderType::getId)
                             .toList();
                     // The location is read each time a type list is emitted, not when the

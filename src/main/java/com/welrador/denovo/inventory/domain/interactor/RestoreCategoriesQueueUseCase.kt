@@ -30,12 +30,12 @@ class RestoreCategoriesQueueUseCase @Inject constructor(
         // defer moves the configured check and the inventory id read to subscription time, so a
         // stored observable sees current storage state.
         return Observable.defer {
-            if(!inventoryStorage.isConfigured()){// Don't load categories if inventory is not configured
+            if(!inventoryStorage.isConfigured){// Don't load categories if inventory is not configured
                 // Emits false when nothing was looked up. Otherwise it emits true, even if no
                 // categories were waiting.
                 Observable.just(false)
             }else {
-                syncCategoryRepository.getCategoriesThatWaitSync(inventoryStorage.getInventoryId())
+                syncCategoryRepository.getCategoriesThatWaitSync(inventoryStorage.inventoryId)
                         .doOnNext {
                             if (it.isNotEmpty()) {
                                 logger.debug(TAG, "Restoring %d categories", it.size)

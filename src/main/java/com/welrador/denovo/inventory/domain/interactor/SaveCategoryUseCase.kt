@@ -44,7 +44,7 @@ class SaveCategoryUseCase
                 .flatMap { syncCategoryRepository.saveCategoryToSync(categoryEntity) }
                 .map { category }
                 .doOnNext {
-                    inventoryStorage.setLastUpdatedTime(Date())
+                    inventoryStorage.lastUpdatedTime = Date()
                     logger.verbose(TAG, "Adding sync task for saved category")
                     syncQueue.addTask(syncTaskFactory.syncCategoryToWeb(category.guid))
                 }

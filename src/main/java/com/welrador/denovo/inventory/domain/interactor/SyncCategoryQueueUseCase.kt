@@ -57,9 +57,9 @@ constructor(threadExecutor: ThreadExecutor,
                     if (categoryItem.status == Syncing) {
                         webCategoryRepository
                                 .updateCategory(categoryMapper.fromEntity(categoryItem))
-                                .zipWith(getOfflineImageUseCase.getObservable(categoryItem.category),
+                                .zipWith(getOfflineImageUseCase.getObservable(categoryItem.getCategory()),
                                         Func2<Category, Boolean, Category> { category, _ ->
-                                            category.coverImageBitmap = categoryItem.category.coverImageBitmap
+                                            category.coverImageBitmap = categoryItem.getCategory().coverImageBitmap
                                             category
                                         })
                                 .flatMap { category ->
@@ -89,7 +89,7 @@ constructor(threadExecutor: ThreadExecutor,
                                                     // The flag is cleared before the local save, so the
                                                     // stored category no longer marks its image as
                                                     // pending.
-                                                    category.updatedImage = false
+                                                    category.setUpdatedImage(false)
 
                                                     Observable.just(category)
                                                 }
@@ -126,13 +126,13 @@ constructor(threadExecutor: ThreadExecutor,
                                     } else if (ExceptionHelper.isHttpInternalServer(e)) {
                                         logger.error(TAG, "Category %s got 500 error, item is not synced %d attempts", categoryItem, categoryItem.attempts)
                                         //Marked as failed once attempts are over, otherwise retried
-                                        if (categoryItem.isAttemptsOver()) {
+                                        if (categoryItem.isAttemptsOver) {
                                             return@onErrorResumeNext Observable.just(categoryItem.setStatus(Failed))
                                         } else {
                                             // The attempts counter is increased in place and the
                                             // status stays Syncing, so the item is tried again on
                                             // a later run until isAttemptsOver() is true.
-                                            categoryItem.attempts = categoryItem.attempts + 1
+                                            categoryItem.setAttempts(categoryItem.attempts + 1)
                                             return@onErrorResumeNext Observable.just(categoryItem)
                                         }
                                     }
@@ -141,16 +141,16 @@ constructor(threadExecutor: ThreadExecutor,
                     } else if (categoryItem.status == Removing) {
                         // An empty guid means the category never reached the server, so the remote
                         // delete is skipped.
-                        if (!StringUtils.isEmptyOrNull(categoryItem.category.guid)) {
+                        if (!StringUtils.isEmptyOrNull(categoryItem.getCategory().guid)) {
                             // The server delete runs first, then the local category and then its
                             // local image. A server failure therefore leaves the local data in
                             // place.
                             webCategoryRepository
-                                    .removeCategory(categoryItem.category.id, false)
-                                    .flatMap { categoryRepository.removeCategory(categoryItem.category.guid) }
+                                    .removeCategory(categoryItem.getCategory().id, false)
+                                    .flatMap { categoryRepository.removeCategory(categoryItem.getCategory().guid) }
                                     .flatMap {
                                         //Remove an image if any associated
-                                        imageRepository.removeImage(categoryItem.category.guid)
+                                        imageRepository.removeImage(categoryItem.getCategory().guid)
 
                                         Observable.just(categoryItem)
                                     }
@@ -172,12 +172,12 @@ constructor(threadExecutor: ThreadExecutor,
                                         } else if (ExceptionHelper.isHttpInternalServer(e)) {
                                             logger.error(TAG, "Category %s got 500 error, item is not deleted %d attempts", categoryItem, categoryItem.attempts)
                                             //Marked as failed once attempts are over, otherwise retried
-                                            if (categoryItem.isAttemptsOver()) {
+                                            if (categoryItem.isAttemptsOver) {
                                                 return@onErrorResumeNext Observable.just(categoryItem.setStatus(Failed))
                                             } else {
                                                 // As with sync, the status stays Removing so the
                                                 // delete is retried while attempts remain.
-                                                categoryItem.attempts = categoryItem.attempts + 1
+                                                categoryItem.setAttempts(categoryItem.attempts + 1)
                                                 return@onErrorResumeNext Observable.just(categoryItem)
                                             }
                                         }

@@ -89,7 +89,7 @@ class SyncDelayedOrderUseCase @Inject constructor(
                 && orderSchedule.responsiblePos() == posDeviceStorage.posId
                 && order.status == OrderStatus.Delayed
                 && order.status == OrderStatus.Delayed
-                && orderSchedule.startTime() <= Date()
+                && orderSchedule.startTime()!! <= Date()
     }
 
 

@@ -35,13 +35,13 @@ class UpdateOrderSchedulingUseCase @Inject constructor(
         return when(input.wasScheduled()) {
             true ->  {
                 // one minute before the scheduled finish time
-                val dateTime = input.orderSchedule.finishTime().time - 60000
+                val dateTime = input.orderSchedule.finishTime()!!.time - 60000
                 // The start and finish are both set to the same instant. For example, a finish
                 // time of 10:30:00 gives 10:29:00 for both, since 60000 ms is one minute.
                 input.orderSchedule = scheduleFactory.makeOrderSchedule(
                     Date(dateTime),
                     Date(dateTime),
-                    posDeviceStorage.getPosId())
+                    posDeviceStorage.posId)
                 input.status = OrderStatus.InProgress
                 Observable.just(OrderSchedulingUpdateResponse(input, true))
             }

@@ -48,7 +48,7 @@ class CategoryWithParent(
     }
 
     fun setUpdatedImage(updatedImage: Boolean): CategoryWithParent {
-        category.updatedImage = updatedImage
+        category.setUpdatedImage(updatedImage)
         return this
     }
 

@@ -9,7 +9,7 @@ import com.zenlelio.register.inventory.data.models.Image
  */
 interface ImageRepository {
 
-    fun getImageBitmap(images: List<Image>): Bitmap
+    fun getImageBitmap(images: List<Image>): Bitmap?
 
     fun saveImage(guid: String, bitmap: Bitmap): String
 

@@ -84,7 +84,7 @@ class AmountSplitFragment : MvpBaseDialogFragment<AmountSplitFrComponent, Amount
         // Keyboard events are passed unchanged to the dialog, which must already be assigned
         // above.
         vKeyboardView.setListener(object : NumericKeyboardView.IListener {
-            override fun onEnterTapped(text: String) = mDialog.onEnter(text)
+            override fun onEnterTapped(text: String) { mDialog.onEnter(text) }
             override fun onCloseTapped() = mDialog.onClose()
             override fun onTextUpdated(text: String) = mDialog.onTextUpdated(text)
         })

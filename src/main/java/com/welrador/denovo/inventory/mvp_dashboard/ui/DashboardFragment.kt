@@ -233,7 +233,7 @@ class DashboardFragment : MvpBaseFragment<DashboardFrComponent, DashboardFrCompo
         // The POS number is shown only once the shop is configured, and the label is empty
         // otherwise.
         tvInventoryVersion.text = if (shopStorage.isConfigured) {
-            "POS #${posDeviceStorage.getPosId()}"
+            "POS #${posDeviceStorage.posId}"
         } else {
             ""
         }

@@ -22,13 +22,13 @@ class HolderBinder {
 
         // While input is allowed, the cell at paymentsToShow becomes the "+" button. The early
         // return keeps the number text and count styling from overwriting it.
-        if (viewModel?.isPaymentsInputAllowed() == true && paymentCount == viewModel?.paymentsToShow) {
+        if (viewModel?.isPaymentsInputAllowed == true && paymentCount == viewModel?.paymentsToShow) {
             bindIncreasePaymentsCountHolder(holder, back)
             return
         }
         holder.button.text = paymentCount.toString()
 
-        if (viewModel?.isPaymentsInputAllowed() == true) {
+        if (viewModel?.isPaymentsInputAllowed == true) {
             bindPickExactPaymentCountHolder(holder, paymentCount, back)
         } else {
             bindShowPaymentStatusHolder(holder, paymentCount, back)

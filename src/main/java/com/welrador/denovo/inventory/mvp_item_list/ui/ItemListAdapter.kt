@@ -62,6 +62,7 @@ class ItemListAdapter(portraitMode: Boolean,
             // position 1 read items[0].
             HolderType.InventoryItem -> binder.bindItemHolder(items!![position - startOffset])
             HolderType.NewInventoryItem -> binder.bindNewItemHolder()
+            else -> {}
         }
     }
 

@@ -115,7 +115,7 @@ class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             llAdditionalInfo.visibility = View.INVISIBLE
         }
 
-        if (AppHelper.isContentDescription) {
+        if (AppHelper.isContentDescription()) {
             // For example, position 3 gives "Items.Item_3.Name". The position is the adapter
             // position, including any leading tiles.
             val prefix = "Items.Item_" + position + "."

@@ -34,7 +34,7 @@ class SchedulingFormFragment : MvpBaseDialogFragment<SchedulingFormFrComponent, 
          * The schedule goes into the arguments so it survives recreation. buildComponent reads it
          * back under the same key.
          */
-        fun newInstance(schedule: Schedule): SchedulingFormFragment {
+        fun newInstance(schedule: Schedule?): SchedulingFormFragment {
             return SchedulingFormFragment().apply {
                 val bundle = Bundle().apply {
                     putParcelable(ARG_ORDER_SCHEDULE, schedule)

@@ -17,11 +17,11 @@ open class `SchedulingFormFragment$$PresentersBinder` : moxy.PresenterBinder<Sch
     }
 
     open inner class PresenterBinder : PresenterField<SchedulingFormFragment>("presenter", null, SchedulingFormPresenter::class.java) {
-        override fun bind(target: SchedulingFormFragment, presenter: MvpPresenter<out Any?>) {
+        override fun bind(target: SchedulingFormFragment, presenter: MvpPresenter<*>) {
             target.presenter = presenter as SchedulingFormPresenter
         }
 
-        override fun providePresenter(delegated: SchedulingFormFragment): MvpPresenter<out Any?> = delegated.provideSchedulingFormPresenter()
+        override fun providePresenter(delegated: SchedulingFormFragment): MvpPresenter<*> = delegated.provideSchedulingFormPresenter()
     }
 
 }

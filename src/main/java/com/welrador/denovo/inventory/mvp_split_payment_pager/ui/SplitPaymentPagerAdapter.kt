@@ -56,6 +56,7 @@ class SplitPaymentPagerAdapter(
             SplitPaymentsData.SplitType.Equal -> {
                 equalSplitFragment = createdFragment as EqualSplitFragment
             }
+            else -> {}
         }
         return createdFragment
     }

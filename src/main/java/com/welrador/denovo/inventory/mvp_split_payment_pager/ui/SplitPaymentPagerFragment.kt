@@ -93,13 +93,13 @@ class SplitPaymentPagerFragment : MvpBaseDialogFragment<SplitPaymentPagerFrCompo
      * it is created.
      */
     override val guestSplitData: GuestSplitData
-        get() = presenter.guestPaymentsData
+        get() = presenter.getGuestPaymentsData()
 
     override val equalSplitData: EqualSplitData
-        get() = presenter.equalPaymentsData
+        get() = presenter.getEqualPaymentsData()
 
     override val amountSplitData: Double
-        get() = presenter.amountPaymentsData
+        get() = presenter.getAmountPaymentsData()
 
     override fun showError(message: String) {
         ToastUtils.showShort(message)
@@ -127,7 +127,7 @@ class SplitPaymentPagerFragment : MvpBaseDialogFragment<SplitPaymentPagerFrCompo
         // The presenter is updated first, so the adapter pushes the recalculated equal split data
         // to the page.
         presenter.setEqualPaymentsCount(payments)
-        adapter.setDataForEqualPayments(presenter.equalPaymentsData)
+        adapter.setDataForEqualPayments(presenter.getEqualPaymentsData())
     }
 
     override fun setPayingByEqualSplit(isOn: Boolean) {

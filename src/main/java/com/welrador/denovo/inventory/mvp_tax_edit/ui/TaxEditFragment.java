@@ -125,7 +125,7 @@ public class TaxEditFragment extends MvpFormBaseFragment<TaxEditFrComponent, Tax
         // The federal type spinner is shown only when the presenter allows it, and offers only
         // City and State.
         if (presenter.isAbleFederalType()) {
-            Map<FederalType, String> possibleVariants = new HashMap<>();
+            Map<Object, String> possibleVariants = new HashMap<>();
             possibleVariants.put(FederalType.City, getString(R.string.consumers_fields_city));
             possibleVariants.put(FederalType.State, getString(R.string.common_state));
 

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 interface InventoryEmployeesReportViewContract : MvpWithErrorView {
     @OneExecution
-    fun showEmployeesForReportPicker(employees: List<OperatorViewModel>)
+    fun showEmployeesForReportPicker(employees: List<@JvmSuppressWildcards OperatorViewModel>)
     @OneExecution
     fun showReceipt(response: JalvarioTransactionResponse)
     @OneExecution

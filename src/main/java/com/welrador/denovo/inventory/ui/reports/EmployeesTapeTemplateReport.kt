@@ -50,7 +50,7 @@ class EmployeesTapeTemplateReport @Inject constructor(val priceFormat: IPriceFor
         Observable.zip(
             fundRepository.getAll(),
             shiftRepository.getCurrentShift(),
-            dbEmployeeEventsRepository.allEvents,
+            dbEmployeeEventsRepository.getAllEvents(),
             getEmployeeListUseCase.observable,
             Func4<List<Fund>, ShiftQueueItem?, List<TimeTrackEntity>, List<Employee>, String>()
             { funds, shift, employeesEvents, allEmployees ->
@@ -110,17 +110,17 @@ class EmployeesTapeTemplateReport @Inject constructor(val priceFormat: IPriceFor
             builder
                 .addBreakLine()
                 .addBreakLine()
-                .addPriceWithQuantityLineTotal( ResourceHelper.getString(R.string.inventory_template_report_sales), getAllSalesTotalsForEmployee(employee, funds), getAllSalesForEmployee(employee, funds).size, priceFormat, numberFormat )
+                .addPriceWithQuantityLineTotal( ResourceHelper.getString(R.string.inventory_template_report_sales), getAllSalesTotalsForEmployee(employee, funds), getAllSalesForEmployee(employee, funds).size.toFloat(), priceFormat, numberFormat )
             getTotalAmountForEachPaymentTool(builder, employee, funds )
             builder
                 .addBreakLine()
                 .addBreakLine()
-                .addPriceWithQuantityLineTotal( ResourceHelper.getString(R.string.inventory_sale_refunds), getAllRefundsTotalsForEmployee(employee, funds), getAllRefundsForEmployee(employee, funds).size, priceFormat, numberFormat )
+                .addPriceWithQuantityLineTotal( ResourceHelper.getString(R.string.inventory_sale_refunds), getAllRefundsTotalsForEmployee(employee, funds), getAllRefundsForEmployee(employee, funds).size.toFloat(), priceFormat, numberFormat )
             getRefundTotalAmountForEachPaymentTool(builder, employee, funds)
             builder
                 .addBreakLine()
                 .addBreakLine()
-                .addPriceWithQuantityLineTotal( ResourceHelper.getString(R.string.inventory_template_report_employee_tips_total), getTips(employee, funds), getAllSalesForEmployee(employee, funds).filter{ it.tip > 0.0 }.size, priceFormat, numberFormat )
+                .addPriceWithQuantityLineTotal( ResourceHelper.getString(R.string.inventory_template_report_employee_tips_total), getTips(employee, funds), getAllSalesForEmployee(employee, funds).filter{ it.tip > 0.0 }.size.toFloat(), priceFormat, numberFormat )
             getTipsAmountForEachPaymentTool(builder, employee, funds)
             getTipsTotalPerSale(builder, employee, funds)
             getCashTipsOwedTo(builder, employee, funds)

@@ -98,7 +98,7 @@ public class InventorySyncPresenter extends MvpBasePresenter<InventorySyncViewCo
         }
         getViewState().onStartSyncing();
         // perform saving
-        List<RegisterSettingParameter<?>> list = new ArrayList<>(Arrays.asList(
+        List<RegisterSettingParameter> list = new ArrayList<>(Arrays.asList(
                 new RegisterSettingParameter<>(SettingsParameter.Cart_ItemsSize,
                         itemsSize.getNumber())
         ));

@@ -87,7 +87,7 @@ class PrintReceiptUseCase @Inject constructor(
             printer.device.printDocument(printer.deviceId,
                     document,
                     printer.isAutoCutterEnabled,
-                    printer.getEncoding(LocaleInstance.appLocale),
+                    printer.getEncoding(LocaleInstance.getAppLocale()),
                     object : IPrinterListener {
 
                         override fun onSuccess() {

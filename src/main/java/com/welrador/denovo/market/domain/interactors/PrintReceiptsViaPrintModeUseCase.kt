@@ -43,7 +43,7 @@ class PrintReceiptsViaPrintModeUseCase @Inject constructor(threadExecutor: Threa
 
     // In Israel both receipt copies are always printed, regardless of the printer setting
     private fun getPrintMode(printer: Printer): PrintMode {
-        return if (inventoryStorage.getCountry().codeAsEnum == Country.CountryEnum.Israel) PrintMode.Both else printer.printReceiptCopyMode
+        return if (inventoryStorage.country.codeAsEnum == Country.CountryEnum.Israel) PrintMode.Both else printer.printReceiptCopyMode
     }
 
     /**

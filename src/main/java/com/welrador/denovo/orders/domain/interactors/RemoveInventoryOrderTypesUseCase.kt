@@ -26,7 +26,7 @@ class RemoveInventoryOrderTypesUseCase @Inject constructor(
             // removeOrderType result is subscribed. Removals then run one after another in list
             // order. An empty list completes without emitting.
             Observable.concat(Stream.of(deletedTypesGuid).map {
-                if (orderTypeRepository.getDefaultType() == it)
+                if (orderTypeRepository.defaultType == it)
                     orderTypeRepository.removeDefaultOrderType()
 
                 orderTypeRepository.removeOrderType(it)

@@ -13,5 +13,5 @@ data class DetailOrderViewModel(
     /**
      * Outside the primary constructor, so equals, hashCode and toString ignore it.
      */
-    val cartViewModel: CartViewModel = orderViewModel.cart
+    val cartViewModel: CartViewModel? = orderViewModel.cart
 }

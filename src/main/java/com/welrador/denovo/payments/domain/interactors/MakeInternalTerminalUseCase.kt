@@ -33,7 +33,7 @@ class MakeInternalTerminalUseCase @Inject constructor(
         val internalTerminalDvPayConfig = InternalTerminalHelper.dvPayTerminalInfo
         // Emits null rather than an error when no configuration has that TPN, so subscribers must
         // handle a null terminal.
-        return terminalRepository.getTerminalsTpnDescription(userService.merchantId).map { configurations ->
+        return terminalRepository.getTerminalsTpnDescription(userService.getMerchantId()).map { configurations ->
             val configuration = configurations.firstOrNull { it.tpn == internalTerminalDvPayConfig.tpn }
             if (configuration != null) {
                 // A fresh GUID on every run, so repeated calls yield distinct terminals for the

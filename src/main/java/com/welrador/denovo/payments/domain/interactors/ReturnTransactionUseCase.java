@@ -91,7 +91,7 @@ public class ReturnTransactionUseCase extends ObservableInputUseCase<ReturnTrans
                 // keeps the tool's option order. If two options share a name, the later value
                 // replaces the earlier one.
                 if (!ListUtils.isEmpty(tool.getSpinOptions())) {
-                    Map<String, String> options = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> options = new LinkedHashMap<>();
 
                     for (PaymentToolSpinOption option : tool.getSpinOptions())
                         options.put(option.getName(), option.getValue());

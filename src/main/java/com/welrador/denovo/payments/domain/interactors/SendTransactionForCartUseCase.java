@@ -257,7 +257,7 @@ public class SendTransactionForCartUseCase extends ObservableInputUseCase<Charge
             if (!ListUtils.isEmpty(cartCheckout.getTool().getSpinOptions())) {
                 // LinkedHashMap keeps the spin options in tool order. A duplicate name keeps its
                 // first position but takes the later value.
-                Map<String, String> options = new LinkedHashMap<>();
+                LinkedHashMap<String, String> options = new LinkedHashMap<>();
                 for (PaymentToolSpinOption spinOption : cartCheckout.getTool().getSpinOptions()) {
                     options.put(spinOption.getName(), spinOption.getValue());
                 }
@@ -290,7 +290,7 @@ public class SendTransactionForCartUseCase extends ObservableInputUseCase<Charge
                 }
             } else {
                 // Tips management disabled: send an explicit zero tip
-                request.setTip(0);
+                request.setTip(0f);
             }
 
             // Both receipt types are requested, and printing follows the terminal's configured

@@ -32,6 +32,7 @@ class ActivityTaskExecutor(private val listener: ExecutorListener) : ThreadPoolE
                 SyncTaskResult.Success -> Log.v(TAG, "Task complete: $r")
                 SyncTaskResult.Retry -> listener.onSyncTaskRetry(r)
                 SyncTaskResult.Failed -> Log.e(TAG, "Task failed: $r")
+                SyncTaskResult.Waiting -> Log.e(TAG, "Task has no result: $r")
             }
         } else
             Log.e(TAG, "Task is not supported: $r")

@@ -6,5 +6,5 @@ import com.zenlelio.register.inventory.storage.InventoryStorageContract
  * Syncing waits until inventory storage reports it is configured.
  */
 internal class Inventory(private val inventoryStorage: InventoryStorageContract) : SyncEnvironment {
-    override fun ready() = inventoryStorage.isConfigured()
+    override fun ready() = inventoryStorage.isConfigured
 }

@@ -6,5 +6,5 @@ internal class Location(private val locationStorage: LocationStorageContract) : 
     /**
      * Location ids of zero or below count as not ready.
      */
-    override fun ready() = locationStorage.getLocationId() > 0
+    override fun ready() = locationStorage.locationId > 0
 }

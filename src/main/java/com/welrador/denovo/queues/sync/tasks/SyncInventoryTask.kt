@@ -10,7 +10,7 @@ import com.welrador.denovo.inventory.domain.models.queries.SyncInventoryQuery
 class SyncInventoryTask(inventoryId: Long, syncInventoryUseCase: SyncInventoryUseCase): CommonTask<Boolean>(syncInventoryUseCase.getObservable(SyncInventoryQuery(inventoryId, false)).map { true }) {
     // Only bad-gateway and host-unavailable errors are retried, with no limit; any other error
     // fails at once.
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         return ExceptionHelper.isHttpBadGateway(t) || ExceptionHelper.isHostNotAvailable(t)
     }
 

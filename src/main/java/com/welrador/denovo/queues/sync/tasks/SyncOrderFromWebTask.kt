@@ -10,7 +10,7 @@ class SyncOrderFromWebTask(syncOrdersUseCase: SyncOrdersUseCase) : SkippableTask
      * Gateway and host errors retry without counting. Other errors retry while attempts is 0..3,
      * so the fifth counted error gives up.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (!ExceptionHelper.isHttpBadGateway(t) && !ExceptionHelper.isHostNotAvailable(t)) {
             if (attempts > 3) return false
             attempts++

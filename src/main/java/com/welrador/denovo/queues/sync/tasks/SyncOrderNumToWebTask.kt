@@ -16,7 +16,7 @@ class SyncOrderNumToWebTask(val query: SyncOrderNumberQuery, syncOrderNumUseCase
      * Gateway and host errors retry uncounted. Others increment attempts from 0 through 5, giving
      * six retries; the seventh gives up.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (!ExceptionHelper.isHttpBadGateway(t) && !ExceptionHelper.isHostNotAvailable(t)) {
             if (attempts > 5) return false
             attempts++

@@ -11,7 +11,7 @@ class SyncOrderToWebTask(private val orderId: String, syncOrderQueueUseCase: Syn
      * Gateway and host errors retry uncounted. Conflict and internal-server errors stop. Every
      * other error retries; attempts only counts these and never caps them.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (ExceptionHelper.isHttpBadGateway(t) || ExceptionHelper.isHostNotAvailable(t)) return true
         if (ExceptionHelper.isHttpConflict(t) || ExceptionHelper.isHttpInternalServer(t)) return false
         attempts++

@@ -10,7 +10,7 @@ class SyncReceiptCounterToWebTask(private val counter: Long, syncReceiptCounterT
      * Only an HTTP conflict stops retrying. Every other error, gateway included, is counted and
      * retried with no upper limit.
      */
-    override fun isAbleRetry(t: Throwable) : Boolean {
+    override fun isAbleRetry(t: Throwable?) : Boolean {
         return if (ExceptionHelper.isHttpConflict(t)) {
             false
         } else {

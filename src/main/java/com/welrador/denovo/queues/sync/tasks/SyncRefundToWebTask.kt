@@ -12,7 +12,7 @@ class SyncRefundToWebTask(private val guid: String, syncRefundUseCase: SyncRefun
      * An unsynced parent sale and gateway or host errors retry without counting. Other errors
      * retry only if HTTP and attempts ≤ 3; a non-HTTP error stops at once.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (t is ParentSaleIsNotSyncedException) return true
         if (ExceptionHelper.isHttpBadGateway(t) || ExceptionHelper.isHostNotAvailable(t)) return true
         attempts++

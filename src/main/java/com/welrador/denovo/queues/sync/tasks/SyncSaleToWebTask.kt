@@ -8,7 +8,7 @@ import com.welrador.denovo.queues.domain.interactors.SyncSaleUseCase
 class SyncSaleToWebTask(private val saleId: String, syncSaleUseCase: SyncSaleUseCase) : CommonTask<SaleRecord>(syncSaleUseCase.getObservable(saleId)) {
     private var attempts = 0
 
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (ExceptionHelper.isHttpBadGateway(t) || ExceptionHelper.isHostNotAvailable(t)) return true
 
         // A zero order id always retries but still counts, so it lengthens the delay and raises

@@ -12,7 +12,7 @@ class SyncScheduleFromWebTask(private val query: SyncScheduleItemsQuery, syncSch
      * Gateway and host errors retry uncounted. Others retry while attempts is 0..3; the fifth
      * counted error gives up.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (!ExceptionHelper.isHttpBadGateway(t) && !ExceptionHelper.isHostNotAvailable(t)) {
             if (attempts > 3) return false
             attempts++

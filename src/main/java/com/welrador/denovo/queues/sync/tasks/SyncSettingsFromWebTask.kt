@@ -12,7 +12,7 @@ class SyncSettingsFromWebTask(private val query: SyncRegisterQuery, syncRegister
      * Gateway and host errors retry uncounted. Other errors retry while attempts is 0..3, so the
      * fifth counted error stops the task.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (!ExceptionHelper.isHttpBadGateway(t) && !ExceptionHelper.isHostNotAvailable(t)) {
             if (attempts > 3) return false
             attempts++

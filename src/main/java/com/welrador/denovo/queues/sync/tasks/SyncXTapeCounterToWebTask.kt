@@ -10,7 +10,7 @@ class SyncXTapeCounterToWebTask(private val counter: Long, syncXTapeCounterToWeb
      * Gateway and host errors retry uncounted. A conflict stops without counting; other errors
      * give six retries before the seventh gives up.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         if (!ExceptionHelper.isHttpBadGateway(t) && !ExceptionHelper.isHostNotAvailable(t)) {
             if (ExceptionHelper.isHttpConflict(t)) return false
             if (attempts > 5) return false

@@ -11,7 +11,7 @@ open class UniqueTask<T>(observable: Observable<T>) : ObservableSyncTask<T>(obse
     /**
      * Retries every error unless a subclass overrides this.
      */
-    override fun isAbleRetry(t: Throwable): Boolean {
+    override fun isAbleRetry(t: Throwable?): Boolean {
         return true
     }
 

@@ -179,7 +179,7 @@ public class ReturnSaleUseCase extends ObservableInputUseCase<ReturnSaleQuery, B
         // The tender's spin options are sent as custom options in their listed order. If a name
         // repeats, the later value replaces the earlier one.
         if (!ListUtils.isEmpty(tenderType.getSpinOptions())) {
-            Map<String, String> customOptions = new LinkedHashMap<>();
+            LinkedHashMap<String, String> customOptions = new LinkedHashMap<>();
             for (PaymentToolSpinOption option : tenderType.getSpinOptions()) {
                 customOptions.put(option.getName(), option.getValue());
             }

@@ -18,11 +18,11 @@ class RecordListFrModule {
         // filter class also means changing orderBy.
         return if (featureService.isEnabled(Features.RedesignOrder)) {
             OrderV3Filter().apply {
-                orderBy = "CreatedAt"
+                setOrderBy("CreatedAt")
             }
         } else {
             OrderV2Filter(RecordsFilter()).apply {
-                orderBy = "date"
+                setOrderBy("date")
             }
         }
     }

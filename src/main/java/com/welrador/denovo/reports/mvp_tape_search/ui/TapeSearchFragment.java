@@ -72,7 +72,7 @@ public class TapeSearchFragment extends MvpFormBaseFragment<TapeSearchFrComponen
 
         // LinkedHashMap keeps the spinner options in the order of types. A type equal to an
         // earlier one keeps the earlier position and replaces its title.
-        Map<TapeTypeViewModel, String> possibleValues = new LinkedHashMap<>();
+        Map<Object, String> possibleValues = new LinkedHashMap<>();
         for (TapeTypeViewModel tape : types) {
             possibleValues.put(tape, tape.getTitle());
         }
@@ -116,7 +116,7 @@ public class TapeSearchFragment extends MvpFormBaseFragment<TapeSearchFrComponen
                 .hasHeader(false)
                 .hasClear(true)
                 .formatter(new PriceFieldFormatter())
-                .addValidator(new DoubleFieldValidator<TextFieldViewModel>(0.01, 99999.99, true), v -> v.setErrorMessage(getString(R.string.validators_invalid_generic)))
+                .addValidator(new DoubleFieldValidator(0.01, 99999.99, true), v -> v.setErrorMessage(getString(R.string.validators_invalid_generic)))
                 .build()
         );
         // pos Id
@@ -135,7 +135,7 @@ public class TapeSearchFragment extends MvpFormBaseFragment<TapeSearchFrComponen
                 .maxLength(100)
                 .data(filter.getPosName())
                 .updatedFieldListener(f -> presenter.setPosName((String) f.data()))
-                .addValidator(new LengthValidator<TextFieldViewModel>(3, 100, true), v -> v.setErrorMessage(getString(R.string.validators_length)))
+                .addValidator(new LengthValidator(3, 100, true), v -> v.setErrorMessage(getString(R.string.validators_length)))
                 .setHint(getString(R.string.reports_tape_filter_field_pos_name_hint))
                 .hasHeader(false)
                 .hasClear(true)

@@ -96,13 +96,13 @@ public class UpdateRegisterSettingsUseCase extends ObservableInputUseCase<List<R
                         this.settingsService.setBool(parameter, (Boolean) updatedParameter.getValue());
                         break;
                     case StringParam:
-                        this.settingsService.setString(parameter, updatedParameter.getValue());
+                        this.settingsService.setString(parameter, (String) updatedParameter.getValue());
                         break;
                     case DoubleParam:
                         this.settingsService.setDouble(parameter, (Double) updatedParameter.getValue());
                         break;
                     case ListParam:
-                        this.settingsService.setList(parameter, updatedParameter.getValue());
+                        this.settingsService.setList(parameter, (List<String>) updatedParameter.getValue());
                         break;
                     default:
                         break;

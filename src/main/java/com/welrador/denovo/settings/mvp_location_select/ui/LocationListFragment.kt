@@ -63,7 +63,7 @@ class LocationListFragment : MvpListBaseFragment<InventoryLocationsFrComponent,
         val layoutManager = LinearLayoutManager(activity)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
-        adapter.setListener(adapterListener = object:
+        adapter.setListener(object:
             InventoryLocationsAdapter.IAdapterListener {
             override fun onLocationTapped(viewModel: LocationListItemViewModel) {
                 presenter.setLocation(viewModel.model)
@@ -85,7 +85,7 @@ class LocationListFragment : MvpListBaseFragment<InventoryLocationsFrComponent,
         // Reset the count before reloading so the scroll listener tracks the refreshed list, not
         // the old total.
         recyclerViewListener.refreshTotalItemCount()
-        presenter.loadLocations(isRefreshed = true)
+        presenter.loadLocations(true)
     }
 
     override fun setLocations(locations: List<LocationListItemViewModel>, selectedLocationId: Long) {
@@ -115,7 +115,7 @@ class LocationListFragment : MvpListBaseFragment<InventoryLocationsFrComponent,
         // true, the same as a pull-to-refresh.
         setEmptyText("")
         showRetry(getString(R.string.settings_wizard_checkInternetConnection)) {
-            presenter.loadLocations(isRefreshed = true)
+            presenter.loadLocations(true)
         }
     }
 

@@ -34,7 +34,7 @@ class ColorPickerOrderTypeDialogActivity : MvpBaseActivity<ColorPickerOrderTypeD
         setContentView(R.layout.inventory_activity_color_picker_dialog)
         registerBroadcastActions(BroadcastAction.OrdersUpdated)
         vTopBarView = findViewById(R.id.topBarView)
-        vTopBarView.title = getString(R.string.order_fields_pickColor)
+        vTopBarView.setTitle(getString(R.string.order_fields_pickColor))
         // The up arrow starts hidden; the back stack listener shows it only when two or more
         // entries exist.
         vTopBarView.showUp(false)

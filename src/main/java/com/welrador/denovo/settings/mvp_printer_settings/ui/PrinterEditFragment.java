@@ -166,7 +166,7 @@ public class PrinterEditFragment
         if (printerPlugin.hasModel()) {
             // Keyed by model code, with the display name as the value. A repeated code keeps the
             // last name.
-            Map<Integer, String> models = new HashMap<>();
+            Map<Object, String> models = new HashMap<>();
             for (PrinterModel item : printerPlugin.getModels()) {
                 models.put(item.getModel(), item.getName());
             }
@@ -182,7 +182,7 @@ public class PrinterEditFragment
         if (printerPlugin.isRollConfigurable()) {
             // Keyed by line width, so the spinner's value is a line width, not a position in the
             // list.
-            Map<Integer, String> paperRolls = new HashMap<>();
+            Map<Object, String> paperRolls = new HashMap<>();
             for (PrinterPaperRoll item : printerPlugin.getPaperRolls()) {
                 paperRolls.put(item.getLineWidth(), item.getName());
             }

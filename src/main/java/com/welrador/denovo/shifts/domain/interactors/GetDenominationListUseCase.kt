@@ -28,7 +28,7 @@ constructor(threadExecutor: ThreadExecutor,
             private val logger: ILoggerService,
             private val denominationRepository: DenominationRepositoryContract,
             private val inventoryStorage: InventoryStorageContract,
-            private val settingsService: SettingsServiceContract) : ObservableUseCase<List<Denomination>>(threadExecutor, postExecutionThread) {
+            private val settingsService: SettingsServiceContract) : ObservableUseCase<List<@JvmSuppressWildcards Denomination>>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(): Observable<List<Denomination>> {
         // The currency is read once, when the observable is built. A later country change only

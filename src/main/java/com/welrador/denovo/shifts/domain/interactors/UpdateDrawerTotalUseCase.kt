@@ -42,17 +42,17 @@ constructor(threadExecutor: ThreadExecutor,
         logger.info(tag, "Add drawer total $query")
         // Waits for both the event and the drawer details, then continues with the Observable
         // returned by the function.
-        val obs = RxUtils.flatZip(shiftRepository.getDrawerEvent(query.eventId),
+        val obs = RxUtils.flatZip<DrawerEvent, DrawerDetails, DrawerEvent>(shiftRepository.getDrawerEvent(query.eventId),
                 getDrawerDetailsUseCase.getObservable(),
-                Func2<DrawerEvent, DrawerDetails, Observable<DrawerEvent>> {
+                Func2<DrawerEvent, DrawerDetails, Observable<out DrawerEvent>> {
                     // The total is the estimate plus the amount, rounded to 2 decimals. For
                     // example, an estimate of 150.00 and an amount of -20.50 give 129.50.
                     drawerEvent, drawerDetails ->
-                    drawerEvent.totalAmount = DoubleUtils.round(drawerDetails.estimatedTotal + query.amount, 2)
+                    drawerEvent.setTotalAmount(DoubleUtils.round(drawerDetails.estimatedTotal + query.amount, 2))
                     // This stores the amount exactly as entered, not the difference between the
                     // old and new totals.
-                    drawerEvent.diffAmount = query.amount
-                    drawerEvent.comment = query.comment
+                    drawerEvent.setDiffAmount(query.amount)
+                    drawerEvent.setComment(query.comment)
                     // The report below is built from the event this save emits, so it always
                     // reflects the saved values.
                     shiftRepository.saveDrawerEvent(drawerEvent)

@@ -126,7 +126,7 @@ public class NumericStepperFieldViewModel extends BaseFieldViewModel {
             }
 
             if (fieldViewModel.hasData()) {
-                etValue.setText(String.valueOf(fieldViewModel.data()));
+                etValue.setText(String.valueOf((Object) fieldViewModel.data()));
             }
 
             // These click listeners are reassigned on every bind. Both route through addStep with
@@ -154,7 +154,7 @@ public class NumericStepperFieldViewModel extends BaseFieldViewModel {
                 }
                 // The text is written after the listener runs. The listener therefore sees the new
                 // data before the EditText shows it.
-                etValue.setText(String.valueOf(fieldViewModel.data()));
+                etValue.setText(String.valueOf((Object) fieldViewModel.data()));
             }
         }
     }

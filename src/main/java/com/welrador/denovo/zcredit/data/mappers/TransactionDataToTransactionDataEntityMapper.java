@@ -32,22 +32,22 @@ public class TransactionDataToTransactionDataEntityMapper {
         }
 
         if (sourceData.getTransactionType() == null || sourceData.getTransactionType() == TransactionType.Unknown) {
-            com.zenlelio.register.orders.processing.data.zcredit.models.TransactionType = "0";
+            transactionData.TransactionType = "0";
         } else if (sourceData.getTransactionType() == TransactionType.Sale) {
-            com.zenlelio.register.orders.processing.data.zcredit.models.TransactionType = "01";
+            transactionData.TransactionType = "01";
         } else if (sourceData.getTransactionType() == TransactionType.Refund) {
-            com.zenlelio.register.orders.processing.data.zcredit.models.TransactionType = "53";
+            transactionData.TransactionType = "53";
         }
 
         if (sourceData.getCurrencyType() != null) {
-            com.zenlelio.register.core.common.CurrencyType = sourceData.getCurrencyType().getValue();
+            transactionData.CurrencyType = sourceData.getCurrencyType().getValue();
         } else {
-            com.zenlelio.register.core.common.CurrencyType = CurrencyType.Unknown.getValue();
+            transactionData.CurrencyType = CurrencyType.Unknown.getValue();
         }
         if (sourceData.getCreditType() != null) {
-            com.zenlelio.register.orders.processing.data.zcredit.models.CreditType = sourceData.getCreditType().getValue();
+            transactionData.CreditType = sourceData.getCreditType().getValue();
         } else {
-            com.zenlelio.register.orders.processing.data.zcredit.models.CreditType = CreditType.Unknown.getValue();
+            transactionData.CreditType = CreditType.Unknown.getValue();
         }
 
         transactionData.TransactionSum = sourceData.getTransactionSum();

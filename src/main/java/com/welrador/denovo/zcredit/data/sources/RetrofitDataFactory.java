@@ -2,8 +2,8 @@ package com.welrador.denovo.zcredit.data.sources;
 
 import com.zenlelio.register.core.common.data.DateConverter;
 import com.zenlelio.register.core.common.storage.IPreferenceService;
-import com.welrador.denovo.data.ISODate;
-import com.welrador.denovo.data.ISODateConverter;
+import com.zenlelio.register.core.common.web.ISODate;
+import com.zenlelio.register.core.common.web.ISODateConverter;
 import com.welrador.denovo.zcredit.data.IntegerGsonAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 object QueryParametersODataParser {
-    fun parse(obj: Any): Map<String, String> {
+    fun parse(obj: Any): MutableMap<String, String> {
         val _queryMap: MutableMap<String, String> = LinkedHashMap()
 
         // Walks from the runtime class up through its superclasses, so inherited annotated fields

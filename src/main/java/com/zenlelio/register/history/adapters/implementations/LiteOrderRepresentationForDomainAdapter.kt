@@ -5,6 +5,7 @@ import com.zenlelio.register.history.domain.interfaces.LiteOrder
 import com.zenlelio.register.history.domain.models.AssociatedTypeLite
 import com.zenlelio.register.history.domain.models.DeliveryInfoLite
 import com.zenlelio.register.history.domain.models.OrderLite
+import com.zenlelio.register.history.domain.models.RefundLite
 import com.zenlelio.register.history.domain.models.TransactionLite
 import com.zenlelio.register.history.storage.models.LiteOrderRep
 
@@ -28,8 +29,8 @@ internal class LiteOrderRepresentationForDomainAdapter: LiteOrderAdapter {
     )
 
     /**
-     * terminalId is taken from posId. Missing transaction or refund lists become empty lists,
-     * never null. orderRep.orderType must be non-null. The associatedType and deliveryInfo casts
+     * Missing transaction or refund lists become empty lists,
+     * never null. orderRep.orderType must be non-null. The orderType and deliveryInfo casts
      * hold only while these adapters build AssociatedTypeLite and DeliveryInfoLite; any other type
      * would throw ClassCastException.
      */
@@ -37,7 +38,7 @@ internal class LiteOrderRepresentationForDomainAdapter: LiteOrderAdapter {
         OrderLite(
             id = orderRep.id,
             locationId = orderRep.locationId,
-            terminalId = orderRep.posId,
+            posId = orderRep.posId,
             orderNumber = orderRep.orderNumber,
             status = orderRep.status,
             updatedAt = orderRep.updatedAt,
@@ -46,15 +47,15 @@ internal class LiteOrderRepresentationForDomainAdapter: LiteOrderAdapter {
             serverId = orderRep.serverId,
             cashierId = orderRep.cashierId,
             note = orderRep.note,
-            associatedType = liteOrderTypeDomainFactory.fromRepresentation(orderRep.orderType) as AssociatedTypeLite,
+            orderType = liteOrderTypeDomainFactory.fromRepresentation(orderRep.orderType) as AssociatedTypeLite,
             transactions = (orderRep.transactions?.let {
                 liteTransactionDomainFactory.fromRepresentation(it)
             } ?: mutableListOf()) as List<TransactionLite>,
-            orderCollectedAmounts = liteCollectedAmountsDomainFactory.fromRepresentation(orderRep.collectedAmounts),
-            refundCollectedAmount = liteCollectedAmountsDomainFactory.fromRepresentation(orderRep.refundCollectedAmounts),
-            refunds = orderRep.refunds?.let {
+            collectedAmounts = liteCollectedAmountsDomainFactory.fromRepresentation(orderRep.collectedAmounts),
+            refundCollectedAmounts = liteCollectedAmountsDomainFactory.fromRepresentation(orderRep.refundCollectedAmounts),
+            refunds = (orderRep.refunds?.let {
                 liteRefundDomainFactory.fromRepresentation(it)
-            } ?: mutableListOf(),
+            } ?: mutableListOf()) as List<RefundLite>,
             deliveryInfo = liteDeliveryInfoDomainFactory.fromRepresentation(orderRep.deliveryInfo) as DeliveryInfoLite?
         )
 }

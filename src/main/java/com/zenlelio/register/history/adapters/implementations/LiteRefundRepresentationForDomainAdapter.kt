@@ -14,7 +14,7 @@ internal class LiteRefundRepresentationForDomainAdapter(
 
     /**
      * Each refund needs at least one transaction, because first() throws on an empty list. The
-     * first transaction's processedAt becomes processedData. A null collectedAmounts makes the
+     * first transaction's processedAt becomes refundedAt. A null collectedAmounts makes the
      * cast throw. A refund is void if any of its transactions has void details.
      */
     override fun fromRepresentation(refundsLiteRep: List<LiteRefundRep>): List<LiteRefund> =
@@ -22,10 +22,10 @@ internal class LiteRefundRepresentationForDomainAdapter(
             RefundLite(
                 id = refundRep.id,
                 parentOrderId = refundRep.parentOrderId,
-                processedData = refundRep.transactions.first().processedAt,
+                refundedAt = refundRep.transactions.first().processedAt,
                 collectedAmounts = liteCollectedAmountsDomainFactory.fromRepresentation(refundRep.collectedAmounts) as CollectedAmountsLite,
                 transactions = liteTransactionDomainFactory.fromRepresentation(refundRep.transactions) as List<TransactionLite>,
-                isVoid = refundRep.transactions.any { it.voidDetails != null }
+                voided = refundRep.transactions.any { it.voidDetails != null }
             )
         }
 }

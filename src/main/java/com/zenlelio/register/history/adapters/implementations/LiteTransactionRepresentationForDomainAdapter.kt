@@ -21,7 +21,7 @@ internal class LiteTransactionRepresentationForDomainAdapter(
                 id = transactionRep.id,
                 processedAt = transactionRep.processedAt,
                 referenceId = transactionRep.referenceId,
-                cardDetailsLite =
+                cardDetails =
                     liteCardDetailsDomainFactory.fromRepresentation(transactionRep.liteCardDetails) as CardDetailsLite?
             )
         }

@@ -11,13 +11,13 @@ import java.util.Date
  */
 interface LiteOrder {
 
-    val id: String?
+    val id: String
 
     val serverId: String?
 
     val status: OrderStatus?
 
-    val transactions: List<LiteTransaction>?
+    val transactions: List<LiteTransaction>
 
     val createdAt: Date?
 

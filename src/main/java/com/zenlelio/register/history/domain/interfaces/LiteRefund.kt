@@ -9,9 +9,9 @@ import java.util.Date
  */
 interface LiteRefund {
 
-    val id: String?
+    val id: String
     val parentOrderId: String?
-    val transactions: List<LiteTransaction>?
+    val transactions: List<LiteTransaction>
 
     val refundedAt: Date?
 

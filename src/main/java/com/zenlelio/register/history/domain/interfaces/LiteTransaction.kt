@@ -9,9 +9,9 @@ interface LiteTransaction {
 
     val id: String?
 
-    val referenceId: String?
+    val referenceId: String
 
-    val processedAt: Date?
+    val processedAt: Date
 
     val cardDetails: LiteCardDetails?
     val associatedPaymentTool: LitePaymentTool?

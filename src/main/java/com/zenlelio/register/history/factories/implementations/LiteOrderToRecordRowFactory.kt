@@ -50,7 +50,7 @@ class LiteOrderToRecordRowFactory(
             recordType = RecordType.Sale,
             hasRefund,
             voided = voidedStatus,
-            chargedAmount =
+            totalAmount =
             order.collectedAmounts?.let { it.chargedAmount?.toDouble() }
                 ?: 0.0,
             tipAmount = order.collectedAmounts?.let { it.tipAmount?.toDouble() }
@@ -71,7 +71,7 @@ class LiteOrderToRecordRowFactory(
             recordType = RecordType.Refund,
             false,
             voided = voidedStatus,
-            chargedAmount =
+            totalAmount =
             refund.collectedAmounts?.let { it.chargedAmount?.toDouble() }
                 ?: 0.0,
             tipAmount = refund.collectedAmounts?.let { it.tipAmount?.toDouble() }
@@ -79,7 +79,7 @@ class LiteOrderToRecordRowFactory(
         )
     }
 
-    private fun getLastTransactionDate(transactions: List<LiteTransaction>): Date? {
+    private fun getLastTransactionDate(transactions: List<LiteTransaction>): Date {
         val sortedByDate = transactions.sortedByDescending { it.processedAt }
         // Descending sort puts the latest processedAt at index 0; an empty list throws here.
         return sortedByDate[0].processedAt

@@ -10,9 +10,9 @@ import com.zenlelio.register.core.common.annotations.ExpandParameter
  */
 internal class OrderODataExpandFilter() : Parcelable {
 
-    @ExpandParameter("refund")
+    @ExpandParameter(name = "refund")
     private var expandRefunds: Boolean = true
-    @ExpandParameter("transactions")
+    @ExpandParameter(name = "transactions")
     private var expandRefundTransactions: Boolean = true
 
     fun expandRefunds() {

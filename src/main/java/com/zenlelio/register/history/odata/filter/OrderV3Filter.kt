@@ -45,57 +45,57 @@ class OrderV3Filter() : OrderFilter, Parcelable {
     }
 
     override fun enableCounting() {
-        baseFilter.setCount(true)
+        baseFilter.count = true
     }
 
     override fun disableCounting() {
-        baseFilter.setCount(false)
+        baseFilter.count = false
     }
 
     override fun setSkip(skip: Int) {
-        baseFilter.setSkip(skip)
+        baseFilter.skip = skip
     }
 
     override fun getSkip(): Int? {
         // An unset skip reads as 0, never null.
-        return baseFilter.getSkip()?.toInt() ?: 0
+        return baseFilter.skip?.toInt() ?: 0
     }
 
     override fun setQuantity(quantity: Int){
         // Quantities below 1 remove the top limit. For example, setQuantity(0) clears it, and
         // getQuantity then reports 0.
         if(quantity < 1){
-            baseFilter.setTop(null)
+            baseFilter.top = null
         } else {
-            baseFilter.setTop(quantity)
+            baseFilter.top = quantity
         }
     }
 
     override fun getQuantity(): Int? {
-        return baseFilter.getTop()?.toInt() ?: 0
+        return baseFilter.top?.toInt() ?: 0
     }
 
     override fun setOrderBy(orderBy: String) {
         // An empty string clears the ordering. The batch number, TPN, approval code and reference
         // ID setters follow the same rule.
         if(orderBy.isEmpty()){
-            baseFilter.setOrderBy(null)
+            baseFilter.orderBy = null
         } else {
-            baseFilter.setOrderBy(orderBy)
+            baseFilter.orderBy = orderBy
         }
     }
 
     override fun getOrderBy(): String? {
-        return baseFilter.getOrderBy()
+        return baseFilter.orderBy
     }
 
     override fun setSortingOrder(sortingOrder: SortingOrder) {
         // Only Descending sets the flag, and every other value means ascending.
-        baseFilter.setDescendingOrder(sortingOrder == SortingOrder.Descending)
+        baseFilter.isDescendingOrder = sortingOrder == SortingOrder.Descending
     }
 
     override fun getSortingOrder(): SortingOrder {
-        return if (baseFilter.isDescendingOrder().not()) {
+        return if (baseFilter.isDescendingOrder.not()) {
             SortingOrder.Ascending
         } else {
             SortingOrder.Descending

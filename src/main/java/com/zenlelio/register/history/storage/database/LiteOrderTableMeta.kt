@@ -47,7 +47,7 @@ object LiteOrderTableMeta {
         .append(addLikeParameter(COLUMN_TRANSACTIONS_TPN, transactionTpn, whereArgs))
         .append(addLikeParameter(COLUMN_TRANSACTIONS_REFERENCE_ID, transactionReferenceId, whereArgs))
         .append(addExactParameter(COLUMN_TOTAL_AMOUNT, totalAmount, whereArgs))
-        .append(addExactParameter(COLUMN_DATE, DateUtils.convertDateToTimestamp(date), whereArgs))
+        .append(addExactParameter(COLUMN_DATE, date?.let { DateUtils.convertDateToTimestamp(it) }, whereArgs))
         .toString()
     return Query
         .builder()

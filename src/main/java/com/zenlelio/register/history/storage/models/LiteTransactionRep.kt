@@ -21,7 +21,7 @@ data class LiteTransactionRep(
         transaction.processedAt,
         transaction.referenceId,
         transaction.cardDetails?.let { LiteCardDetailsRep(cardDetails = it) },
-        transaction.paymentTool?.let { LiteAssociatedPaymentToolRep(paymentTool = it) },
+        transaction.paymentTool?.let { LiteAssociatedPaymentToolRep(associatedPaymentTool = it) },
         voidDetails = transaction.voidDetails?.let { LiteVoidDetailsRep(voidDetails = it) },
     )
 }

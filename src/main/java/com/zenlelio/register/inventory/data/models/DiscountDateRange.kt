@@ -116,9 +116,9 @@ class DiscountDateRange : Parcelable {
 
         // A bound whose formatted date equals DEFAULT_DATE is treated as open on that side.
         val isOpenStartDate =
-                DateUtils.fromDateToDateString(this.startDate.getDate()) == DiscountDate.DEFAULT_DATE
+                DateUtils.fromDateToDateString(this.startDate.date) == DiscountDate.DEFAULT_DATE
         val isOpenEndDate =
-                DateUtils.fromDateToDateString(this.endDate.getDate()) == DiscountDate.DEFAULT_DATE
+                DateUtils.fromDateToDateString(this.endDate.date) == DiscountDate.DEFAULT_DATE
 
         if (isOpenStartDate && isOpenEndDate) {
             return true
@@ -126,20 +126,20 @@ class DiscountDateRange : Parcelable {
 
         // Landing on the start or end day counts as inside, because the before/after checks below
         // are strict.
-        if (DateUtils.isSameDay(date, this.startDate.getDate())
-                || DateUtils.isSameDay(date, this.endDate.getDate())) {
+        if (DateUtils.isSameDay(date, this.startDate.date)
+                || DateUtils.isSameDay(date, this.endDate.date)) {
             return true
         }
 
         if (isOpenStartDate) {
-            return date.before(this.endDate.getDate())
+            return date.before(this.endDate.date)
         }
 
         if (isOpenEndDate) {
-            return date.after(this.startDate.getDate())
+            return date.after(this.startDate.date)
         }
 
-        return date.after(this.startDate.getDate()) && date.before(this.endDate.getDate())
+        return date.after(this.startDate.date) && date.before(this.endDate.date)
     }
 
     /**

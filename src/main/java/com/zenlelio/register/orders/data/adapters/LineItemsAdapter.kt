@@ -16,7 +16,7 @@ interface LineItemsAdapter {
 
     suspend fun getAll(): Iterable<LineItem>
     suspend fun get(id: String): LineItem?
-    suspend fun getLastUpdatedItem(): LineItemWrap
+    suspend fun getLastUpdatedItem(): LineItemWrap?
     suspend fun remove(id: String)
     suspend fun add(itemId: ItemId): LineItem
     suspend fun addManual(amount: Amount, taxExempt: Boolean): LineItem

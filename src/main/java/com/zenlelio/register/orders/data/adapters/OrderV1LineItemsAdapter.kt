@@ -36,7 +36,7 @@ class OrderV1LineItemsAdapter(
     override suspend fun getAll(): Iterable<LineItem> = holder.order?.cart?.items ?: listOf()
 
     override suspend fun get(id: String) = findCartItem(id)
-    override suspend fun getLastUpdatedItem(): LineItemWrap = lineItemCache.item
+    override suspend fun getLastUpdatedItem(): LineItemWrap? = lineItemCache.getItem()
 
     override suspend fun remove(id: String) {
         holder.order?.let { it.cart.removeItem(id) }
@@ -129,7 +129,7 @@ class OrderV1LineItemsAdapter(
 
     override suspend fun setGuest(id: String, guestId: GuestId) {
         findCartItem(id)?.apply {
-            guestNumber = guestId.value
+            setGuestNumber(guestId.value)
         }
     }
 

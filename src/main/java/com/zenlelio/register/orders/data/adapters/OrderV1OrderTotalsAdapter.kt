@@ -28,13 +28,13 @@ class OrderV1OrderTotalsAdapter(
                     totalsCalculator.getTotal(
                     it
                 )),
-                discounts = priceFormat.toString(
+                discount = priceFormat.toString(
                     totalsCalculator.getItemsDiscount(
                     it
                 ) + totalsCalculator.getCartDiscount(
                     it
                 )),
-                taxes = priceFormat.toString(
+                tax = priceFormat.toString(
                     taxesCalculator.getTax(
                     it
                 ))

@@ -54,13 +54,13 @@ class AddManualEntryLineItemInteractor(
         // The rollback block removes the line just added, keyed by the id the adapter returned.
         ValidatorsWithRollback(postValidators) {
             adapter.remove(
-                itemId = lineItem.id
+                id = lineItem.id
             )
         }
 
         // Dispatched last so listeners see the line with its quantity and tax flag already set.
         dispatcher.dispatch(
-            inputEvent = LineItemEvent.Add(
+            event = LineItemEvent.Add(
                 lineItem = lineItem
             )
         )

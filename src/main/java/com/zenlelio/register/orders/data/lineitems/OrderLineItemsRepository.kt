@@ -27,8 +27,8 @@ class OrderLineItemsRepository(
         // The event carries only the id, since the line no longer exists in the adapter once this
         // runs.
         dispatcher.dispatch(
-            inputEvent = LineItemEvent.Remove(
-                itemId = id
+            event = LineItemEvent.Remove(
+                id = id
             )
         )
     }

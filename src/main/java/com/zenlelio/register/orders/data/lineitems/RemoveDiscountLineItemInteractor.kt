@@ -26,14 +26,14 @@ class RemoveDiscountLineItemInteractor(
 
         // An unknown id ends the run quietly: nothing changes and no event is dispatched.
         val lineItem = adapter.get(
-            itemId = itemId
+            id = itemId
         ) ?: return
 
         // Captured before removal so the rollback can put the same discount back.
         val discount = lineItem.itemDiscount
 
         adapter.removeDiscount(
-            itemId = itemId
+            id = itemId
         )
 
         ValidatorsWithRollback(postValidators) {
@@ -42,8 +42,8 @@ class RemoveDiscountLineItemInteractor(
 
         // An Update event carrying the id is sent even when the line had no discount to remove.
         dispatcher.dispatch(
-            inputEvent = LineItemEvent.Update(
-                itemId = itemId
+            event = LineItemEvent.Update(
+                id = itemId
             )
         )
     }

@@ -49,6 +49,8 @@ public interface ITotalsCalculator extends ITotalsRefundCalculator, ITotalsSaleC
 
     double getItemDiscount(CartItem cartItem);
 
+    double getTip(Cart cart);
+
     double getTotal(Cart cart);
 
     double getPaid(List<SaleTransaction> saleTransactions);

@@ -15,7 +15,7 @@ interface OrderDetails {
     var tableName: String
     var serverId: Int
     var serverName: String
-    var consumer: OrderDetailsConsumer
+    var consumer: OrderDetailsConsumer?
     val consumerName: String
     var deliveryInfo: OrderDetailsDeliveryInfo
     val items: List<OrderDetailsItem>
@@ -32,7 +32,7 @@ interface OrderDetails {
     val isRequiresScheduling: Boolean
     val isScheduled: Boolean
     val isValid: Boolean
-    var orderSchedule: Schedule
+    var orderSchedule: Schedule?
     var appointments : List<OrderDetailsAppointment>
     val isEmpty: Boolean
     val itemsSubtotal: String
@@ -40,7 +40,7 @@ interface OrderDetails {
     val discount: String
     val orderNum: String
     val isRequiresPreAuth: Boolean
-    val preAuth: OrderDetailsPreAuthorisation
+    fun getPreAuth(): OrderDetailsPreAuthorisation?
 
     var comment: String
 

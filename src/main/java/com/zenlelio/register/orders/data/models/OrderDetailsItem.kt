@@ -20,7 +20,7 @@ interface OrderDetailsItem {
     val discount: String
     val discountGuid: String
     val itemSubtotalPerQuantity: String
-    val itemSubtotal: String
+    fun getItemSubtotal(): String
     val subtotal: Double
     /**
      * printerType is the only nullable member here, so an item may have no printer type.

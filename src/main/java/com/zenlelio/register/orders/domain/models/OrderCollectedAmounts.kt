@@ -7,14 +7,14 @@ import java.math.BigDecimal
  * per-tool lists.
  */
 interface OrderCollectedAmounts {
-    val orderTotalAmount: BigDecimal
-    val paymentToolDiscountAmount: BigDecimal
-    val subtotalAmount: BigDecimal
-    val taxAmount: BigDecimal
-    val tipAmount: BigDecimal
-    val terminalFeeAmount: BigDecimal
-    val totalDiscountAmount: BigDecimal
-    val chargedAmount: BigDecimal
-    val paymentToolFeeAmount: BigDecimal
-    val cartDiscountAmount: BigDecimal
+    val orderTotalAmount: BigDecimal?
+    val paymentToolDiscountAmount: BigDecimal?
+    val subtotalAmount: BigDecimal?
+    val taxAmount: BigDecimal?
+    val tipAmount: BigDecimal?
+    val terminalFeeAmount: BigDecimal?
+    val totalDiscountAmount: BigDecimal?
+    val chargedAmount: BigDecimal?
+    val paymentToolFeeAmount: BigDecimal?
+    val cartDiscountAmount: BigDecimal?
 }

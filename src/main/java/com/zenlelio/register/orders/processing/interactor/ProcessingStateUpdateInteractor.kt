@@ -26,7 +26,7 @@ class ProcessingStateUpdateInteractor(private val saleProcessingStorage: SalePro
 
         // Finished only when the sale reports complete; any other outcome is PartiallyFinished,
         // and the result overwrites the stored state.
-        processingState = if (sale.isComplete()) {
+        processingState = if (sale.isComplete) {
             ProcessingState.Finished
         } else ProcessingState.PartiallyFinished
 

@@ -9,12 +9,12 @@ import com.zenlelio.register.inventory.data.models.PaymentToolType
  */
 interface OrderRefund : Parcelable {
     var operatorId: Int
-    var transaction: IRecordRowTransaction
+    var transaction: IRecordRowTransaction?
     var type: RefundType
-    var reason: String
+    var reason: String?
     var isIncludeTax: Boolean
     var isIncludeFee: Boolean
-    var refundItems: List<OrderRefundItem>
+    var refundItems: List<OrderRefundItem>?
     /**
      * Amounts are Double, so sums can carry binary rounding error; compare them with a tolerance.
      */
@@ -23,11 +23,11 @@ interface OrderRefund : Parcelable {
     var paymentToolFee: Double
     var paymentToolDiscount: Double
     var terminalFee: Double
-    var paymentType: PaymentToolType?
+    var paymentType: PaymentToolType
     var availablePaymentToolTypes: List<PaymentToolType>
-    fun getParentId(): Long
-    fun getGuid(): String
-    fun getParentGuid(): String
+    val parentId: Long
+    val guid: String
+    val parentGuid: String
     fun getCopyWithNoFinancialData(): OrderRefund
 
     fun hasParentSale(): Boolean

@@ -5,14 +5,14 @@ interface OrderRefundItem : IRecordItem {
     var itemId: Long
     var categoryId: Long
     var totalAmount: Double
-    var modifiers: List<SaleItemAppliedModifier>
-    var taxes: List<CartItemTax>
+    var modifiers: List<SaleItemAppliedModifier>?
+    var taxes: List<CartItemTax>?
     var itemDiscountAmount: Double
     var cartDiscountAmount: Double
     var weight: Boolean
     var itemGuid: String
-    var categoryGuid: String
-    var parentItemGuid: String
+    var categoryGuid: String?
+    var parentItemGuid: String?
 
     /**
      * Quantity is Float, so fractional amounts are accepted. The setters return an

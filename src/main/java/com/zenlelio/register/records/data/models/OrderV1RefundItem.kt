@@ -13,7 +13,7 @@ import com.zenlelio.register.core.common.helper.ListUtils
 data class OrderV1RefundItem(
     override var id: Long,
 
-    override val guid: String,
+    private val guid: String,
 
     private var name: String?,
     private var price: Double,
@@ -91,6 +91,8 @@ data class OrderV1RefundItem(
         parcel.readDouble(),
         parcel.readDouble()
     )
+
+    override fun getGuid(): String = guid
 
     override fun getName(): String? = name
 

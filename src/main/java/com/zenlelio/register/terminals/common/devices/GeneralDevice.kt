@@ -3,8 +3,7 @@ package com.zenlelio.register.terminals.common.devices
 import com.zenlelio.register.terminals.common.ApplicationTerminalType
 
 class GeneralDevice : TerminalDevice {
-    override val connection: Connection
-        get() = Connection.General
+    override fun getConnection(): Connection = Connection.General
 
     /**
      * Defaults are an empty auth key and register id "1".

@@ -137,9 +137,10 @@ class ChargeCartUseCase @Inject() constructor(
     private fun tryFinishOrderAsSold(sold: Boolean, orderGuid: String) {
         when (sold) {
             true -> {
-                SoldOrdersHolder.getInstance().add(orderGuid)
+                SoldOrdersHolder.instance.add(orderGuid)
                 syncQueue.addTask(syncTaskFactory.syncSaleToWeb(orderGuid))
             }
+            false -> {}
         }
     }
 

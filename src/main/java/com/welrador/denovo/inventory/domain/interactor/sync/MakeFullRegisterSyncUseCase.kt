@@ -42,7 +42,7 @@ class MakeFullRegisterSyncUseCase @Inject constructor(
             // other part is forced to sync.
             syncRegisterUseCase.getObservable(
                 SyncRegisterQuery
-                    .builder(inventoryStorage.getInventoryId(), locationStorage.getLocationId())
+                    .builder(inventoryStorage.inventoryId, locationStorage.locationId)
                     .setForce(true)
                     .setSyncInventory(true)
                     .setSyncLocation(true)
@@ -64,8 +64,8 @@ class MakeFullRegisterSyncUseCase @Inject constructor(
      * then queued for sync. A failure at any step skips the steps after it.
      */
     private fun replaceLocalOrdersFromServer(): Observable<Boolean> {
-        return ordersRepository.clearOrdersRepository(locationStorage.getLocationId())
-            .flatMap { webOrdersRepository.sync(locationStorage.getLocationId(), 0) }
+        return ordersRepository.clearOrdersRepository(locationStorage.locationId)
+            .flatMap { webOrdersRepository.sync(locationStorage.locationId, 0) }
             .flatMap {
                 syncOrdersRepository.saveOrdersToSync(
                     it.orders.map { order -> orderToOrderQueueItemMapper.toEntity(order) }

@@ -4,10 +4,9 @@ import com.welrador.denovo.R
 
 class TaxExemptItem(private val enabled: Boolean, private var listener: TaxDetailsListener) : DetailsItem<TaxExemptViewHolder> {
 
-    override val type: ItemType
-        get() = ItemType.TaxExempt
-    override val isFullWidth: Boolean
-        get() = true
+    override fun getType(): ItemType = ItemType.TaxExempt
+
+    override fun isFullWidth(): Boolean = true
 
     override fun bind(holder: TaxExemptViewHolder) {
         adaptBackground(holder)

@@ -97,17 +97,17 @@ class DetailsItemsAdapter(
                 // settings.
                 val paymentTool = inventoryStorage.getTenderType(PaymentToolType.Cash)
                 """
-                ${viewModel.getItemSubtotalPerQuantity()}
+                ${viewModel.itemSubtotalPerQuantity}
                 Cash: ${viewModel.getItemSubtotalWithDiscountForPaymentTool(paymentTool)}
                 """.trimIndent()
-            } else viewModel.itemSubtotal
+            } else viewModel.getItemSubtotal()
         vh.tvAmount.contentDescription = "${itemFieldName}Amount"
         if (viewModel.hasDiscount) vh.setDiscount(viewModel.discount)
         else vh.setDiscount("")
         vh.vDiscountTextView.contentDescription = "${itemFieldName}Discount"
 
         // show / hide taxes
-        if (inventoryStorage.getTaxesType() == TaxesType.External) {
+        if (inventoryStorage.taxesType == TaxesType.External) {
             vh.setTaxable(viewModel.isTaxable)
             vh.setTaxExempt(viewModel.isTaxExempt)
         } else {

@@ -156,7 +156,7 @@ class OrderListAdapter(private val isTypeHidden: Boolean) : RecyclerView.Adapter
 
 
         // ******************************* Content Descriptions *********************************
-        if (AppHelper.isContentDescription) {
+        if (AppHelper.isContentDescription()) {
             // Position is the index in the filtered list, e.g. the fourth visible row gets
             // "Order_3.Amount".
             val prefix = "Order_" + position + "."

@@ -18,28 +18,41 @@ import com.welrador.denovo.inventory.domain.models.TerminalTransaction
 class VoidRefundTerminalFund: Fund {
     private val transaction: TerminalTransaction
 
-    override val operatorId: Int
+    private val operatorId: Int
 
-    override val id: String
+    private val id: String
 
-    override val tip: Double get() = transaction.tip
-    override val paid: Double get() = transaction.paid
-    override val paymentType get() = SalePaymentType.fromJalvarioPaymentType(transaction.paymentType)
-    override val transactionType get() = InventoryTransactionType.Void
-    override val refId get() = transaction.referenceId
-    override val type get() = FundType.Income
+    override fun getTip(): Double = transaction.tip
+    override fun getPaid(): Double = transaction.paid
+    override fun getPaymentType() = SalePaymentType.fromJalvarioPaymentType(transaction.paymentType)
+    override fun getTransactionType() = InventoryTransactionType.Void
+    override fun getRefId() = transaction.referenceId
+    override fun getType() = FundType.Income
 
-    override val items: List<CartItemFund>
-    override val subtotal: Double
-    override val itemsSubtotal: Double
-    override val totalDiscount: Double
-    override val taxes: Double
-    override val paymentToolFee: Double
-    override val paymentToolDiscount: Double
-    override val isIncluded get() = true
-    override val serverId: Int
-    override val isTerminal get() = true
-    override val terminalFee: Double
+    private val items: List<CartItemFund>
+    private val subtotal: Double
+    private val itemsSubtotal: Double
+    private val totalDiscount: Double
+    private val taxes: Double
+    private val paymentToolFee: Double
+    private val paymentToolDiscount: Double
+    override fun isIncluded() = true
+    private val serverId: Int
+    override fun isTerminal() = true
+    private val terminalFee: Double
+
+
+    override fun getOperatorId(): Int = operatorId
+    override fun getId(): String = id
+    override fun getItems(): List<CartItemFund> = items
+    override fun getSubtotal(): Double = subtotal
+    override fun getItemsSubtotal(): Double = itemsSubtotal
+    override fun getTotalDiscount(): Double = totalDiscount
+    override fun getTaxes(): Double = taxes
+    override fun getPaymentToolFee(): Double = paymentToolFee
+    override fun getPaymentToolDiscount(): Double = paymentToolDiscount
+    override fun getServerId(): Int = serverId
+    override fun getTerminalFee(): Double = terminalFee
 
     /**
      * The subtotal comes from the argument, not from the refund record. The server id always

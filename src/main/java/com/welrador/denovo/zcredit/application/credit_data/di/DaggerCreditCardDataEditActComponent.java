@@ -151,7 +151,7 @@ public final class DaggerCreditCardDataEditActComponent implements CreditCardDat
       final ApplicationComponent applicationComponent) {
     // DoubleCheck keeps the first activity the module returns. Every getter, dialog and navigator
     // in this component shares that instance for the component's lifetime.
-    this.activityProvider = DoubleCheck.<Activity>provider(ActivityModule_ActivityFactory.create(activityModule));
+    this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
   }
 
   @Override

@@ -21,6 +21,7 @@ abstract class InputOutputUseCase<in T, R>(dispatcher: CoroutineDispatcher = Dis
       when (result) {
         is Result.Success -> onSuccess(result)
         is Result.Error -> onError(result)
+        else -> {}
       }
     } catch (e: Exception) {
       // Also catches exceptions thrown by onSuccess, which then trigger onError.

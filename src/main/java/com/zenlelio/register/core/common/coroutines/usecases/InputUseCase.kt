@@ -19,6 +19,7 @@ abstract class InputUseCase<in T>(dispatcher: CoroutineDispatcher = Dispatchers.
       when (result) {
         is Result.Completed -> onCompleted()
         is Result.Error -> onError(result)
+        else -> {}
       }
     } catch (e: Exception) {
       // Also catches exceptions thrown by onCompleted, which then trigger onError.

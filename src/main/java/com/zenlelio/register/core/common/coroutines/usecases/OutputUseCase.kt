@@ -34,6 +34,7 @@ abstract class OutputUseCase<R>(
                     onSuccess(result)
                 is Result.Error ->
                     onError(result)
+                else -> {}
             }
 
         } catch (e: Exception) {

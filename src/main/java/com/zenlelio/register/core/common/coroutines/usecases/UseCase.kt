@@ -35,6 +35,7 @@ abstract class UseCase(
                     onCompleted()
                 is Result.Error ->
                     onError(result)
+                else -> {}
             }
 
         } catch (e: Exception) {

@@ -31,13 +31,13 @@ internal class LiteOrderProtobufForRepresentationAdapter @Inject constructor() {
         // number, so OrderStatus numbering must stay aligned with the stored enum. Transaction and
         // refund lists keep their stored order, and empty lists map to empty lists.
         return LiteOrderRep(
-            guid = proto.id,
+            id = proto.id,
             locationId = proto.locationId,
             posId = proto.posId,
             orderNumber = proto.orderNumber,
             status = OrderStatus.fromNumber(proto.status.number),
-            updatedAt = ProtobufHelper.toDate(t = proto.updatedAt)!!,
-            createdAt = ProtobufHelper.toDate(t = proto.createdAt)!!,
+            updatedAt = ProtobufHelper.toDate(timestamp = proto.updatedAt)!!,
+            createdAt = ProtobufHelper.toDate(timestamp = proto.createdAt)!!,
             consumerId = proto.consumerId,
             serverId = proto.serverId,
             cashierId = proto.cashierId,
@@ -70,11 +70,11 @@ internal class LiteOrderProtobufForRepresentationAdapter @Inject constructor() {
     private fun fromTransactionEntity(proto: DbLiteTransaction.LiteTransaction): LiteTransactionRep {
         return LiteTransactionRep(
             id = proto.id,
-            processedAt = ProtobufHelper.toDate(t = proto.processedAt)!!,
+            processedAt = ProtobufHelper.toDate(timestamp = proto.processedAt)!!,
             referenceId = proto.referenceId,
-            cardDetails = fromLiteCardDetailsEntity(proto = proto.cardDetails),
-            associatedPaymentTool = fromPaymentToolEntity(proto = proto.associatedPaymentTool),
-            voidDetails = fromVoidDetailsEntity(proto = proto.voidDetails)
+            liteCardDetails = if (proto.hasCardDetails()) fromLiteCardDetailsEntity(proto = proto.cardDetails) else null,
+            associatedPaymentTool = if (proto.hasAssociatedPaymentTool()) fromPaymentToolEntity(proto = proto.associatedPaymentTool) else null,
+            voidDetails = if (proto.hasVoidDetails()) fromVoidDetailsEntity(proto = proto.voidDetails) else null
         )
     }
 
@@ -93,7 +93,7 @@ internal class LiteOrderProtobufForRepresentationAdapter @Inject constructor() {
     }
 
     private fun fromVoidDetailsEntity(proto: DbLiteVoidDetails.LiteVoidDetails): LiteVoidDetailsRep {
-        return LiteVoidDetailsRep(voidedAt = ProtobufHelper.toDate(t = proto.voidedAt)!!)
+        return LiteVoidDetailsRep(voidedAt = ProtobufHelper.toDate(timestamp = proto.voidedAt)!!)
     }
 
     /**
@@ -111,7 +111,7 @@ internal class LiteOrderProtobufForRepresentationAdapter @Inject constructor() {
             orderTotalAmount = ProtobufHelper.fromInt(proto.orderTotalAmount),
             chargedAmount = ProtobufHelper.fromInt(proto.chargedAmount),
             tipAmount = ProtobufHelper.fromInt(proto.tipAmount),
-            refundedTipAmount = ProtobufHelper.fromInt(proto.tipAmount)
+            terminalFeeAmount = ProtobufHelper.fromInt(proto.terminalFeeAmount)
         )
     }
 

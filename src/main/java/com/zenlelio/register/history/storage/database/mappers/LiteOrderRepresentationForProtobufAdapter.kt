@@ -127,7 +127,7 @@ class LiteOrderRepresentationForProtobufAdapter @Inject constructor() {
                 orderTotalAmount = ProtobufHelper.toInt(it.orderTotalAmount)
                 chargedAmount = ProtobufHelper.toInt(it.chargedAmount)
                 tipAmount = ProtobufHelper.toInt(it.tipAmount)
-                terminalFeeAmount = ProtobufHelper.toInt(it.tipAmount)
+                terminalFeeAmount = ProtobufHelper.toInt(it.terminalFeeAmount)
                 build()
             }
         } ?: DbLiteOrderCollectedAmounts.LiteOrderCollectedAmounts.newBuilder().build()

@@ -49,7 +49,7 @@ class LiteOrderPutResolver(
             .putStringList("transactionsTpn", tpnList)
             .putStringList("transactionsReferenceId", referenceIdList)
             .putString(
-                "transactionsTpn",
+                "totalAmount",
                 order.collectedAmounts!!.chargedAmount.toString()
             )
             .putDate("date", order.createdAt)

@@ -5,7 +5,7 @@ import com.zenlelio.register.orders.common.ListenersAggregator
 import com.zenlelio.register.orders.common.Receiver
 import com.zenlelio.register.orders.common.models.LineItemWrap
 
-internal class SecondScreenDispatchReceiver<T>(
+class SecondScreenDispatchReceiver<T>(
     private val tag: String = "SecondScreenDispatch",
     private val listener: ListenersAggregator<LineItemWrap>
 ) : DispatcherReceiver<LineItemWrap> {

@@ -12,7 +12,7 @@ interface Sale {
     var transactions: List<Transaction>
     var calculatedAmounts: CalculatedAmounts
     var collectedAmounts: CollectedAmounts
-    var comment: String
+    var comment: String?
     var consumer: Consumer
     var soldAt: Date
     val isComplete: Boolean

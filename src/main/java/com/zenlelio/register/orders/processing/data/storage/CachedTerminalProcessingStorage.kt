@@ -38,7 +38,7 @@ class CachedTerminalProcessingStorage(
         }
     }
 
-    override fun getPaymentTerminal(): Terminal {
+    override fun getPaymentTerminal(): Terminal? {
         return paymentTerminalCacheRepository.get(TERMINAL_KEY)
     }
 
@@ -54,7 +54,7 @@ class CachedTerminalProcessingStorage(
         TODO("Not yet implemented")
     }
 
-    override fun getJalvarioTransactionRequest(): JalvarioTransactionRequest {
+    override fun getJalvarioTransactionRequest(): JalvarioTransactionRequest? {
         return transactionRequestCacheRepository.get(REQUEST_KEY)
     }
 
@@ -62,7 +62,7 @@ class CachedTerminalProcessingStorage(
         transactionRequestCacheRepository.save(REQUEST_KEY, request)
     }
 
-    override fun getJalvarioTransactionResponse(): JalvarioTransactionResponse {
+    override fun getJalvarioTransactionResponse(): JalvarioTransactionResponse? {
         return transactionResponseCacheRepository.get(RESPONSE_KEY)
     }
 
@@ -70,7 +70,7 @@ class CachedTerminalProcessingStorage(
         transactionResponseCacheRepository.save(RESPONSE_KEY, response)
     }
 
-    override fun getTerminalTransaction(): TerminalTransaction {
+    override fun getTerminalTransaction(): TerminalTransaction? {
         return terminalTransactionCacheRepository.get(TERMINAL_TRANSACTION_KEY)
     }
 

@@ -4,13 +4,13 @@ import com.zenlelio.register.orders.processing.data.fiscal.FiscalOperation
 import com.zenlelio.register.orders.processing.data.fiscal.FiscalParameters
 
 /**
- * Both values are read-only here, and the save methods are this interface's only way to change
- * them.
+ * Both values are read-only here and may be null until saved; the save methods are this
+ * interface's only way to change them.
  */
 interface FiscalProcessingStorage {
-    val fiscalParameters: FiscalParameters
+    fun getFiscalParameters(): FiscalParameters?
     fun saveFiscalParameters(parameters: FiscalParameters)
 
-    val fiscalOperation: FiscalOperation
+    fun getFiscalOperation(): FiscalOperation?
     fun saveFiscalOperation(operation: FiscalOperation)
 }

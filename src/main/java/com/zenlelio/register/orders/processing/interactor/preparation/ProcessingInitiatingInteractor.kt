@@ -12,7 +12,7 @@ class ProcessingInitiatingInteractor(
      */
     override suspend fun execute() {
         saleProcessingStorage.saveProcessingState(
-            processingState = ProcessingState.InProgress
+            ProcessingState.InProgress
         )
     }
 }

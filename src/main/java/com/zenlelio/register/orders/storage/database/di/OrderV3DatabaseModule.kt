@@ -78,6 +78,7 @@ internal class OrderV3DatabaseModule {
      * distinct type, so a mismatch fails compilation rather than at runtime.
      */
     @Provides
+    @JvmName("provideOrderProtoMapper\$database_release")
     internal fun provideOrderProtoMapper(
         associatedModifierProtoMapper: AssociatedModifierProtoMapper,
         associatedOrderTypeProtoMapper: AssociatedOrderTypeProtoMapper,

@@ -31,9 +31,9 @@ object OrderSyncItemTableMeta {
     }
 
     fun getByLocationIdInStates(locationId: Long,
-                                states: List<Int?>,
-                                orderStatuses: List<Int?>,
-                                orderTypes: List<String?>): Query {
+                                states: List<Int>,
+                                orderStatuses: List<Int>,
+                                orderTypes: List<String>): Query {
         // Location is always filtered; an empty states, orderStatuses or orderTypes list adds no
         // condition, so it matches every value in that column rather than none.
         var where = "$COLUMN_LOCATION_ID=?"

@@ -8,10 +8,10 @@ import java.util.Date
  * order's.
  */
 interface RefundLiteLink {
-  val collectedAmounts: OrderCollectedAmounts
+  val collectedAmounts: OrderCollectedAmounts?
   val id: String
   val parentOrderId: String
   val refundedAt: Date
-  val transactions: List<TransactionLink>
+  val transactions: List<TransactionLink>?
   val voided: Boolean
 }

@@ -21,27 +21,26 @@ class OfflineTransactionFactory(
      * that moment, not at execute.
      */
     private val request = OfflineTransactionRequest(
-        processingData = transactionProcessingStorage.getProcessingData()
+        bundle = transactionProcessingStorage.getProcessingData()
     )
     private val builder = OfflineTransaction.Builder()
     override suspend fun execute() {
         // Each execute call assigns a fresh id.
-        builder.setId(GuidUtils.generate())
+        builder.id = GuidUtils.generate()
         // A missing reference id or receipt throws before the save, so no partial transaction is
         // ever stored.
-        builder.setReferenceId(
+        builder.referenceId =
             transactionProcessingStorage.getTransactionReferenceId()
                 ?: throw InvalidInteractionStateException("Reference id is empty in repository")
-        )
-        builder.setPaymentTool(request.paymentTool)
-        builder.setTotalAmount(request.totalAmount.value)
-        builder.setSubtotal(request.subtotalAmount.value)
-        builder.setChange(request.change.value)
-        builder.setTip(request.tip.value)
-        builder.setTax(request.tax.value)
-        builder.setPaymentToolFee(request.paymentToolFeeAmount.value)
-        builder.setPaymentToolDiscount(request.paymentToolDiscountAmount.value)
-        builder.setInvoiceNumber(request.invoiceNumber)
+        builder.paymentTool = request.paymentTool
+        builder.totalAmount = request.totalAmount.value
+        builder.subtotal = request.subtotalAmount.value
+        builder.change = request.change.value
+        builder.tip = request.tip.value
+        builder.tax = request.tax.value
+        builder.paymentToolFee = request.paymentToolFeeAmount.value
+        builder.paymentToolDiscount = request.paymentToolDiscountAmount.value
+        builder.invoiceNumber = request.invoiceNumber
         val checkResponse = transactionProcessingStorage.getReceipt()
             ?: throw (InvalidInteractionStateException("Receipt is empty in repository"))
         // The merchant copy is the same receipt text with a MERCHANT COPY bottom mark; the
@@ -49,10 +48,10 @@ class OfflineTransactionFactory(
         val merchantReceipt = WithBottomMarkReceipt(
             JalvarioReceipt(checkResponse), "MERCHANT COPY"
         ).toJalvarioReceipt()
-        builder.setCustomerReceipt(checkResponse)
-        builder.setMerchantReceipt(merchantReceipt)
+        builder.customerReceipt = checkResponse
+        builder.merchantReceipt = merchantReceipt
         // The date is taken at save time, not when the request was read.
-        builder.setDate(Date())
+        builder.date = Date()
         offlineProcessingStorage.saveOfflineTransaction(
             transaction = builder.build()
         )

@@ -21,16 +21,16 @@ class TerminalTransactionBatchMapper(
      */
     override suspend fun execute() {
         val transaction = terminalTransaction.copy(
-            total = 0.0,
-            amount = 0.0,
+            totalAmount = 0.0,
+            paid = 0.0,
             tip = 0.0,
             tax = 0.0
         )
         // Records the current time as the batch close date for this terminal's tpn, before the
         // zeroed transaction is saved.
         processingStorage.saveTpnBatchClosedDate(
-            tpnNumber = terminal.tpn,
-            date = Date()
+            terminal.tpn,
+            Date()
         )
         processingStorage.saveTerminalTransaction(transaction)
     }

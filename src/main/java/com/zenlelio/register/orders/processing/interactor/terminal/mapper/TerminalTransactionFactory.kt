@@ -13,23 +13,22 @@ class TerminalTransactionFactory(
      * current time, and stores it.
      */
     override suspend fun execute() {
-        val terminalTransaction = TerminalTransaction.Builder()
-            .setPaymentType(request.paymentType)
-            .setTransactionType(request.transactionType)
-            .setAcntLast4(response.getAcntLast4(""))
-            .setBatchNumber(
-                response
-                    .getBatchNumber("")
-                    .takeIf { it > 0 }
-                    ?.toString()
-                    ?: ""
-            )
-            .setReferenceId(response.referenceId)
-            .setInvoiceNumber(response.invoiceNumber)
-            .setTpn(terminal.tpn)
-            .setResponse(response)
-            .setCreatedAt(Date())
-            .build()
+        val builder = TerminalTransaction.Builder()
+        builder.paymentType = request.paymentType
+        builder.transactionType = request.transactionType
+        builder.acntLast4 = response.getAcntLast4("")
+        builder.batchNumber =
+            response
+                .getBatchNumber("")
+                .takeIf { it > 0 }
+                ?.toString()
+                ?: ""
+        builder.referenceId = response.referenceId
+        builder.invoiceNumber = response.invoiceNumber
+        builder.tpn = terminal.tpn
+        builder.response = response
+        builder.createdAt = Date()
+        val terminalTransaction = builder.build()
         processingStorage.saveTerminalTransaction(terminalTransaction)
     }
 }

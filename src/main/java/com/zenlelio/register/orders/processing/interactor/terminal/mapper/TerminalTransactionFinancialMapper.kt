@@ -53,29 +53,29 @@ class TerminalTransactionFinancialMapper(
     private fun makePartialApprovalMapping() {
         val tax = recalculateInProportion(data.requestedTax)
         val mappedTransaction = terminalTransaction.copy(
-            total = DoubleUtils.round(response.getTotalAmount(""), 2),
-            amount = DoubleUtils.round(response.getTotalAmount(""), 2),
+            totalAmount = DoubleUtils.round(response.getTotalAmount(""), 2),
+            paid = DoubleUtils.round(response.getTotalAmount(""), 2),
             tip = DoubleUtils.round(response.getTip(""), 2),
             tax = tax,
             paymentToolFeeAmount = DoubleUtils.round(data.paymentToolFeeAmount, 2),
             paymentToolDiscountAmount = DoubleUtils.round(data.paymentToolDiscountAmount, 2),
-            cashbackAmount = DoubleUtils.round(response.getServiceFee(""), 2)
+            terminalFeeAmount = DoubleUtils.round(response.getServiceFee(""), 2)
         )
         terminalProcessingStorage.saveTerminalTransaction(mappedTransaction)
     }
 
     /**
-     * amount and total are both set from the response total. All values are rounded to 2 decimals.
+     * paid and totalAmount are both set from the response total. All values are rounded to 2 decimals.
      */
     private fun makeFullApprovalMapping() {
         val mappedTransaction = terminalTransaction.copy(
-            total = DoubleUtils.round(response.getTotalAmount(""), 2),
-            amount = DoubleUtils.round(response.getTotalAmount(""), 2),
+            totalAmount = DoubleUtils.round(response.getTotalAmount(""), 2),
+            paid = DoubleUtils.round(response.getTotalAmount(""), 2),
             tip = DoubleUtils.round(response.getTip(""), 2),
             tax = DoubleUtils.round(data.requestedTax, 2),
             paymentToolFeeAmount = DoubleUtils.round(data.paymentToolFeeAmount, 2),
             paymentToolDiscountAmount = DoubleUtils.round(data.paymentToolDiscountAmount, 2),
-            cashbackAmount = DoubleUtils.round(response.getServiceFee(""), 2)
+            terminalFeeAmount = DoubleUtils.round(response.getServiceFee(""), 2)
         )
         terminalProcessingStorage.saveTerminalTransaction(mappedTransaction)
     }

@@ -14,7 +14,7 @@ import com.zenlelio.register.records.data.models.IncludeTransactionFee
 import com.zenlelio.register.records.data.models.SalePaymentType
 import com.zenlelio.register.records.data.models.SaleTransaction
 
-internal class OfflineTransactionToSaleTransactionMapper(
+class OfflineTransactionToSaleTransactionMapper(
     transactionProcessingStorage: TransactionProcessingStorage,
     offlineProcessingStorage: OfflineProcessingStorage,
     private val saleProcessingStorage: SaleProcessingStorage

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Converts one transaction's collected amounts to and from the stored proto. Fee and discount
  * entries are passed to their own mappers, so changes to their fields belong there.
  */
-internal class TransactionCollectedAmountsProtoMapper @Inject constructor(
+class TransactionCollectedAmountsProtoMapper @Inject constructor(
     private val transactionPaymentToolDiscountProtoMapper: TransactionPaymentToolDiscountProtoMapper,
     private val transactionPaymentToolFeeProtoMapper: TransactionPaymentToolFeeProtoMapper
 ) : IEntityMapper<TransactionCollectedAmounts, DbTransactionCollectedAmounts.TransactionCollectedAmounts> {

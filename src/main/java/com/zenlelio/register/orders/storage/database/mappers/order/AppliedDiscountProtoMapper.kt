@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Maps an applied discount to its stored proto and back. id and associatedDiscountId are copied as
  * they are; only amount goes through ProtobufHelper.
  */
-internal class AppliedDiscountProtoMapper @Inject constructor() :
+class AppliedDiscountProtoMapper @Inject constructor() :
     IEntityMapper<AppliedDiscount, DbAppliedDiscount.AppliedDiscount> {
     override fun fromEntity(proto: DbAppliedDiscount.AppliedDiscount): AppliedDiscount {
         return AppliedDiscount(

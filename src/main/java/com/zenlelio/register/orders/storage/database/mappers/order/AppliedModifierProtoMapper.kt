@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Maps an applied modifier together with its options. Each option is converted by
  * AppliedOptionProtoMapper, so changes to option fields belong in that mapper.
  */
-internal class AppliedModifierProtoMapper @Inject constructor(
+class AppliedModifierProtoMapper @Inject constructor(
     private val appliedOptionProtoMapper: AppliedOptionProtoMapper
 ) : IEntityMapper<AppliedModifier, DbAppliedModifier.AppliedModifier> {
     /**

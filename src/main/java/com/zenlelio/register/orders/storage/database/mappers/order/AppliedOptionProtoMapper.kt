@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Maps one applied option to its stored proto and back.
  */
-internal class AppliedOptionProtoMapper @Inject constructor() :
+class AppliedOptionProtoMapper @Inject constructor() :
     IEntityMapper<AppliedOption, DbAppliedOption.AppliedOption> {
     /**
      * quantity goes through ProtobufHelper like the money fields, so it is stored in the same

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Maps an applied tax with its amount and its enabled and default flags.
  */
-internal class AppliedTaxProtoMapper @Inject constructor() :
+class AppliedTaxProtoMapper @Inject constructor() :
     IEntityMapper<AppliedTax, DbAppliedTax.AppliedTax> {
     override fun fromEntity(proto: DbAppliedTax.AppliedTax): AppliedTax {
         return AppliedTax(

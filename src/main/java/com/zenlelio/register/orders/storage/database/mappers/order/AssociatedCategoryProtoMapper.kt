@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Maps the category attached to an item. All three fields are copied unchanged in both directions.
  */
-internal class AssociatedCategoryProtoMapper @Inject constructor() :
+class AssociatedCategoryProtoMapper @Inject constructor() :
     IEntityMapper<AssociatedCategory, DbAssociatedCategory.AssociatedCategory> {
 
     override fun fromEntity(proto: DbAssociatedCategory.AssociatedCategory): AssociatedCategory {

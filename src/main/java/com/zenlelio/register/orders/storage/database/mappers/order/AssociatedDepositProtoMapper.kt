@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Maps a deposit attached to an order. id and name are copied unchanged; amount goes through
  * ProtobufHelper in both directions.
  */
-internal class AssociatedDepositProtoMapper @Inject constructor() :
+class AssociatedDepositProtoMapper @Inject constructor() :
     IEntityMapper<AssociatedDeposit, DbAssociatedDeposit.AssociatedDeposit> {
     override fun fromEntity(proto: DbAssociatedDeposit.AssociatedDeposit): AssociatedDeposit {
         return AssociatedDeposit(

@@ -14,7 +14,7 @@ class OfflineReceiptFactory(
      * Processing data is read once, at construction.
      */
     private val receiptData = Checkout(
-        processingData = transactionProcessingStorage.getProcessingData(),
+        bundle = transactionProcessingStorage.getProcessingData(),
     )
 
     override suspend fun execute() {

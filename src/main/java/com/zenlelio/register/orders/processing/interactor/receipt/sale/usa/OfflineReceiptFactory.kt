@@ -22,7 +22,7 @@ class OfflineReceiptFactory(
     private val offlineApprovalCodeData = JalvarioOfflineApprovalCode(transactionProcessingStorage.processingData)
 
     override suspend fun execute() {
-        getBuilder().apply {
+        builder.apply {
             this.referenceId = transactionProcessingStorage.transactionReferenceId
             this.approvalCode = offlineApprovalCodeData.approvalCode
         }

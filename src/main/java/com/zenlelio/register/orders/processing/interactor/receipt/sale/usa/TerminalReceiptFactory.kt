@@ -14,7 +14,7 @@ class TerminalReceiptFactory(
     private val receiptData : Checkout = Checkout(transactionProcessingStorage.processingData)
 
     override suspend fun execute() {
-        getBuilder().apply {
+        builder.apply {
             this.referenceId = transactionProcessingStorage.transactionReferenceId
         }
                 .build()

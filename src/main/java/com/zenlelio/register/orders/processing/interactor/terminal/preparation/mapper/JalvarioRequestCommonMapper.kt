@@ -80,7 +80,7 @@ class JalvarioRequestCommonMapper(
         }
         // Receipt type is always Both, whatever the terminal's print mode.
         request.receiptType = JalvarioTransactionRequest.ReceiptType.Both
-        request.signature = requestData.getSignature()
+        request.signature = requestData.signature
     }
 
     private fun applyRegisterParameters() {
@@ -88,7 +88,7 @@ class JalvarioRequestCommonMapper(
         request.setRegisterParameter("PosId", registerInfoStorage.registerId.toString())
         val appId = registerInfoStorage.appId
         val buildInfo = registerInfoStorage.buildInfo
-        if (appId.isNotEmpty()) request.setRegisterParameter("App", appId)
+        if (!appId.isNullOrEmpty()) request.setRegisterParameter("App", appId)
         if (buildInfo.isNotEmpty()) request.setRegisterParameter("Build", buildInfo)
     }
 }

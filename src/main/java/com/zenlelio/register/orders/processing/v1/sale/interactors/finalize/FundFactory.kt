@@ -67,13 +67,13 @@ class FundFactory(
     private fun getCartFunds(): List<CartItemFund> {
         return order.cart.items.map {
             CartItemFund(
-                itemId = it.itemId,
-                itemGuid = it.itemGuid,
-                categoryId = it.categoryId,
-                categoryGuid = it.categoryGuid,
-                name = it.name,
-                quantity = it.quantity,
-                amount = totalsCalculator.getItemTotalPrice(it)
+                it.itemId,
+                it.itemGuid,
+                it.categoryId,
+                it.categoryGuid,
+                it.name,
+                it.quantity,
+                totalsCalculator.getItemTotalPrice(it)
             )
         }
     }

@@ -28,7 +28,7 @@ class CalculatedAmountsLoader(
      * InvalidInteractionStateException before execute runs.
      */
     private val order =
-        orderStorage.order ?: throw InvalidInteractionStateException("Order is empty in repository")
+        orderStorage.getOrder() ?: throw InvalidInteractionStateException("Order is empty in repository")
     private val checkout = saleProcessingStorage.checkout
         ?: throw InvalidInteractionStateException("Checkout is empty in repository")
     /**
@@ -67,7 +67,7 @@ class CalculatedAmountsLoader(
         // Every transaction is cast to TransactionAdapter, so any other implementation throws
         // ClassCastException. Two transactions of 10.0 and 5.5 give a total of 15.5.
         amounts.total = Stream.of(saleTransactions).collect(
-            Collectors.summingDouble { totalsCalculator.getSaleTransactionTotal((it as TransactionAdapter).model) }
+            Collectors.summingDouble { totalsCalculator.getSaleTransactionTotal((it as TransactionAdapter).getModel()) }
         )
         amounts.terminalFee =
             Stream.of(saleTransactions).collect(Collectors.summingDouble { it.terminalFee.value })

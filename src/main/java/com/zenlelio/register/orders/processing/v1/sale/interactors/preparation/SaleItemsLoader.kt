@@ -22,7 +22,7 @@ class SaleItemsLoader(
 ) : FlowInteractor {
 
     private val order =
-        orderStorage.order ?: throw InvalidInteractionStateException("Order is empty in repository")
+        orderStorage.getOrder() ?: throw InvalidInteractionStateException("Order is empty in repository")
     private val checkout = saleProcessingStorage.checkout
         ?: throw InvalidInteractionStateException("Order is empty in repository")
     private val orderItems = ListUtils.escapeNull(order.cart.items)
@@ -53,7 +53,7 @@ class SaleItemsLoader(
         // An empty cart leaves the checkout with an empty item list rather than its previous
         // items.
         checkout.items = saleItems.map { ItemAdapter(it) }
-        saleProcessingStorage.saveCheckout(checkout = checkout)
+        saleProcessingStorage.saveCheckout(checkout)
     }
 
 }

@@ -28,7 +28,7 @@ class SaleRecordLoader(
         // An existing record is reused as it is, so its transactions and fields are kept.
         val record = saleRecordStorage.getRecord(saleGuid.id) ?: buildNewRecord()
         sale = SaleAdapter(record)
-        saleProcessingStorage.saveSale(sale = sale)
+        saleProcessingStorage.saveSale(sale)
     }
 
     private fun buildNewRecord(): SaleRecord {

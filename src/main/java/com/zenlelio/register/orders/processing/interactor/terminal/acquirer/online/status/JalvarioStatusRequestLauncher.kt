@@ -43,11 +43,11 @@ class JalvarioStatusRequestLauncher(
     private fun buildTransactionStatusRequest(): JalvarioRequestTransactionRecord {
         val builder = JalvarioRequestTransactionRecord.builder()
 
-        builder.paymentType = transactionRequest.paymentType
-        builder.printReceipt = JalvarioTransactionRequest.ReceiptType.No
-        builder.returnReceipt = JalvarioTransactionRequest.ReceiptType.Both
+        builder.setPaymentType(transactionRequest.paymentType)
+        builder.setPrintReceipt(JalvarioTransactionRequest.ReceiptType.No)
+        builder.setReturnReceipt(JalvarioTransactionRequest.ReceiptType.Both)
         // The original request's reference id selects which transaction the terminal reports on.
-        builder.refId = transactionRequest.referenceId
+        builder.setRefId(transactionRequest.referenceId)
 
         return builder.build()
     }

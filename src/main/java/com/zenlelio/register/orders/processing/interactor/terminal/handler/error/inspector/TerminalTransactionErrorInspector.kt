@@ -54,8 +54,8 @@ class TerminalTransactionErrorInspector(
             // as a failure.
             response.isSignatureRequired -> {
                 TransactionRequiresSignatureException(
-                    signatureTimeout = response.getSignatureTimeout(),
-                    referenceId = request.referenceId
+                    response.getSignatureTimeout(),
+                    request.referenceId
                 )
             }
             !StringUtils.isEmptyOrNull(responseMessage) &&

@@ -4,7 +4,7 @@ import com.zenlelio.register.terminals.common.IJalvarioTerminal
 import com.welrador.dejapay.models.JalvarioTransactionRequest
 import com.welrador.dejapay.models.JalvarioTransactionResponse
 
-internal interface JalvarioTransactionProcess {
+interface JalvarioTransactionProcess {
     /**
      * Returns null when the request is only sent and no response is awaited.
      */

@@ -1,0 +1,7 @@
+package com.welrador.denovo.data.exception;
+
+/**
+ * The transaction timed out.
+ */
+public class TransactionTimeoutExpiredException extends Exception {
+}

@@ -1,0 +1,7 @@
+package com.welrador.denovo.data.shop.exceptions;
+
+/**
+ * The inventory of this device was removed on the server.
+ */
+public class InventoryRemovedException extends Exception {
+}

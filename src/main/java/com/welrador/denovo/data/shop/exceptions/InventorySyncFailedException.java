@@ -1,0 +1,7 @@
+package com.welrador.denovo.data.shop.exceptions;
+
+/**
+ * The inventory could not be synchronized.
+ */
+public class InventorySyncFailedException extends Exception {
+}

@@ -1,0 +1,8 @@
+package com.welrador.denovo.domain;
+
+/**
+ * The user's session.
+ */
+public interface ISessionService {
+    void logout();
+}

@@ -1,0 +1,7 @@
+package com.welrador.denovo.domain.exception;
+
+/**
+ * This device has no Bluetooth adapter.
+ */
+public class BluetoothNotSupportedException extends Exception {
+}

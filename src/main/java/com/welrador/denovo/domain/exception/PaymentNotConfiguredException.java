@@ -1,0 +1,7 @@
+package com.welrador.denovo.domain.exception;
+
+/**
+ * No payment terminal is configured.
+ */
+public class PaymentNotConfiguredException extends Exception {
+}

@@ -1,0 +1,7 @@
+package com.welrador.denovo.ui.exception;
+
+/**
+ * No field matches the requested code or key.
+ */
+public class NotFoundFieldException extends RuntimeException {
+}

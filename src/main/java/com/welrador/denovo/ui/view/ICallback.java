@@ -1,0 +1,8 @@
+package com.welrador.denovo.ui.view;
+
+/**
+ * Callback without a value.
+ */
+public interface ICallback {
+    void call();
+}

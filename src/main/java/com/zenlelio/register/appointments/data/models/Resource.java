@@ -1,0 +1,187 @@
+package com.zenlelio.register.appointments.data.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A bookable resource (room, chair, device) with a display name, a State, an enabled flag, a
+ * location and a colour. Laid out like {@link ServiceProvider}.
+ */
+public class Resource implements Parcelable {
+
+    private int id;
+
+    private String name;
+
+    private State state;
+
+    private boolean enabled = false;
+
+    private int locationId;
+
+    private String color;
+
+    /**
+     * Reads must follow the write order in writeToParcel: id, name, state, enabled flag,
+     * locationId.
+     */
+    protected Resource(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+        int tmpState = in.readInt();
+        // State is parcelled as its ordinal, with -1 for null, not as its value field. The two
+        // match today (0, 1, 2). Reordering or inserting constants changes what existing parcels
+        // decode to.
+        state = tmpState == -1 ? null : State.values()[tmpState];
+        enabled = in.readByte() != 0;
+        locationId = in.readInt();
+    }
+
+    public Resource() {
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Resource setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Resource setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public Resource setState(State state) {
+        this.state = state;
+        return this;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public Resource setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    public int getLocationId() {
+        return locationId;
+    }
+
+    public Resource setLocationId(int locationId) {
+        this.locationId = locationId;
+        return this;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public Resource setColor(String color) {
+        this.color = color;
+        return this;
+    }
+
+    /**
+     * Only id, name and state take part in equality and the hash. Two providers that differ
+     * only in enabled, locationId or color are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Resource that = (Resource) o;
+
+        if (id != that.id) return false;
+        if (name != null ? !name.equals(that.name) : that.name != null) return false;
+        return state == that.state;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = id;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (state != null ? state.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Resource{" +
+                "id=" + id +
+                ", name='" + name + '\'' +
+                ", state=" + state +
+                '}';
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeInt(state == null ? -1 : state.ordinal());
+        dest.writeByte((byte) (enabled ? 1 : 0));
+        dest.writeInt(locationId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Resource> CREATOR = new Creator<Resource>() {
+        @Override
+        public Resource createFromParcel(Parcel in) {
+            return new Resource(in);
+        }
+
+        @Override
+        public Resource[] newArray(int size) {
+            return new Resource[size];
+        }
+    };
+
+    /**
+     * value is the numeric code used by fromValue and getValue. It is separate from the ordinal
+     * used in the parcel.
+     */
+    public enum State {
+        Activate(0),
+        Blocked(1),
+        Removed(2);
+
+        private final int value;
+
+        State(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        /**
+         * Never returns null: an unknown code such as 7 maps to Activate.
+         */
+        public static State fromValue(int value) {
+            for (State state : values()) {
+                if (state.value == value) {
+                    return state;
+                }
+            }
+            return Activate;
+        }
+    }
+}
