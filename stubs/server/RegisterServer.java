@@ -13,7 +13,7 @@
  * Reports are summed from the stored sales. Unknown paths answer 404.
  *
  * Plain JDK 17 (com.sun.net.httpserver) + Gson. Started by run.sh, which also makes the keystore.
- * Usage: java RegisterServer [--port 8443] [--http-port N] [--keystore f.p12] [--storepass p]
+ * Usage: java RegisterServer [--bind 127.0.0.1] [--port 8443] [--http-port N] [--keystore f.p12] [--storepass p]
  *                            [--seed seed.json] [--data store.json]
  */
 
@@ -479,6 +479,19 @@ public final class RegisterServer {
             if (id != null) max = Math.max(max, id);
         }
         return max + 1;
+    }
+
+    /** The server numbers an order's cart (the order's own id) and the cart's items that have no id yet. */
+    JsonObject cartIds(JsonObject order) {
+        JsonObject cart = order.has("cart") && order.get("cart").isJsonObject() ? order.getAsJsonObject("cart") : null;
+        if (cart == null) return order;
+        if (num(cart, "id") <= 0) cart.addProperty("id", num(order, "id"));
+        long next = 0;
+        for (JsonElement e : arr(cart, "items")) next = Math.max(next, e.isJsonObject() ? num(e.getAsJsonObject(), "id") : 0);
+        for (JsonElement e : arr(cart, "items")) {
+            if (e.isJsonObject() && num(e.getAsJsonObject(), "id") <= 0) e.getAsJsonObject().addProperty("id", ++next);
+        }
+        return order;
     }
 
     /** Adds a record: gives it an id and (when asked) a guid, refusing a guid already stored. */
@@ -1290,7 +1303,7 @@ public final class RegisterServer {
         on("PUT", I, "api/orders/{id}", r -> {
             JsonObject o = orderByIdOrGuid(r.params.get("id"));
             if ("5".equals(str(o, "status"))) throw notFound("order " + r.params.get("id"));
-            return Resp.json(merge(o, r.obj()));
+            return Resp.json(cartIds(merge(o, r.obj())));
         });
         on("DELETE", I, "api/orders/{id}", r -> {
             JsonObject o = orderByIdOrGuid(r.params.get("id"));
@@ -1307,6 +1320,7 @@ public final class RegisterServer {
                 b.addProperty("locationId", num(pos, "locationId"));
             }
             insert("orders", b, true);
+            cartIds(b);
             if (str(b, "orderNum") == null) b.addProperty("orderNum", String.valueOf(num(b, "id")));
             if (!b.has("status")) b.addProperty("status", "1");
             return Resp.json(b);
@@ -2375,6 +2389,8 @@ public final class RegisterServer {
         Map<String, String> opt = new HashMap<>();
         for (int i = 0; i + 1 < args.length; i += 2) opt.put(args[i].replaceFirst("^--", ""), args[i + 1]);
         int port = Integer.parseInt(opt.getOrDefault("port", System.getenv().getOrDefault("REGISTER_PORT", "8443")));
+        // the address to listen on: loopback only by default, so other stand-ins can take 443 on 127.0.0.2/3/4
+        java.net.InetAddress bind = java.net.InetAddress.getByName(opt.getOrDefault("bind", "127.0.0.1"));
         String httpPort = opt.getOrDefault("http-port", System.getenv("REGISTER_HTTP_PORT"));
         String keystore = opt.get("keystore");
         String storepass = opt.getOrDefault("storepass", "changeit");
@@ -2396,20 +2412,20 @@ public final class RegisterServer {
             kmf.init(ks, storepass.toCharArray());
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(port), 0);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(bind, port), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             https.createContext("/", server::handle);
             https.setExecutor(Executors.newCachedThreadPool());
             https.start();
-            System.out.println("RegisterServer: https on port " + https.getAddress().getPort());
+            System.out.println("RegisterServer: https on " + bind.getHostAddress() + ":" + https.getAddress().getPort());
         }
         if (httpPort != null || keystore == null) {
             int p = httpPort != null ? Integer.parseInt(httpPort) : port;
-            HttpServer http = HttpServer.create(new InetSocketAddress(p), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress(bind, p), 0);
             http.createContext("/", server::handle);
             http.setExecutor(Executors.newCachedThreadPool());
             http.start();
-            System.out.println("RegisterServer: http on port " + http.getAddress().getPort());
+            System.out.println("RegisterServer: http on " + bind.getHostAddress() + ":" + http.getAddress().getPort());
         }
     }
 }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,28 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every layout of the app inflates under the app theme: each tag names a view class that exists
  * and builds (custom views, library views), and each view takes the attributes it is given.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsInflateTest {
 
     @Test
     public void everyAppLayoutInflates() throws Exception {
+        // The manifest's DenovoApplication: the app's views read its context and app component
         Application app = RuntimeEnvironment.getApplication();
-        // The app's views read colours and strings through DenovoApplication's static context,
-        // which its onCreate sets; the plain test application stands in for it here.
-        try {
-            Field context = Class.forName("com.welrador.denovo.DenovoApplication").getDeclaredField("sContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ClassNotFoundException notBuiltYet) {
-            // layouts with plain views are still checked
-        }
         Context themed = new ContextThemeWrapper(app, R.style.Theme_AppTheme);
         LayoutInflater inflater = LayoutInflater.from(themed);
         FrameLayout parent = new FrameLayout(themed);

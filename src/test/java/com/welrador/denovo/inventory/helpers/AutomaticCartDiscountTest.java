@@ -1,0 +1,73 @@
+package com.welrador.denovo.inventory.helpers;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenlelio.register.inventory.data.models.Discount;
+import com.zenlelio.register.inventory.data.models.DiscountConditions;
+import com.zenlelio.register.inventory.data.models.DiscountLevel;
+import com.zenlelio.register.inventory.data.models.DiscountMode;
+import com.zenlelio.register.inventory.data.models.DiscountType;
+import com.zenlelio.register.inventory.data.models.DiscountWeekday;
+import com.zenlelio.register.orders.data.math.CartCalculator;
+import com.zenlelio.register.orders.data.math.ITotalsCalculator;
+import com.zenlelio.register.orders.data.math.na.ExternalTaxesCalculator;
+import com.zenlelio.register.orders.data.math.na.TotalsCalculator;
+import com.zenlelio.register.orders.data.models.Cart;
+import com.zenlelio.register.orders.data.models.CartItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The discount a new order's cart starts with (CreateOrderUseCase): of the automatic cart
+ * discounts valid today the heaviest wins (weekday conditions outweigh none), one limited to other
+ * weekdays is passed over, a manual one is never applied, and the cart total takes the winner off.
+ */
+public class AutomaticCartDiscountTest {
+
+    @Test
+    public void heaviestAutomaticDiscountValidTodayIsAppliedToTheCart() {
+        Discount plain = discount(1, DiscountMode.Automatic, DiscountType.Percent, 0.10, null);
+        Discount everyDay = discount(2, DiscountMode.Automatic, DiscountType.FixedSum, 3,
+                new DiscountConditions().setWeekdays(new ArrayList<>()));
+        Discount otherDays = discount(3, DiscountMode.Automatic, DiscountType.Percent, 0.50,
+                new DiscountConditions().setWeekdays(allWeekdaysButToday()));
+        Discount manual = discount(4, DiscountMode.Manual, DiscountType.FixedSum, 5, null);
+        Cart cart = new Cart();
+        cart.addItem(CartItem.manual(12.00, Collections.emptyList()).setQuantity(1));
+        cart.addItem(CartItem.manual(4.00, Collections.emptyList()).setQuantity(2));
+
+        CartHelpers.setCartDiscount(cart, Arrays.asList(plain, manual, otherDays, everyDay), true);
+
+        assertEquals(everyDay.getGuid(), cart.getDiscountGuid());
+        CartCalculator cartCalculator = new CartCalculator();
+        ITotalsCalculator totals = new TotalsCalculator(
+                new ExternalTaxesCalculator(Collections.emptyList(), cartCalculator, null), cartCalculator, null);
+        assertEquals(20.00, totals.getItemsSubtotal(cart), 0.001);
+        assertEquals(17.00, totals.getTotal(cart), 0.001);
+    }
+
+    private static Discount discount(long id, DiscountMode mode, DiscountType type, double value, DiscountConditions conditions) {
+        Discount discount = Discount.makeNewDiscount();
+        discount.setId(id);
+        discount.setMode(mode);
+        discount.setType(type);
+        discount.setDiscount(value);
+        discount.setDiscountLevel(DiscountLevel.Cart);
+        discount.setConditions(conditions);
+        return discount;
+    }
+
+    private static List<DiscountWeekday> allWeekdaysButToday() {
+        DiscountWeekday[] byCalendarDay = {null, DiscountWeekday.Sunday, DiscountWeekday.Monday, DiscountWeekday.Tuesday,
+                DiscountWeekday.Wednesday, DiscountWeekday.Thursday, DiscountWeekday.Friday, DiscountWeekday.Saturday};
+        List<DiscountWeekday> days = new ArrayList<>(Arrays.asList(DiscountWeekday.values()));
+        days.remove(byCalendarDay[Calendar.getInstance().get(Calendar.DAY_OF_WEEK)]);
+        return days;
+    }
+}

@@ -1,0 +1,69 @@
+package com.welrador.denovo.inventory.mvp_checkout_cart.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.welrador.denovo.DenovoApplication;
+import com.welrador.denovo.R;
+import com.welrador.denovo.inventory.InventoryScreens;
+import com.welrador.denovo.inventory.application.CashKeyPadActivity;
+import com.welrador.denovo.inventory.application.CheckoutActivity;
+import com.welrador.denovo.inventory.application.PaymentProgressActivity;
+import com.welrador.denovo.inventory.mvp_checkout_receipt.ui.CheckoutReceiptFragment;
+import com.zenlelio.register.orders.data.models.CartItem;
+import com.zenlelio.register.orders.data.models.Order;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The checkout screen for an open order of one 8.00 line: Cash opens the cash keypad, Exact and
+ * Enter hand the tendered cash back, the sale is processed offline while the progress screen
+ * shows, and the checkout ends on the receipt with the sold order gone from the open-order cache.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashCheckoutTest {
+
+    @Test
+    public void exactCashSellsTheOrderAndShowsTheReceipt() throws Exception {
+        Order order = InventoryScreens.openOrder(CartItem.manual(8.00, Collections.emptyList()).setQuantity(1));
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), 8.00, order.getGuid(), false, 1)).setup().get();
+        PaymentFragment payment = (PaymentFragment) checkout.getSupportFragmentManager().findFragmentByTag(PaymentFragment.TAG);
+        ShadowActivity screen = shadowOf(checkout);
+        String due = DenovoApplication.getAppComponent().priceFormat().toString(8.00);
+        assertTrue("the order's total shows", InventoryScreens.waitFor(
+                () -> InventoryScreens.texts(payment.getView()).stream().anyMatch(t -> t.contains(due))));
+
+        payment.paymentPresenter.onCashTenderPick(); // the Cash tender's tap
+        ShadowActivity.IntentForResult[] keypadIntent = new ShadowActivity.IntentForResult[1];
+        assertTrue("the cash keypad opens", InventoryScreens.waitFor(
+                () -> (keypadIntent[0] = screen.getNextStartedActivityForResult()) != null));
+        CashKeyPadActivity keypad = Robolectric.buildActivity(CashKeyPadActivity.class, keypadIntent[0].intent).setup().get();
+        keypad.findViewById(R.id.keyPadExact).performClick();
+        keypad.findViewById(R.id.keyPadEnter).performClick();
+        assertTrue(keypad.isFinishing());
+        Intent tendered = shadowOf(keypad).getResultIntent();
+        screen.receiveResult(keypadIntent[0].intent, shadowOf(keypad).getResultCode(), tendered);
+
+        Intent progress = screen.getNextStartedActivity();
+        assertNotNull("the payment progress screen opens", progress);
+        Robolectric.buildActivity(PaymentProgressActivity.class, progress).setup();
+
+        assertTrue("the receipt shows", InventoryScreens.waitFor(() -> checkout.getSupportFragmentManager()
+                .findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
+        assertNull("the sold order leaves the open-order cache", DenovoApplication.getAppComponent()
+                .orderCacheRepositoryContract().getCachedOrder(order.getGuid()).toBlocking().single());
+    }
+}
