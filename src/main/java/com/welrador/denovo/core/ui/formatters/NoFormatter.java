@@ -1,18 +1,18 @@
 package com.welrador.denovo.core.ui.formatters;
 
 /**
- * Pass-through: text and value are the same unchanged string.
+ * Pass-through: the text is the value as a string ("" for none) and parses back unchanged.
  */
-public class NoFormatter implements IFieldFormatter<String> {
+public class NoFormatter implements IFieldFormatter<Object> {
 
 
     @Override
-    public String format(String value) {
-        return value;
+    public String format(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
 
     @Override
-    public String parse(String value) {
+    public Object parse(String value) {
         return value;
     }
 

@@ -1,6 +1,7 @@
 package com.welrador.denovo.ui.view.field;
 
 import com.welrador.denovo.core.ui.formatters.IFieldFormatter;
+import com.welrador.denovo.core.ui.formatters.TextFieldFormatter;
 import com.welrador.denovo.core.ui.validators.IValidator;
 import com.welrador.denovo.settings.mvp_register_parameters.ui.expand.CollapsibleGroup;
 import com.welrador.denovo.settings.mvp_register_parameters.ui.expand.GroupInfo;
@@ -44,7 +45,10 @@ public abstract class BaseFieldViewModel implements CollapsibleGroup {
         this.hidden = builder.hidden;
         this.backgroundColor = builder.backgroundColor;
         this.validators = builder.validators;
-        this.formatter = builder.formatter;
+        // A text field's view passes every edit through its formatter; without one given it
+        // shows the text as typed.
+        this.formatter = builder.formatter == null && this instanceof TextFieldViewModel
+                ? new TextFieldFormatter() : builder.formatter;
         this.enabled = builder.enabled;
         this.data = builder.data;
         this.shownValidationError = builder.shownValidationError;
