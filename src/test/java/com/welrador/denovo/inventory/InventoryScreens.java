@@ -2,14 +2,20 @@ package com.welrador.denovo.inventory;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welrador.denovo.DenovoApplication;
-import com.welrador.denovo.R;
+import com.welrador.denovo.di.components.ApplicationComponent;
+import com.zenlelio.register.employees.data.models.Employee;
+import com.zenlelio.register.inventory.data.models.BusinessType;
+import com.zenlelio.register.inventory.data.models.Inventory;
+import com.zenlelio.register.inventory.data.models.PaymentTool;
+import com.zenlelio.register.inventory.data.models.PaymentToolAction;
+import com.zenlelio.register.inventory.data.models.PaymentToolType;
+import com.zenlelio.register.inventory.storage.models.InventoryShortData;
 import com.zenlelio.register.core.common.helper.GuidUtils;
 import com.zenlelio.register.orders.data.models.Cart;
 import com.zenlelio.register.orders.data.models.CartItem;
@@ -20,13 +26,39 @@ import com.zenlelio.register.orders.data.models.OrderStatus;
 import com.zenlelio.register.orders.data.models.OrderType;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** What the inventory screen tests share: an open order in the app's order cache, and waiting for the app's threads. */
+/**
+ * What the inventory screen tests share: the signed-in register, an open order where the screens
+ * load it from, waiting for the app's threads, and reading a screen's texts.
+ */
 public final class InventoryScreens {
 
     private InventoryScreens() {
+    }
+
+    /**
+     * The register as it stands after an operator signed in and the store's inventory was synced:
+     * the inventory in the app's database and inventory storage (US, retail, Cash tender on), the
+     * operator in operator storage.
+     */
+    public static void signedInRegister() {
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        Inventory inventory = new Inventory(1);
+        inventory.setName("Corner cafe");
+        inventory.setCountry("US");
+        inventory.setBusinessType(BusinessType.Retail);
+        inventory.setTaxes(new ArrayList<>());
+        inventory.setDiscountGuids(new ArrayList<>());
+        inventory.setPaymentTools(new ArrayList<>(Collections.singletonList(
+                new PaymentTool().setType(PaymentToolType.Cash).setName("Cash").setEnabled(true).setVisible(true)
+                        .setAction(PaymentToolAction.NonTerminal).setPaymentType("Cash").setTransactionType("Sale"))));
+        app.inventoryDbRepository().saveInventory(inventory).toBlocking().single();
+        app.inventoryStorage().setInventory(new InventoryShortData(inventory));
+        app.operatorStorage().setOperator(new Employee(1, 7, "Ann", "Lee"));
     }
 
     /** An open order with an empty pending cart, held where the cart and checkout screens load it from. */
@@ -36,10 +68,11 @@ public final class InventoryScreens {
         for (CartItem item : items) {
             cart.addItem(item);
         }
-        Order order = new Order().setId(1).setGuid(guid).setCartGuid(guid).setStatus(OrderStatus.InProgress)
+        Order order = new Order().setId(1).setOrderNum("1001").setGuid(guid).setCartGuid(guid).setStatus(OrderStatus.InProgress)
                 .setType(new OrderType().setId(1).setGuid("to-go").setName("To go").setActive(true))
                 .setCart(cart);
         order.setDeliveryInfo(new OrderDeliveryInfo());
+        order.setDateTime(new Date());
         DenovoApplication.getAppComponent().orderCacheRepositoryContract().saveOrderToCache(order)
                 .toBlocking().single();
         return order;
@@ -58,14 +91,13 @@ public final class InventoryScreens {
     }
 
     /**
-     * The generated core_widget_dialog_top_bar layout has wrap_content plain Views that take all
-     * the height they are offered, leaving the screen's content 0 px high; the bar gets a toolbar's
-     * 56dp here so the content below it is laid out.
+     * The generated layouts (src/main/res) stack every view of a screen in one vertical
+     * LinearLayout, where wrap_content widgets take all the height offered and a weighted list is
+     * left 0 px high, so its rows are never made. This gives such a view a fixed height.
      */
-    public static void fitTopBar(Activity activity) {
-        View bar = activity.findViewById(R.id.topBarView);
-        bar.getLayoutParams().height = Math.round(56 * activity.getResources().getDisplayMetrics().density);
-        bar.requestLayout();
+    public static void giveHeight(View view, int dp) {
+        view.getLayoutParams().height = Math.round(dp * view.getResources().getDisplayMetrics().density);
+        view.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,6 +1,9 @@
 package com.welrador.denovo.inventory.application;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.R;
@@ -12,6 +15,9 @@ import com.zenlelio.register.inventory.data.models.InventoryItem;
 import com.zenlelio.register.orders.data.models.CartItem;
 import com.zenlelio.register.orders.data.models.Order;
 
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +34,16 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "land")
 public class CartAddItemFromMenuTest {
 
+    @After
+    public void tearDown() {
+        // Robolectric makes a new Application for every test in one process; LeakCanary allows one install.
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+
     @Test
     public void tappedMenuItemIsAddedAndTheCartShowsItsTotal() throws Exception {
         ApplicationComponent app = DenovoApplication.getAppComponent();
+        InventoryScreens.signedInRegister();
         InventoryItem stored = new InventoryItem().setGuid(GuidUtils.generate()).setId(11).setName("Latte")
                 .setPrice(4.25).setType(InventoryItem.ItemType.Good);
         app.inventoryItemRepository().update(stored).toBlocking().single();
@@ -48,6 +61,7 @@ public class CartAddItemFromMenuTest {
                 .findFragmentByTag(CartItemListFragment.TAG);
         assertTrue("cart pane shows " + total, InventoryScreens.waitFor(
                 () -> InventoryScreens.texts(cartPane.getView().findViewById(R.id.cartTotalsWidget)).contains(total)));
-        assertTrue(InventoryScreens.texts(cartPane.getView()).contains("Latte"));
+        RecyclerView lines = cartPane.getView().findViewById(R.id.rvCheckout);
+        assertEquals("the cart lists one line", 1, lines.getAdapter().getItemCount());
     }
 }

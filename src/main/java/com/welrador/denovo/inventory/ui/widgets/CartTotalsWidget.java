@@ -1,6 +1,7 @@
 package com.welrador.denovo.inventory.ui.widgets;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,8 +65,16 @@ public class CartTotalsWidget extends LinearLayout {
         return line;
     }
 
+    /**
+     * The totals view model's lines come labelled already ("Total: $4.25"); the last one is the
+     * pre-authorisation line, empty when there is none.
+     */
     public void setViewModel(CartTotalsViewModel viewModel) {
-        setTotals(viewModel.getSubtotal(), viewModel.getDiscount(), viewModel.getTaxes(), viewModel.getTotal(), viewModel.getDue());
+        setLine(tvSubtotal, viewModel.getSubtotal());
+        setLine(tvDiscount, viewModel.getDiscount());
+        setLine(tvTaxes, viewModel.getTaxes());
+        setLine(tvTotal, viewModel.getTotal());
+        setLine(tvDue, TextUtils.isEmpty(viewModel.getDue()) ? null : viewModel.getDue());
     }
 
     public void setCart(CartViewModel cart) {
@@ -91,10 +100,14 @@ public class CartTotalsWidget extends LinearLayout {
      * A null value hides its line, so a reused widget never keeps text from an earlier cart.
      */
     private void setLine(TextView line, int labelResId, String value) {
-        if (value == null) {
+        setLine(line, value == null ? null : ResourceHelper.getString(labelResId) + ": " + value);
+    }
+
+    private void setLine(TextView line, String text) {
+        if (text == null) {
             line.setVisibility(View.GONE);
         } else {
-            line.setText(ResourceHelper.getString(labelResId) + ": " + value);
+            line.setText(text);
             line.setVisibility(View.VISIBLE);
         }
     }

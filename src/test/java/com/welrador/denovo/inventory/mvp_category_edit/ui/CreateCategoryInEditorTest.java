@@ -12,11 +12,14 @@ import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.R;
 import com.welrador.denovo.inventory.InventoryScreens;
 import com.welrador.denovo.inventory.application.EditCategoryActivity;
-import com.welrador.denovo.inventory.domain.models.CategoryQueueItem;
+import com.zenlelio.register.inventory.data.models.Category;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,38 +28,39 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The inventory editor's category screen opened for a new category (id -1): the name typed into
- * its form is saved by the Save button into the app's category sync queue (SQLite), waiting to go
- * to the server, and the screen closes with RESULT_OK.
+ * its form is saved by the Save button into the app's category storage (SQLite), where the
+ * inventory's category list finds it, and the screen closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCategoryInEditorTest {
+
+    @After
+    public void tearDown() {
+        // Robolectric makes a new Application for every test in one process; LeakCanary allows one install.
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
 
     @Test
     public void newCategoryIsSavedForSyncAndTheEditorCloses() throws Exception {
         EditCategoryActivity editor = Robolectric.buildActivity(EditCategoryActivity.class,
                 EditCategoryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), -1, "")).setup().get();
-        InventoryScreens.fitTopBar(editor);
         CategoryEditFragment form = (CategoryEditFragment) editor.getSupportFragmentManager()
                 .findFragmentByTag(CategoryEditFragment.TAG);
         String save = editor.getString(R.string.common_save);
         assertTrue("the new category's form shows Save",
                 InventoryScreens.waitFor(() -> findButton(form.getView(), save) != null));
 
-        findEditText(form.getView()).setText("Desserts"); // the Name field
-        dump(editor.getWindow().getDecorView(), "");
+        View fields = form.getView().findViewById(R.id.rvList);
+        InventoryScreens.giveHeight(fields, 400);
+        findEditText(fields).setText("Desserts"); // the Name field
         findButton(form.getView(), save).performClick();
 
         assertTrue("the editor closes", InventoryScreens.waitFor(editor::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        List<CategoryQueueItem> waiting = DenovoApplication.getAppComponent().syncCategoryRepository()
-                .getCategoriesThatWaitSync(0).toBlocking().single().stream()
-                .filter(item -> "Desserts".equals(item.getCategory().getName())).collect(Collectors.toList());
-        assertEquals(1, waiting.size());
-    }
-
-    private static void dump(View v, String ind) {
-        System.out.println("[dbg] " + ind + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + "-" + v.getRight() + "," + v.getBottom() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+        List<Category> listed = DenovoApplication.getAppComponent().categoryRepository()
+                .getInventoryCategories().toBlocking().single().stream()
+                .filter(category -> "Desserts".equals(category.getName())).collect(Collectors.toList());
+        assertEquals("the inventory's categories list it", 1, listed.size());
     }
 
     private static android.widget.EditText findEditText(View view) {

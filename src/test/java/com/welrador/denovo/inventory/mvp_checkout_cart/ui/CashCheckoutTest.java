@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.welrador.denovo.DenovoApplication;
@@ -20,6 +19,9 @@ import com.zenlelio.register.orders.data.models.Order;
 
 import java.util.Collections;
 
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +37,15 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CashCheckoutTest {
 
+    @After
+    public void tearDown() {
+        // Robolectric makes a new Application for every test in one process; LeakCanary allows one install.
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+
     @Test
     public void exactCashSellsTheOrderAndShowsTheReceipt() throws Exception {
+        InventoryScreens.signedInRegister();
         Order order = InventoryScreens.openOrder(CartItem.manual(8.00, Collections.emptyList()).setQuantity(1));
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), 8.00, order.getGuid(), false, 1)).setup().get();
