@@ -13,11 +13,16 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.welrador.denovo.auth.application.LoginActivity;
+import com.welrador.denovo.inventory.application.SplashActivity;
 import com.welrador.denovo.launcher.application.LauncherActivity;
+import com.welrador.denovo.testing.StandIns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +40,9 @@ import java.util.List;
  * The start: the host's part only. Robolectric creates the Application that the manifest names
  * (DenovoApplication), the launcher activity is started as Android would start it, and each
  * activity that the app starts is followed in turn. Every screen is printed with its visible texts
- * and saved as target/screens/NAME.png. With no stored user the app ends on the login screen.
+ * and saved as target/screens/NAME.png. With no stored user the app ends on the login screen; signed
+ * in with the seeded user against the register's stand-in (stubs/server), it goes on to the splash
+ * and main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,9 +62,38 @@ public class AppStartTest {
         assertEquals(LoginActivity.class, shown.getClass());
     }
 
+    @Test
+    public void signsInAgainstTheRegisterStandIn() throws Exception {
+        StandIns.registerServer();
+        // No market app is installed on this device: binding to its service fails, as on Android.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.zenlelio.market.MarketService");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity login = follow(Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
+        assertEquals(LoginActivity.class, login.getClass());
+
+        ((EditText) login.findViewById(R.id.etLogin)).setText("demo@register.example");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("Demo1234!");
+        login.findViewById(R.id.btnLogin).performClick();
+
+        Intent next = waitForNextActivity(login);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        followFrom(Robolectric.buildActivity(SplashActivity.class, next).setup().get());
+    }
+
+    @After
+    public void forgetLeakCanary() {
+        // Robolectric makes a new Application for every test in one process; LeakCanary allows one install.
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+
     /** Runs the activity, then each activity it starts, and returns the last one shown. */
     private static Activity follow(ActivityController<? extends Activity> controller) throws Exception {
-        Activity activity = controller.setup().get();
+        return followFrom(controller.setup().get());
+    }
+
+    private static Activity followFrom(Activity activity) throws Exception {
         for (int screens = 0; screens < 10; screens++) {
             Intent next = waitForNextActivity(activity);
             report(activity);
