@@ -1176,6 +1176,11 @@ public final class RegisterServer {
                 JsonObject posParams = new JsonObject();
                 posParams.addProperty("id", id);
                 posParams.addProperty("name", "Register " + (regMax + 1));
+                posParams.addProperty("saleFinishTimeout", 5);
+                posParams.addProperty("logoutTimeout", 300);
+                posParams.addProperty("networkTimeout", 120);
+                posParams.addProperty("installVerifiedBuildsOnly", true);
+                posParams.addProperty("showPropertiesForNewCartItem", false);
                 params.add("pos", posParams);
                 params.add("printers", new JsonArray());
                 params.add("cashDrawers", new JsonArray());
