@@ -1272,20 +1272,32 @@ public final class RegisterServer {
             long b0 = build;
             List<JsonObject> l = where("builds", b -> (appId == null || appId.equals(str(b, "appId")))
                     && num(b, "build") > b0 && (!verifiedOnly || "true".equals(str(b, "verified"))));
-            if (l.isEmpty()) throw notFound("newer build");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", l.isEmpty() ? "0" : "1"); // UpdateCode: NoUpdate, AvailableNewUpdate
+            if (l.isEmpty()) return Resp.json(answer);
             l.sort(Comparator.comparingLong((JsonObject b) -> num(b, "build")).reversed());
-            return Resp.json(l.get(0));
+            for (Map.Entry<String, JsonElement> e : l.get(0).entrySet()) if (!e.getKey().equals("file")) answer.add(e.getKey(), e.getValue());
+            return Resp.json(answer);
         });
         open("GET", I, "api/RegisterBuilds/getBuild", r -> {
             List<JsonObject> l = where("builds", b -> String.valueOf(r.qStr("appSlug")).equals(str(b, "appSlug"))
                     && String.valueOf(r.qStr("buildSlug")).equals(str(b, "buildSlug")));
             if (l.isEmpty()) throw notFound("build");
             JsonObject p = new JsonObject();
-            p.add("path", l.get(0).get("path"));
+            p.addProperty("code", "1");
+            // the build's file, served below from the store by this same host
+            String scheme = r.ex instanceof com.sun.net.httpserver.HttpsExchange ? "https://" : "http://";
+            p.addProperty("path", scheme + r.header("Host") + "/denovoInventory/api/RegisterBuilds/file/" + str(l.get(0), "buildSlug"));
             return Resp.json(p);
         });
+        open("GET", I, "api/RegisterBuilds/file/{buildSlug}", r -> {
+            JsonObject b = findBy("builds", "buildSlug", r.params.get("buildSlug"));
+            if (b == null || str(b, "file") == null) throw notFound("build file");
+            return new Resp(200, "application/vnd.android.package-archive", Base64.getDecoder().decode(str(b, "file")));
+        });
         open("GET", I, "api/RegisterBuilds", r -> {
-            List<JsonObject> l = where("builds", b -> matchesQuery(b, r, "appId", "provider", "version"));
+            List<JsonObject> l = where("builds", b -> matchesQuery(b, r, "appId", "provider", "version")
+                    && (!"true".equalsIgnoreCase(r.qStr("verifiedBuild")) || "true".equals(str(b, "verified"))));
             l.sort(Comparator.comparingLong((JsonObject b) -> num(b, "build")).reversed());
             return Resp.json(page(l, r));
         });
@@ -2160,6 +2172,7 @@ public final class RegisterServer {
      * anything else (Summary, Card1, ...) by day. Amount fields are in the app's integer web format.
      */
     JsonObject report(String type, JsonObject q) {
+        if ("summaryByTimeLine".equalsIgnoreCase(type)) return timeReport(q);
         long now = System.currentTimeMillis();
         Long current = parseDate(str(q, "currentDate"));
         if (current == null) current = now;
@@ -2282,6 +2295,84 @@ public final class RegisterServer {
         p.addProperty("name", period == null ? "All" : new String[]{"Day", "Week", "Month", "Year"}[Math.min(3, Math.max(0, period))]);
         p.addProperty("firstDate", fmtDate(range[0] == Long.MIN_VALUE ? 0 : range[0]));
         p.addProperty("currentDate", fmtDate(current));
+        p.addProperty("lastDate", fmtDate(range[1] == Long.MAX_VALUE ? now : range[1] - 1000));
+        rep.add("period", p);
+        return rep;
+    }
+
+    /**
+     * The time-tracking report: one row per employee of the asked locations, from the stored time tracks
+     * (eventType 0 signed in, 1 on break, 2 signed out): the status at the period's end, the time worked and
+     * on break within the period, its first sign-in and last sign-out (in the location's time zone).
+     */
+    JsonObject timeReport(JsonObject q) {
+        long now = System.currentTimeMillis();
+        Long current = parseDate(str(q, "currentDate"));
+        Integer period = lng(q, "period") == null ? null : (int) num(q, "period");
+        long[] range = periodRange(current == null ? now : current, period);
+        long end = Math.min(range[1], now);
+        List<Long> locations = new ArrayList<>();
+        for (JsonElement e : arr(q, "locations")) locations.add(e.getAsLong());
+        String[] statuses = {"Signed in", "On break", "Signed out"};
+        String[][] defs = {{"Operator", "Operator"}, {"CurrentStatus", "Status"}, {"TimeWorked", "Time worked"},
+                {"BreakTime", "Break"}, {"ClockIn", "Clock in"}, {"ClockOut", "Clock out"}};
+        JsonArray rows = new JsonArray();
+        for (JsonObject emp : where("employees", e -> !isDeleted(e) && (locations.isEmpty() || locations.contains(num(e, "locationId"))))) {
+            List<long[]> events = new ArrayList<>(); // time, eventType
+            for (JsonObject t : where("timeTracks", t -> String.valueOf(str(emp, "guid")).equals(str(t, "employeeGuid")))) {
+                Long at = parseDate(str(t, "timeStamp"));
+                if (at != null && num(t, "eventType") >= 0 && num(t, "eventType") <= 2) events.add(new long[]{at, num(t, "eventType")});
+            }
+            events.sort(Comparator.comparingLong((long[] e) -> e[0]));
+            long[] spent = new long[3]; // per state, within [range start, end)
+            int state = 2;
+            long since = range[0];
+            Long clockIn = null, clockOut = null;
+            for (long[] ev : events) {
+                if (ev[0] >= end) break;
+                spent[state] += Math.max(0, ev[0] - Math.max(since, range[0]));
+                state = (int) ev[1];
+                since = ev[0];
+                if (ev[0] >= range[0] && state == 0 && clockIn == null) clockIn = ev[0];
+                if (ev[0] >= range[0] && state == 2) clockOut = ev[0];
+            }
+            spent[state] += Math.max(0, end - Math.max(since, range[0]));
+            JsonObject loc = find("locations", num(emp, "locationId"));
+            SimpleDateFormat f = new SimpleDateFormat(period != null && period == 0 ? "HH:mm" : "MMM d, HH:mm", Locale.ENGLISH);
+            f.setTimeZone(TimeZone.getTimeZone(loc == null || str(loc, "timeZone") == null ? "UTC" : str(loc, "timeZone")));
+            String[] v = {(String.valueOf(str(emp, "firstName")) + " " + String.valueOf(str(emp, "lastName"))).trim(), statuses[state],
+                    String.format(Locale.ENGLISH, "%d:%02d", spent[0] / 3_600_000, spent[0] / 60_000 % 60),
+                    String.format(Locale.ENGLISH, "%d:%02d", spent[1] / 3_600_000, spent[1] / 60_000 % 60),
+                    clockIn == null ? "-" : f.format(new Date(clockIn)), clockOut == null ? "-" : f.format(new Date(clockOut))};
+            JsonObject row = new JsonObject();
+            row.addProperty("title", v[0]);
+            JsonArray fields = new JsonArray();
+            for (int i = 0; i < v.length; i++) fields.add(value(i + 1, new JsonPrimitive(v[i])));
+            row.add("fields", fields);
+            row.add("subRows", new JsonArray());
+            rows.add(row);
+        }
+        JsonObject rep = new JsonObject();
+        JsonArray fields = new JsonArray();
+        for (int i = 0; i < defs.length; i++) {
+            JsonObject fi = new JsonObject();
+            fi.addProperty("id", i + 1);
+            fi.addProperty("name", defs[i][1]);
+            fi.addProperty("key", defs[i][0]);
+            fi.addProperty("type", 2); // Text
+            fi.addProperty("order", i + 1);
+            fields.add(fi);
+        }
+        rep.add("fields", fields);
+        rep.add("totals", new JsonArray());
+        rep.add("rows", rows);
+        JsonObject view = new JsonObject();
+        view.add("plots", new JsonArray());
+        rep.add("viewConfiguration", view);
+        JsonObject p = new JsonObject();
+        p.addProperty("name", period == null ? "All" : new String[]{"Day", "Week", "Month", "Year"}[Math.min(3, Math.max(0, period))]);
+        p.addProperty("firstDate", fmtDate(range[0] == Long.MIN_VALUE ? 0 : range[0]));
+        p.addProperty("currentDate", fmtDate(current == null ? now : current));
         p.addProperty("lastDate", fmtDate(range[1] == Long.MAX_VALUE ? now : range[1] - 1000));
         rep.add("period", p);
         return rep;
