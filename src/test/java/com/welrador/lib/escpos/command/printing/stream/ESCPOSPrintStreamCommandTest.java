@@ -32,7 +32,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A receipt laid out by the ESC/POS stream command and sent over the network transport to a
- * printer listening on a loopback socket. The library needs no app, so a plain Application runs it.
+ * printer listening on a loopback socket: each line carries its ESC/POS size, bold and alignment.
+ * The library needs no app, so a plain Application runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,8 +42,8 @@ public class ESCPOSPrintStreamCommandTest {
     @Test
     public void receiptArrivesAtNetworkPrinterAsLaidOutLines() throws Exception {
         IPrintableDocument receipt = document(
-                text(ITextElementDocument.Type.Center, "Receipt", ""),
-                text(ITextElementDocument.Type.LeftRight, "Coffee", "3.50"),
+                text(ITextElementDocument.Type.Center, "Receipt", "", true),
+                text(ITextElementDocument.Type.LeftRight, "Coffee", "3.50", false),
                 new ISeparatorElementDocument() {},
                 new IBreakElementDocument() {});
 
@@ -69,8 +70,10 @@ public class ESCPOSPrintStreamCommandTest {
 
             assertEquals(0, status);
             String nl = System.getProperty("line.separator");
-            String expected = "Receipt" + nl
-                    + "Coffee                      3.50" + nl
+            // ESC t 0 (code page 437), ESC ! 0 (normal), ESC - 0 (no underline), ESC ! 0x10
+            // (double height), ESC E 1/0 (bold on/off), ESC a 1/0 (centre/left), then the text.
+            String expected = "\u001bt\u0000\u001b!\u0000\u001b-\u0000\u001b!\u0010\u001bE\u0001\u001ba\u0001Receipt" + nl
+                    + "\u001b!\u0000\u001b-\u0000\u001bE\u0000\u001ba\u0000Coffee                      3.50" + nl
                     + "--------------" + nl
                     + "\n";
             assertEquals(expected, new String(received.get(10, TimeUnit.SECONDS), StandardCharsets.UTF_8));
@@ -94,7 +97,8 @@ public class ESCPOSPrintStreamCommandTest {
         };
     }
 
-    private static ITextElementDocument text(final ITextElementDocument.Type type, final String left, final String right) {
+    private static ITextElementDocument text(final ITextElementDocument.Type type, final String left, final String right,
+                                             final boolean heading) {
         return new ITextElementDocument() {
             @Override
             public String getLine1() {
@@ -118,12 +122,12 @@ public class ESCPOSPrintStreamCommandTest {
 
             @Override
             public boolean isBold() {
-                return false;
+                return heading;
             }
 
             @Override
             public boolean isLarge() {
-                return false;
+                return heading;
             }
 
             @Override
