@@ -306,10 +306,10 @@ public class RecordHistoryActivity extends MvpBaseActivity<RecordHistoryActCompo
 
     // --- Navigation: Details ---
     @Override
-    public void navigateToSaleReturn(String saleId, long saleNumber, int orderTypeId) {
+    public void navigateToSaleReturn(String saleId, long saleNumber, int operatorId) {
         // The result comes back under REQUEST_REFUND and triggers a refresh of the list and
         // details.
-        startActivityForResult(RefundActivity.getCallingIntent(this, saleId, saleNumber, orderTypeId),
+        startActivityForResult(RefundActivity.getCallingIntent(this, saleId, saleNumber, operatorId),
                                REQUEST_REFUND);
     }
 

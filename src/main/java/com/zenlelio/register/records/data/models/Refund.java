@@ -40,9 +40,11 @@ public class Refund implements Parcelable {
     private boolean includeTax;
 
     /**
-     * Fees and tax are included by default, and the fee amounts start at zero until set.
+     * Fees and tax are included by default, the fee amounts start at zero until set, and the
+     * transaction starts empty.
      */
     private Refund(long parentSaleId, String parentSaleGuid, String guid, int operatorId) {
+        transaction = new SaleTransaction();
         includeFee = true;
         includeTax = true;
         paymentToolDiscount = 0;
