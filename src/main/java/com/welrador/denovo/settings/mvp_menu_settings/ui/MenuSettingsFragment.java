@@ -134,6 +134,11 @@ public class MenuSettingsFragment extends MvpFormBaseFragment<MenuSettingsFrComp
           .title(getString(R.string.settings_menu_fiscal))
           .build());
     }
+    form.add(new NavigationWithHeaderFieldViewModel.Builder("QA")
+        .clickListener(this::onQaClicked)
+        .hasHeader(false)
+        .title(getString(R.string.settings_menu_qa))
+        .build());
     form.add(new NavigationWithHeaderFieldViewModel.Builder("Wizard")
         .clickListener((model, modelView) -> {
           navigator.showSetupWizard();
