@@ -26,6 +26,7 @@ import com.welrador.denovo.kitchen.mvp_kitchen_table.KitchenTableNavigatorContra
 import com.welrador.denovo.kitchen.mvp_kitchen_table.ui.KitchenTableFragment;
 import com.welrador.denovo.kitchen.mvp_printer.KitchenPrinterNavigatorContract;
 import com.welrador.denovo.kitchen.mvp_printer.KitchenPrinterPresenter;
+import com.welrador.denovo.kitchen.mvp_printer.data.KitchenPrinterService;
 import com.welrador.denovo.kitchen.mvp_printer.data.WebManager;
 import com.welrador.denovo.kitchen.mvp_printer.ui.KitchenPrinterViewContract;
 import com.welrador.denovo.utils.ToastUtils;
@@ -90,7 +91,8 @@ public class KitchenTableActivity extends MvpBaseActivity<KitchenTableActCompone
                 .replace(R.id.flContainer, fragment, KitchenTableFragment.TAG)
                 .commitAllowingStateLoss();
 
-        // Prints carts delivered by the internal web service
+        // Prints carts delivered by the internal web service, which this screen starts
+        KitchenPrinterService.start(this);
         WebManager.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
