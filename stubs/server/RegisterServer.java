@@ -2257,7 +2257,10 @@ public final class RegisterServer {
         JsonObject plot = new JsonObject();
         plot.addProperty("id", 1);
         plot.addProperty("name", t);
-        plot.addProperty("key", t.toLowerCase(Locale.ROOT));
+        // The summaryByX reports carry the chart key that the app looks up for X.
+        String key = t.startsWith("summaryBy") ? t.substring(9) : t;
+        key = key.equals("Sale") ? "summary" : key.equals("TimeLine") ? "TimeTracking" : key;
+        plot.addProperty("key", key.toLowerCase(Locale.ROOT));
         plot.addProperty("type", t.equalsIgnoreCase("PaymentType") ? 1 : 0); // 0 Bars, 1 Pie
         plot.addProperty("domainField", 1);
         plot.addProperty("legendField", 1);

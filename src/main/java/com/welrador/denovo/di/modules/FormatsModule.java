@@ -61,12 +61,11 @@ public class FormatsModule {
     }
 
     /**
-     * IDecimalFormat is served by a separate NumberFormat instance, not the one bound to
-     * INumberFormat.
+     * IDecimalFormat formats whole counts, such as a report's number of sales, without decimals.
      */
     @Provides
     IDecimalFormat provideDecimalFormat() {
-        return new NumberFormat();
+        return value -> java.text.NumberFormat.getIntegerInstance(LocaleInstance.getAppLocale()).format(value);
     }
 
     @Provides
