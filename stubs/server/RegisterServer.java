@@ -630,7 +630,8 @@ public final class RegisterServer {
 
         // ---- IAuthApi (denovo)
         open("POST", D, "Token", this::token);
-        on("PUT", D, "api/account/acceptDisclaimer", r -> {
+        // reached before sign-in: the user who must accept the terms has no token yet
+        open("PUT", D, "api/account/acceptDisclaimer", r -> {
             JsonObject b = r.obj();
             JsonObject u = findBy("users", "userName", str(b, "userName"));
             if (u == null || !String.valueOf(str(u, "password")).equals(str(b, "password"))) {
@@ -1507,6 +1508,7 @@ public final class RegisterServer {
         }
         if ("true".equals(str(u, "blocked"))) return oauthError("user_blocked", "The user is blocked.");
         if ("true".equals(str(u, "passwordExpired"))) return oauthError("expired_password", "The password has expired.");
+        if ("false".equals(str(u, "disclaimerAccepted"))) return oauthError("accept_required", "Accept the license terms to sign in.");
         long now = System.currentTimeMillis();
         long ttl = 14L * 24 * 3600;
         JsonObject t = new JsonObject();
