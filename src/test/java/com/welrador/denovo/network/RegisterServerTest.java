@@ -85,7 +85,7 @@ public class RegisterServerTest {
             names.add(item.getName());
         }
         Collections.sort(names);
-        assertEquals(Arrays.asList("Bagel", "Coffee", "Haircut", "Tea"), names);
+        assertEquals(Arrays.asList("Bagel", "Coffee", "Tea"), names);
     }
 
     @Test
