@@ -1,85 +1,103 @@
 package com.welrador.denovo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.welrador.denovo.auth.application.ChangePasswordActivity;
 import com.welrador.denovo.auth.application.LoginActivity;
-import com.welrador.denovo.inventory.application.SplashActivity;
+import com.welrador.denovo.auth.application.ResetPasswordActivity;
+import com.welrador.denovo.auth.application.TermsActivity;
+import com.welrador.denovo.inventory.application.CartActivity;
+import com.welrador.denovo.inventory.application.InventoryDashboardActivity;
 import com.welrador.denovo.launcher.application.LauncherActivity;
+import com.welrador.denovo.settings.application.SettingsWizardActivity;
 import com.welrador.denovo.testing.StandIns;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The start: the host's part only. Robolectric creates the Application that the manifest names
- * (DenovoApplication), the launcher activity is started as Android would start it, and each
- * activity that the app starts is followed in turn. Every screen is printed with its visible texts
+ * The start: the host's part only, done as Android does it on a tablet. Robolectric creates the
+ * Application that the manifest names (DenovoApplication); the runner creates the manifest's
+ * content providers, grants the permissions that the manifest asks for, starts the launcher as
+ * Android would, runs the services that the app starts, lets the clock run while the user waits,
+ * follows each activity that the app starts and hands finished ones' results back. The user's part
+ * is what a user does on the screen: type, tap, read. Every screen is printed with its visible texts
  * and saved as target/screens/NAME.png. With no stored user the app ends on the login screen; signed
- * in with the seeded user against the register's stand-in (stubs/server), it goes on to the splash
- * and main menu.
+ * in against the register's stand-in (stubs/server), the user goes through the first-run setup, the
+ * splash and the dashboard's PIN to the sales screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land")
 public class AppStartTest {
 
-    @Test
-    public void startsFromTheLauncherAndShowsLoginWithNoStoredUser() throws Exception {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int shots;
+
+    @Before
+    public void actAsTheHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue("the manifest's Application runs", app instanceof DenovoApplication);
-        // The user grants the storage permissions that the launcher asks for.
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-
-        Activity shown = follow(Robolectric.buildActivity(LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
-
-        assertEquals(LoginActivity.class, shown.getClass());
-    }
-
-    @Test
-    public void signsInAgainstTheRegisterStandIn() throws Exception {
-        StandIns.registerServer();
         // No market app is installed on this device: binding to its service fails, as on Android.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.zenlelio.market.MarketService");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity login = follow(Robolectric.buildActivity(LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
-        assertEquals(LoginActivity.class, login.getClass());
-
-        ((EditText) login.findViewById(R.id.etLogin)).setText("demo@register.example");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("Demo1234!");
-        login.findViewById(R.id.btnLogin).performClick();
-
-        Intent next = waitForNextActivity(login);
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        followFrom(Robolectric.buildActivity(SplashActivity.class, next).setup().get());
+        shadowOf(app).declareActionUnbindable("com.zenlelio.market.MarketService");
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
+        // The user allows what the app asks for.
+        if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        // Android creates the manifest's content providers when the app's process starts.
+        if (info.providers != null) {
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        }
     }
 
     @After
@@ -88,75 +106,249 @@ public class AppStartTest {
         LeakCanaryInternals.installedRefWatcher = null;
     }
 
-    /** Runs the activity, then each activity it starts, and returns the last one shown. */
-    private static Activity follow(ActivityController<? extends Activity> controller) throws Exception {
-        return followFrom(controller.setup().get());
+    @Test
+    public void startsFromTheLauncherAndShowsLoginWithNoStoredUser() throws Exception {
+        launch(null);
+        assertScreen(LoginActivity.class, "login");
     }
 
-    private static Activity followFrom(Activity activity) throws Exception {
-        for (int screens = 0; screens < 10; screens++) {
-            Intent next = waitForNextActivity(activity);
-            report(activity);
-            if (next == null) {
-                return activity;
-            }
-            Class<? extends Activity> type =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+    @Test
+    public void signsInAndGoesThroughSetupToTheSalesScreen() throws Exception {
+        StandIns.registerServer();
+        launch(null);
+        signIn("demo@register.example", "Demo1234!");
+        assertScreen(SettingsWizardActivity.class, "select-location");
+        tapItem(R.id.rvList, 0);
+        type(R.id.etRegisterName, "Front Counter");
+        tap("Next");
+        assertScreen(SettingsWizardActivity.class, "peripherals");
+        toggleItem(R.id.rvList, 0);
+        toggleItem(R.id.rvList, 1);
+        for (int step = 0; step < 4; step++) tap("Next");
+        assertScreen(SettingsWizardActivity.class, "register-parameters");
+        tap("Save");
+        assertScreen(SettingsWizardActivity.class, "saved");
+        tap("OK");
+        waitMs(6000);
+        assertScreen(InventoryDashboardActivity.class, "dashboard");
+        for (int key : new int[]{R.id.numKey1, R.id.numKey2, R.id.numKey3, R.id.numKey4}) tap(key);
+        waitMs(3000);
+        assertScreen(CartActivity.class, "sales-screen");
+        assertNotNull("the sales screen shows the categories", byText(root(), "Drinks"));
+    }
+
+    @Test
+    public void signsInAgainOnTheSameDeviceAfterLeavingSetup() throws Exception {
+        StandIns.registerServer();
+        launch(null);
+        signIn("demo@register.example", "Demo1234!");
+        tapItem(R.id.rvList, 0);
+        top().onBackPressed();
+        waitMs(1000);
+        tap("Exit setup");
+        tap("Yes");
+        assertScreen(LoginActivity.class, "left-setup");
+        signIn("demo@register.example", "Demo1234!");
+        assertScreen(SettingsWizardActivity.class, "select-location-again");
+        tapItem(R.id.rvList, 0);
+        assertNotNull("the device that the first sign-in registered finishes its setup",
+                byText(root(), "Setup complete"));
+    }
+
+    @Test
+    public void resetLinkOpensTheResetScreenAndTheNewPasswordSignsIn() throws Exception {
+        StandIns.registerServer();
+        launch(Uri.parse("https://register.example/resetPassword?token=reset-0001"));
+        assertScreen(ResetPasswordActivity.class, "reset-password");
+        fillForm(null, "Remembered-2", "Remembered-2");
+        tap("Save");
+        assertScreen(LoginActivity.class, "reset-done");
+        signIn("reset@register.example", "Remembered-2");
+        assertScreen(SettingsWizardActivity.class, "reset-signed-in");
+    }
+
+    @Test
+    public void expiredPasswordIsChangedAndTheNewOneSignsIn() throws Exception {
+        StandIns.registerServer();
+        launch(null);
+        signIn("expired@register.example", "Expired-1");
+        assertScreen(ChangePasswordActivity.class, "change-password");
+        fillForm("Expired-1", "Renewed-22", "Renewed-22");
+        tap("Save");
+        assertScreen(LoginActivity.class, "password-changed");
+        signIn("expired@register.example", "Renewed-22");
+        assertScreen(SettingsWizardActivity.class, "changed-signed-in");
+    }
+
+    @Test
+    public void termsAreAcceptedAndSignInGoesOn() throws Exception {
+        StandIns.registerServer();
+        launch(null);
+        signIn("terms@register.example", "Terms-1");
+        assertScreen(TermsActivity.class, "terms");
+        tap("Accept");
+        assertScreen(SettingsWizardActivity.class, "terms-accepted");
+    }
+
+    // ---- the user's part
+
+    private void signIn(String login, String password) throws Exception {
+        type(R.id.etLogin, login);
+        type(R.id.etPassword, password);
+        tap(R.id.btnLogin);
+        waitMs(3000);
+    }
+
+    private void type(int id, String text) throws Exception {
+        ((EditText) root().findViewById(id)).setText(text);
+        settle();
+    }
+
+    /** Types into the form's text fields in their order; null leaves a field as it is. */
+    private void fillForm(String... values) throws Exception {
+        List<EditText> fields = new ArrayList<>();
+        collect(root(), EditText.class, fields);
+        for (int i = 0; i < values.length; i++) if (values[i] != null) fields.get(i).setText(values[i]);
+        settle();
+    }
+
+    private void tap(int id) throws Exception {
+        root().findViewById(id).performClick();
+        settle();
+    }
+
+    private void tap(String text) throws Exception {
+        View view = byText(root(), text);
+        assertNotNull("'" + text + "' is on screen", view);
+        view.performClick();
+        waitMs(1500);
+    }
+
+    private void tapItem(int listId, int position) throws Exception {
+        RecyclerView list = top().findViewById(listId);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position + " is on screen", holder);
+        holder.itemView.performClick();
+        waitMs(3000);
+    }
+
+    private void toggleItem(int listId, int position) throws Exception {
+        RecyclerView list = top().findViewById(listId);
+        List<CompoundButton> switches = new ArrayList<>();
+        collect(list.findViewHolderForAdapterPosition(position).itemView, CompoundButton.class, switches);
+        switches.get(0).performClick();
+        settle();
+    }
+
+    // ---- the host's part
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    /** The shown dialog's window, else the top activity's. */
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private void launch(Uri link) throws Exception {
+        Intent intent = link == null
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, link);
+        stack.push(Robolectric.buildActivity(LauncherActivity.class, intent).setup());
+        waitMs(2000);
+    }
+
+    /** The user waits: the clock and the app's threads run, services and activities are followed. */
+    private void waitMs(int ms) throws Exception {
+        for (int t = 0; t < ms; t += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(200);
+            settle();
         }
-        return activity;
     }
 
-    /** Lets the main looper and the app's background threads work until another activity is asked for. */
-    private static Intent waitForNextActivity(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    private void settle() throws Exception {
+        for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            runServices();
+            Activity activity = top();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            if (next != null && next.getComponent() != null) {
+                stack.push(Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+            } else if (activity.isFinishing() && stack.size() > 1) {
+                stack.pop();
+                ShadowActivity under = shadowOf(top());
+                ShadowActivity.IntentForResult request = under.getNextStartedActivityForResult();
+                if (request != null) {
+                    under.receiveResult(request.intent, shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
+            } else {
+                return;
             }
-            Thread.sleep(50);
         }
-        return null;
     }
 
-    private static void report(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView().getRootView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        System.out.println("[start] screen " + activity.getClass().getName() + " texts " + texts);
+    /** Runs the services that the app started, as Android would. */
+    private void runServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) continue;
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, services.size());
+        }
+    }
 
+    private void assertScreen(Class<? extends Activity> expected, String name) throws Exception {
+        report(name);
+        assertEquals(expected, top().getClass());
+    }
+
+    /** Prints the screen's visible texts and saves its picture as target/screens/NN-NAME.png. */
+    private void report(String name) throws Exception {
+        View view = top().getWindow().getDecorView().getRootView();
+        List<TextView> texts = new ArrayList<>();
+        collect(view, TextView.class, texts);
+        if (root() != top().getWindow().getDecorView()) collect(root(), TextView.class, texts);
+        List<String> shown = new ArrayList<>();
+        for (TextView text : texts) {
+            CharSequence s = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (s != null && s.length() > 0) shown.add(s.toString());
+        }
+        String file = String.format("%02d-%s", ++shots, name);
+        System.out.println("[start] screen " + file + " " + top().getClass().getSimpleName() + " " + shown);
         File dir = new File("target/screens");
         dir.mkdirs();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File(dir, activity.getClass().getSimpleName() + ".png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
+        if (view.getWidth() > 0 && view.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, file + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("[start] screenshot " + png.getPath());
         }
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            CharSequence hint = ((TextView) view).getHint();
-            if (text != null && text.length() > 0) {
-                texts.add(text.toString());
-            } else if (hint != null && hint.length() > 0) {
-                texts.add("(" + hint + ")");
-            }
-        }
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) found.add(type.cast(view));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, found);
         }
+    }
+
+    private static View byText(View view, String text) {
+        List<TextView> texts = new ArrayList<>();
+        collect(view, TextView.class, texts);
+        for (TextView t : texts) if (t.getText().toString().equalsIgnoreCase(text)) return t;
+        return null;
     }
 }
