@@ -630,7 +630,8 @@ public final class RegisterServer {
 
         // ---- IAuthApi (denovo)
         open("POST", D, "Token", this::token);
-        on("PUT", D, "api/account/acceptDisclaimer", r -> {
+        // reached before sign-in: the user who must accept the terms has no token yet
+        open("PUT", D, "api/account/acceptDisclaimer", r -> {
             JsonObject b = r.obj();
             JsonObject u = findBy("users", "userName", str(b, "userName"));
             if (u == null || !String.valueOf(str(u, "password")).equals(str(b, "password"))) {
@@ -1519,6 +1520,7 @@ public final class RegisterServer {
         }
         if ("true".equals(str(u, "blocked"))) return oauthError("user_blocked", "The user is blocked.");
         if ("true".equals(str(u, "passwordExpired"))) return oauthError("expired_password", "The password has expired.");
+        if ("false".equals(str(u, "disclaimerAccepted"))) return oauthError("accept_required", "Accept the license terms to sign in.");
         long now = System.currentTimeMillis();
         long ttl = 14L * 24 * 3600;
         JsonObject t = new JsonObject();
@@ -2275,7 +2277,10 @@ public final class RegisterServer {
         JsonObject plot = new JsonObject();
         plot.addProperty("id", 1);
         plot.addProperty("name", t);
-        plot.addProperty("key", t.toLowerCase(Locale.ROOT));
+        // The summaryByX reports carry the chart key that the app looks up for X.
+        String key = t.startsWith("summaryBy") ? t.substring(9) : t;
+        key = key.equals("Sale") ? "summary" : key.equals("TimeLine") ? "TimeTracking" : key;
+        plot.addProperty("key", key.toLowerCase(Locale.ROOT));
         plot.addProperty("type", t.equalsIgnoreCase("PaymentType") ? 1 : 0); // 0 Bars, 1 Pie
         plot.addProperty("domainField", 1);
         plot.addProperty("legendField", 1);
