@@ -119,7 +119,9 @@ public class CheckRegisterPosUseCase extends ObservableErrorHandlerUseCase<Boole
                     return Observable.just(true);
                 }
             }
-        }).flatMap(result -> Observable.just(true))
+        }).flatMap(result -> getLastBuildUseCase.getObservable(getAppVersion())
+                .flatMap(build -> (Observable<Boolean>) validateBuild(build))
+                .onErrorResumeNext(err -> (Observable<Boolean>) ignoreNotUpdateAvailable(err)))
             .doOnCompleted(() -> {
                 logger.verbose(TAG, "Checking POS device completed");
             })
