@@ -32,8 +32,7 @@ import rx.Observable;
 /**
  * Checks whether the configured POS device may still be used. It emits true when inventory is not
  * configured, when the backend reports a non-blocked state, or, offline, when the stored device is
- * not blocked, and no newer build must be installed. Otherwise it fails with
- * PosDeviceRemovedException, PosDeviceBlockedException or a RegisterHas(Critical)UpdateException.
+ * not blocked. Otherwise it fails with PosDeviceRemovedException or PosDeviceBlockedException.
  */
 public class CheckRegisterPosUseCase extends ObservableErrorHandlerUseCase<Boolean> {
     private static final String TAG = "CheckRegisterPos";
