@@ -119,9 +119,7 @@ public class CheckRegisterPosUseCase extends ObservableErrorHandlerUseCase<Boole
                     return Observable.just(true);
                 }
             }
-        }).flatMap(result -> getLastBuildUseCase.getObservable(getAppVersion())
-                .flatMap(build -> (Observable<Boolean>) validateBuild(build))
-                .onErrorResumeNext(err -> (Observable<Boolean>) ignoreNotUpdateAvailable(err)))
+        }).flatMap(result -> Observable.just(true))
             .doOnCompleted(() -> {
                 logger.verbose(TAG, "Checking POS device completed");
             })
