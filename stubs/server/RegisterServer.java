@@ -1177,7 +1177,7 @@ public final class RegisterServer {
                 JsonObject posParams = new JsonObject();
                 posParams.addProperty("id", id);
                 posParams.addProperty("name", "Register " + (regMax + 1));
-                posParams.addProperty("saleFinishTimeout", 5);
+                posParams.addProperty("saleFinishTimeout", 60);
                 posParams.addProperty("logoutTimeout", 300);
                 posParams.addProperty("networkTimeout", 120);
                 posParams.addProperty("installVerifiedBuildsOnly", true);
