@@ -269,14 +269,16 @@ public class DbInventoryRepository implements InventoryRepositoryContract {
 
     @Override
     public Observable<String> getValueByKey(String key) {
-        // Any failure, including a missing key, emits null.
+        // A missing key emits null, and so does any failure. The missing row is mapped to null
+        // rather than failing the map: a failing map unsubscribes the read's worker while the
+        // caller's next request may already run on that thread, which interrupts that request.
         return dbStorage.get()
                 .object(InventoryKeyValueEntity.class)
                 .withQuery(InventoryKeyValueTableMeta.getByKey(key))
                 .prepare()
                 .asRxSingle()
                 .toObservable()
-                .map(InventoryKeyValueEntity::getValue)
+                .map(entity -> entity != null ? entity.getValue() : null)
                 .onErrorReturn(throwable -> null);
     }
 
