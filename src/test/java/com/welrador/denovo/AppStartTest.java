@@ -18,6 +18,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -34,6 +36,10 @@ import com.welrador.denovo.auth.application.TermsActivity;
 import com.welrador.denovo.inventory.application.CartActivity;
 import com.welrador.denovo.inventory.application.InventoryDashboardActivity;
 import com.welrador.denovo.launcher.application.LauncherActivity;
+import com.welrador.denovo.schedule.application.AppointmentDetailsActivity;
+import com.welrador.denovo.schedule.application.CalendarActivity;
+import com.welrador.denovo.schedule.application.DashBoardActivity;
+import com.welrador.denovo.schedule.application.NewAppointmentActivity;
 import com.welrador.denovo.settings.application.SettingsWizardActivity;
 import com.welrador.denovo.testing.StandIns;
 
@@ -188,6 +194,45 @@ public class AppStartTest {
         assertScreen(SettingsWizardActivity.class, "terms-accepted");
     }
 
+    @Test
+    public void booksAnAppointmentOnTheSalonCalendarAndOpensIt() throws Exception {
+        StandIns.registerServer();
+        launch(null);
+        signIn("demo@register.example", "Demo1234!");
+        tapItem(R.id.rvList, 1);   // the Demo Salon
+        type(R.id.etRegisterName, "Salon Desk");
+        for (int step = 0; step < 3; step++) tap("Next");
+        tap("Save");
+        tap("OK");
+        waitMs(6000);
+        assertScreen(DashBoardActivity.class, "salon-dashboard");
+        tap("Calendar");
+        waitMs(3000);
+        // Tomorrow, so that every hour is still free to book. The calendar shows the current hour first;
+        // the touch is near the top of the next hour's row (100 px tall here), in Alex Morgan's column.
+        tap(R.id.btnNextDay);
+        View week = top().findViewById(R.id.weekView);
+        assertScreen(CalendarActivity.class, "calendar");
+        touch(week, 300, 180);
+        assertScreen(NewAppointmentActivity.class, "new-appointment");
+        tap("Choose services");
+        tap("Haircut");
+        report("haircut");
+        tap("Save");
+        tap("Walk-in");
+        tapItem(R.id.rvList, 0);
+        tap("Use in the order");
+        report("appointment-form");
+        tap("Save");
+        waitMs(3000);
+        assertScreen(CalendarActivity.class, "booked");
+        // The half-hour Haircut now fills the top of that hour row.
+        touch(week, 300, 180);
+        assertScreen(AppointmentDetailsActivity.class, "appointment-details");
+        assertNotNull("the appointment shows its customer", byText(root(), "Jamie Lee"));
+        assertNotNull("the appointment shows its service", byText(root(), "Haircut"));
+    }
+
     // ---- the user's part
 
     private void signIn(String login, String password) throws Exception {
@@ -215,11 +260,26 @@ public class AppStartTest {
         settle();
     }
 
+    /** Taps the text where a finger would: on the text's view, or on the row or button that holds it. */
     private void tap(String text) throws Exception {
         View view = byText(root(), text);
         assertNotNull("'" + text + "' is on screen", view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         waitMs(1500);
+    }
+
+    /** A finger's touch (down and up) at a point of the view. */
+    private void touch(View view, float x, float y) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+            top().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        waitMs(3000);
     }
 
     private void tapItem(int listId, int position) throws Exception {
