@@ -1,15 +1,33 @@
 package com.welrador.denovo.market;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
-import com.welrador.denovo.inventory.InventoryScreens;
+import com.welrador.denovo.auth.application.LoginActivity;
 import com.welrador.denovo.market.application.KeyPadActivity;
-import com.welrador.denovo.market.mvp_key_pad.ui.KeyPadFragment;
+import com.welrador.denovo.market.application.SettingsActivity;
+import com.welrador.denovo.testing.StandIns;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.After;
@@ -18,10 +36,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Market mode has a launcher entry of its own, which opens its key pad. */
+/**
+ * Market mode from its own launcher entry, as a user on a tablet: the key pad takes an amount, the
+ * transaction type is picked, and with no terminal yet the key pad sends the user to its settings.
+ * Each screen is printed with its texts ([market] screen ...) and saved as target/screens/market-NN-NAME.png.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-xlarge-land")
 public class MarketLauncherTest {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shots;
 
     @After
     public void tearDown() {
@@ -29,15 +61,129 @@ public class MarketLauncherTest {
     }
 
     @Test
-    public void launcherEntryOpensTheMarketKeyPad() throws Exception {
+    public void userEntersAnAmountPicksTheTypeAndIsSentToSettings() throws Exception {
+        // The app checks that it is online by reaching its server's host on port 80.
+        StandIns.registerServer("--http-port", "80");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
-        assertTrue(entries.stream().anyMatch(e -> e.activityInfo.name.equals(KeyPadActivity.class.getName())));
+        ResolveInfo market = entries.stream().filter(e -> e.activityInfo.name.equals(KeyPadActivity.class.getName()))
+                .findFirst().orElse(null);
+        assertNotNull("market mode has a launcher entry", market);
+        stack.push(Robolectric.buildActivity(KeyPadActivity.class,
+                new Intent(launcher).setClassName(market.activityInfo.packageName, market.activityInfo.name)).setup());
+        waitMs(2000);
+        report("key-pad");
+        for (String key : new String[]{"1", "2", "5", "0"}) tap(key);
+        report("amount");
+        assertNotNull("the key pad shows the amount", byText(root(), "$12.50"));
+        tap("Credit / Sale");
+        report("transaction-type");
+        tap("Debit");
+        tap("Return");
+        report("debit-return");
+        tap("Continue");
+        assertNotNull("the key pad shows the picked type", byText(root(), "Debit / Return"));
+        tap("Enter");
+        report("no-terminal");
+        tap("Open settings");
+        report("settings");
+        assertEquals(SettingsActivity.class, top().getClass());
+        // A terminal is the register's: adding one asks for the register's sign-in first.
+        tap("Add");
+        report("new-terminal");
+        assertEquals(LoginActivity.class, top().getClass());
+    }
 
-        KeyPadActivity market = Robolectric.buildActivity(KeyPadActivity.class,
-                new Intent(launcher).setClass(RuntimeEnvironment.getApplication(), KeyPadActivity.class)).setup().get();
-        assertTrue("the key pad shows", InventoryScreens.waitFor(() ->
-                market.getSupportFragmentManager().findFragmentByTag(KeyPadFragment.TAG) != null));
+    // ---- the host's part, as Android does it
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private void tap(String text) throws Exception {
+        View view = byText(root(), text);
+        assertNotNull("'" + text + "' is on screen", view);
+        assertTrue("'" + text + "' has room", view.getWidth() > 0 && view.getHeight() > 0);
+        // A finger on the text taps the first view under it that takes taps, as on a device.
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        waitMs(1000);
+    }
+
+    private void waitMs(int ms) throws Exception {
+        for (int t = 0; t < ms; t += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(100);
+            settle();
+        }
+    }
+
+    /** Follows the activities that the app starts and hands finished ones' results back. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity activity = top();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                stack.push(Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+            } else if (activity.isFinishing() && stack.size() > 1) {
+                stack.pop();
+                ShadowActivity under = shadowOf(top());
+                ShadowActivity.IntentForResult request = under.getNextStartedActivityForResult();
+                if (request != null) {
+                    under.receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    /** Prints the screen's texts (and a shown dialog's) and saves its picture. */
+    private void report(String name) throws Exception {
+        View view = top().getWindow().getDecorView().getRootView();
+        List<String> shown = texts(view);
+        if (root() != top().getWindow().getDecorView()) shown.addAll(texts(root()));
+        String file = String.format("market-%02d-%s", ++shots, name);
+        System.out.println("[market] screen " + file + " " + top().getClass().getSimpleName() + " " + shown);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, file + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof TextView) {
+            CharSequence s = ((TextView) view).getText().length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint();
+            if (s != null && s.length() > 0) found.add(s.toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    private static View byText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -33,9 +33,11 @@ public final class StandIns {
     private StandIns() {
     }
 
-    /** The register web API on https://register.example (127.0.0.1:443). */
-    public static void registerServer() {
-        start("server", "127.0.0.1", 443, "--port", "443");
+    /** The register web API on https://register.example (127.0.0.1:443); options as its run.sh takes them. */
+    public static void registerServer(String... options) {
+        List<String> args = new ArrayList<>(Arrays.asList("--port", "443"));
+        args.addAll(Arrays.asList(options));
+        start("server", "127.0.0.1", 443, args.toArray(new String[0]));
     }
 
     /** The Z-Credit gateway on https://pci.zcredit.co.il (127.0.0.2:443). */

@@ -3,6 +3,7 @@ package com.welrador.denovo.inventory.ui.widgets;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -73,22 +74,25 @@ public class InventoryEmptyCoverView extends FrameLayout {
     }
 
     /**
-     * Draws the name on the colour, fully opaque.
+     * Draws the name on the colour, with no frame.
      */
     public void setCoverName(String name, int color) {
-        setCoverName(name, color, 1f);
+        setCoverName(name, color, 0f);
     }
 
     /**
-     * Draws the name on the colour; alpha dims the whole cover (1 is opaque).
+     * Draws the name on the colour inside a dark frame that many dp wide, so a picked tile (the
+     * market's type pickers give it 5, the others 1) stands out.
      */
-    public void setCoverName(String name, int color, float alpha) {
+    public void setCoverName(String name, int color, float frame) {
         imgCover.setImageDrawable(null);
         imgCover.setVisibility(View.GONE);
-        setBackgroundColor(color);
+        GradientDrawable cover = new GradientDrawable();
+        cover.setColor(color);
+        cover.setStroke(Math.round(frame * getResources().getDisplayMetrics().density), Color.DKGRAY);
+        setBackground(cover);
         tvCoverName.setText(name);
         tvCoverName.setVisibility(View.VISIBLE);
-        setAlpha(alpha);
     }
 
     public void setColor(int color) {

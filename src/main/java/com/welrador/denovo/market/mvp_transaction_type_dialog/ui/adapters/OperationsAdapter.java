@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists operation types with no selection state, so every row is drawn at alpha 1f.
+ * Lists operation types with no selection state, so every row is drawn in the same 1 dp frame.
  */
 public class OperationsAdapter extends RecyclerView.Adapter<TypeViewHolder> {
 

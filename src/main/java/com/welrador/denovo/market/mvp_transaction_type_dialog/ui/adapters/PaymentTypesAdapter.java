@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists payment types. A row whose type name matches selectedType is drawn with a different alpha.
+ * Lists payment types. A row whose type name matches selectedType is drawn in a wider frame.
  */
 public class PaymentTypesAdapter extends RecyclerView.Adapter<TypeViewHolder> {
 
