@@ -1791,6 +1791,7 @@ public final class RegisterServer {
         if (id != null && id > 0) {
             for (JsonElement e : a) {
                 if (num(e.getAsJsonObject(), "id") == id) {
+                    connectionId(entry, id);
                     merge(e.getAsJsonObject(), entry);
                     e.getAsJsonObject().remove("_changed");
                     return e.getAsJsonObject();
@@ -1804,8 +1805,15 @@ public final class RegisterServer {
             for (JsonElement e : arr(ps, list)) max = Math.max(max, num(e.getAsJsonObject(), "id"));
         }
         entry.addProperty("id", max + 1);
+        connectionId(entry, max + 1);
         a.add(entry);
         return entry;
+    }
+
+    /** The API gives a printer's or terminal's connection parameters an id of their own: here the entry's. */
+    static void connectionId(JsonObject entry, long id) {
+        JsonElement c = entry.get("connectionParameters");
+        if (c != null && c.isJsonObject() && num(c.getAsJsonObject(), "id") <= 0) c.getAsJsonObject().addProperty("id", id);
     }
 
     JsonObject removeParameter(String list, long id) {

@@ -34,6 +34,8 @@ import com.welrador.denovo.auth.application.TermsActivity;
 import com.welrador.denovo.inventory.application.CartActivity;
 import com.welrador.denovo.inventory.application.InventoryDashboardActivity;
 import com.welrador.denovo.launcher.application.LauncherActivity;
+import com.welrador.denovo.settings.application.PrinterEditActivity;
+import com.welrador.denovo.settings.application.SettingsActivity;
 import com.welrador.denovo.settings.application.SettingsWizardActivity;
 import com.welrador.denovo.testing.StandIns;
 
@@ -114,6 +116,34 @@ public class AppStartTest {
 
     @Test
     public void signsInAndGoesThroughSetupToTheSalesScreen() throws Exception {
+        goThroughSetupToTheSalesScreen();
+    }
+
+    @Test
+    public void newNetworkPrinterIsFoundSavedAfterReopeningSettings() throws Exception {
+        goThroughSetupToTheSalesScreen();
+        tap("Setup");
+        tap("Settings");
+        tapItem(R.id.rvList, 2);
+        tap("Add printer");
+        tapItem(R.id.rvList, 5);
+        assertScreen(PrinterEditActivity.class, "escpos-printer-form");
+        fillForm("192.168.1.50", "9100", "Kitchen printer");
+        tap("Add");
+        assertScreen(SettingsActivity.class, "printer-added");
+        back();
+        tap("Settings");
+        tapItem(R.id.rvList, 2);
+        assertScreen(SettingsActivity.class, "printers-reopened");
+        RecyclerView printers = top().findViewById(R.id.flContainer).findViewById(R.id.rvList);
+        printers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitMs(2000);
+        assertScreen(PrinterEditActivity.class, "printer-reopened");
+        assertNotNull(byText(root(), "Kitchen printer"));
+        assertNotNull(byText(root(), "192.168.1.50"));
+    }
+
+    private void goThroughSetupToTheSalesScreen() throws Exception {
         StandIns.registerServer();
         launch(null);
         signIn("demo@register.example", "Demo1234!");
@@ -208,6 +238,11 @@ public class AppStartTest {
         collect(root(), EditText.class, fields);
         for (int i = 0; i < values.length; i++) if (values[i] != null) fields.get(i).setText(values[i]);
         settle();
+    }
+
+    private void back() throws Exception {
+        top().onBackPressed();
+        waitMs(1000);
     }
 
     private void tap(int id) throws Exception {
