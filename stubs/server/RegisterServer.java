@@ -1798,12 +1798,20 @@ public final class RegisterServer {
             }
             throw notFound(list + " " + id);
         }
-        long max = 0;
+        long max = 0, maxConnection = 0;
         for (JsonObject p : all("posDevices")) {
             JsonObject ps = p.has("parameters") && p.get("parameters").isJsonObject() ? p.getAsJsonObject("parameters") : null;
-            for (JsonElement e : arr(ps, list)) max = Math.max(max, num(e.getAsJsonObject(), "id"));
+            for (JsonElement e : arr(ps, list)) {
+                max = Math.max(max, num(e.getAsJsonObject(), "id"));
+                JsonElement c = e.getAsJsonObject().get("connectionParameters");
+                if (c != null && c.isJsonObject()) maxConnection = Math.max(maxConnection, num(c.getAsJsonObject(), "id"));
+            }
         }
         entry.addProperty("id", max + 1);
+        // a new entry's connection gets its own id too
+        JsonElement connection = entry.get("connectionParameters");
+        if (connection != null && connection.isJsonObject() && num(connection.getAsJsonObject(), "id") <= 0)
+            connection.getAsJsonObject().addProperty("id", maxConnection + 1);
         a.add(entry);
         return entry;
     }
