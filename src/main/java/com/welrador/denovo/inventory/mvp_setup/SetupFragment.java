@@ -665,9 +665,17 @@ public class SetupFragment extends MvpBaseDialogFragment<SetupFrComponent, Setup
         navigator.onShowSettings();
     }
 
+    /**
+     * Checks for a newer build once storage (where the build is downloaded) is allowed: at once when
+     * it already is, else after the answer to the request under REQUEST_UPDATE_PERMISSION.
+     */
     private void onTapOpenLastBuild() {
         eventSender.post(new RestartTimerEvent());
-        navigator.openGooglePlayToUpdate();
+        String[] storage = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (PermissionHelper.isGranted(getActivity(), storage))
+            onRequestPermissionsResult(REQUEST_UPDATE_PERMISSION, storage, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        else
+            requestPermissions(storage, REQUEST_UPDATE_PERMISSION);
     }
 
     private void onTapExit() {
