@@ -1223,7 +1223,19 @@ public final class RegisterServer {
         });
         on("PUT", I, "api/parameters/{id}/printer", r -> Resp.json(upsertParameter(r.pathLong("id"), "printers", r.obj())));
         on("PUT", I, "api/parameters/{id}/terminal", r -> {
-            JsonObject t = upsertParameter(r.pathLong("id"), "terminals", r.obj());
+            JsonObject b = r.obj();
+            // a new connection gets its own id, as the terminal does
+            JsonObject cp = b.has("connectionParameters") && b.get("connectionParameters").isJsonObject() ? b.getAsJsonObject("connectionParameters") : null;
+            if (cp != null && (lng(cp, "id") == null || lng(cp, "id") <= 0)) {
+                long max = 0;
+                for (JsonObject p : all("posDevices")) {
+                    JsonObject ps = p.has("parameters") && p.get("parameters").isJsonObject() ? p.getAsJsonObject("parameters") : null;
+                    for (JsonElement e : arr(ps, "terminals")) max = Math.max(max, num(e.getAsJsonObject(), "connectionParametersId"));
+                }
+                cp.addProperty("id", max + 1);
+                b.addProperty("connectionParametersId", max + 1);
+            }
+            JsonObject t = upsertParameter(r.pathLong("id"), "terminals", b);
             t.addProperty("parameterId", r.pathLong("id"));
             return Resp.json(t);
         });

@@ -48,6 +48,14 @@ public final class StandIns {
         start("fiscal", "127.0.0.3", 443);
     }
 
+    /** Where the network payment terminals' stand-in listens; a user types it in the terminal's settings. */
+    public static final String TERMINAL_HOST = "127.0.0.1";
+
+    /** The network payment terminals (SPIn over http) on 127.0.0.1:22000. */
+    public static void terminals() {
+        start("terminals", TERMINAL_HOST, 22000, "--bind", TERMINAL_HOST, "--port", "22000", "--status-port", "0");
+    }
+
     /** The RabbitMQ broker on localhost:5672 (run.sh installs it if missing and returns once it runs). */
     public static void broker(String... args) {
         start("broker", "127.0.0.1", 5672, args);

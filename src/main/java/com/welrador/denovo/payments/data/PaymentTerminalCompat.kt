@@ -14,7 +14,8 @@ class PaymentTerminalCompat(private val terminal: PaymentTerminal) : JalvarioTer
 
     // Values are captured once when the wrapper is created
     override val tpn: String = terminal.tpn
-    override val zCreditPinPad: String = terminal.zCreditPinPad
+    // A terminal picked from the TPN list without Z-Credit parameters has none
+    override val zCreditPinPad: String = terminal.zCreditPinPad ?: ""
     override val isZCredit: Boolean = terminal.isZCredit
     override val id: String = terminal.id
     override val connection: TerminalDevice.Connection = terminal.connection
