@@ -19,6 +19,7 @@ import com.welrador.denovo.auth.domain.models.Login;
 import com.welrador.denovo.di.components.ApplicationComponent;
 import com.welrador.denovo.inventory.InventoryScreens;
 import com.welrador.denovo.inventory.application.CheckoutActivity;
+import com.welrador.denovo.inventory.mvp_checkout_receipt.ui.CheckoutReceiptFragment;
 import com.welrador.denovo.settings.application.TerminalEditActivity;
 import com.welrador.denovo.testing.StandIns;
 import com.zenlelio.register.inventory.storage.models.LocationShortData;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +43,7 @@ import java.util.List;
  * A register set up with no terminal: in Settings, Terminals, Add terminal the user picks the
  * network terminal from the merchant's TPN list, types its address (the one step the shared walk
  * can't do: a second field with the same id) and saves it on the register; Credit at checkout then
- * sends the sale to that terminal's stand-in.
+ * sends the sale to that terminal's stand-in, whose approval checkout shows before the receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -85,10 +87,13 @@ public class CardSaleThroughAddedTerminalTest {
         tenders.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent progress = shadowOf(checkout).getNextStartedActivity();
         Activity paying = Robolectric.buildActivity(Class.forName(progress.getComponent().getClassName()).asSubclass(Activity.class), progress).setup().get();
-        // the sale goes to the added terminal: without one the screen says so at once
-        InventoryScreens.waitFor(() -> false);
-        List<String> texts = InventoryScreens.texts(paying.getWindow().getDecorView());
-        assertTrue("the terminal works on the sale: " + texts, !texts.contains("No payment terminal is set up"));
+        // the terminal approves: the payment screen closes, checkout says so, and OK opens the receipt
+        assertTrue("the terminal approves the sale: " + shown(checkout), waitLong(() -> paying.isFinishing()
+                && shown(checkout).contains("dialog [Approved")));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        assertTrue("the receipt shows", waitLong(() -> checkout.getSupportFragmentManager().findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
+        List<String> receipt = InventoryScreens.texts(checkout.findViewById(R.id.flContainer));
+        assertTrue(String.valueOf(receipt), receipt.contains("Credit") && receipt.contains("$4.00"));
     }
 
     /** The app's threads and the stand-ins at work: up to 20 s. */
@@ -100,7 +105,7 @@ public class CardSaleThroughAddedTerminalTest {
     }
 
     private static String shown(Activity activity) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         return InventoryScreens.texts(activity.getWindow().getDecorView()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
                 + (dialog != null && dialog.isShowing() ? " dialog " + InventoryScreens.texts(dialog.getWindow().getDecorView()) : "");
     }
