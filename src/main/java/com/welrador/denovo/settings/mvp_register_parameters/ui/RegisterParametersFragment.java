@@ -744,7 +744,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
             }
             index++;
         }
-        pickerDialog.showSingleChoice(getString(R.string.inventory_setup_chooseItemsSize), items, selectedIndex, item -> {
+        pickerDialog.showSingleChoice(getString(R.string.settings_parameters_tableViewNameHint), items, selectedIndex, item -> {
             // The id is the TableName constant placed in the PickerItem above, so the cast is
             // exact.
             presenter.setTableName((TableName) item.getId());
