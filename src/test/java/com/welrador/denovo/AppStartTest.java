@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.welrador.denovo.auth.application.ChangePasswordActivity;
 import com.welrador.denovo.auth.application.LoginActivity;
 import com.welrador.denovo.auth.application.ResetPasswordActivity;
 import com.welrador.denovo.auth.application.TermsActivity;
+import com.welrador.denovo.employees.application.EmployeeReportActivity;
 import com.welrador.denovo.inventory.application.CartActivity;
 import com.welrador.denovo.inventory.application.InventoryDashboardActivity;
 import com.welrador.denovo.launcher.application.LauncherActivity;
@@ -143,28 +145,47 @@ public class AppStartTest {
         assertNotNull(byText(root(), "192.168.1.50"));
     }
 
+    @Test
+    public void employeeReportOpensFromTheDashboardsReportsMenuWithTheSignedEmployee() throws Exception {
+        goThroughSetupToTheDashboard();
+        tap("Sign in");
+        typePin();
+        tap("Sign out");
+        typePin();
+        tap(R.id.flExtraButtons);
+        pick("All employees hours report");
+        assertScreen(EmployeeReportActivity.class, "employee-report");
+        assertNotNull("the stand-in's time line names the employee who signed in", byText(root(), "Alex Morgan"));
+    }
+
     private void goThroughSetupToTheSalesScreen() throws Exception {
+        goThroughSetupToTheDashboard();
+        typePin();
+        assertScreen(CartActivity.class, "sales-screen");
+        assertNotNull("the sales screen shows the categories", byText(root(), "Drinks"));
+    }
+
+    private void goThroughSetupToTheDashboard() throws Exception {
         StandIns.registerServer();
         launch(null);
         signIn("demo@register.example", "Demo1234!");
         assertScreen(SettingsWizardActivity.class, "select-location");
         tapItem(R.id.rvList, 0);
-        type(R.id.etRegisterName, "Front Counter");
-        tap("Next");
-        assertScreen(SettingsWizardActivity.class, "peripherals");
-        toggleItem(R.id.rvList, 0);
-        toggleItem(R.id.rvList, 1);
-        for (int step = 0; step < 4; step++) tap("Next");
-        assertScreen(SettingsWizardActivity.class, "register-parameters");
-        tap("Save");
+        // A device that an earlier test of this JVM registered finishes its setup at once.
+        if (byText(root(), "Name this register") != null) {
+            type(R.id.etRegisterName, "Front Counter");
+            tap("Next");
+            assertScreen(SettingsWizardActivity.class, "peripherals");
+            toggleItem(R.id.rvList, 0);
+            toggleItem(R.id.rvList, 1);
+            for (int step = 0; step < 4; step++) tap("Next");
+            assertScreen(SettingsWizardActivity.class, "register-parameters");
+            tap("Save");
+        }
         assertScreen(SettingsWizardActivity.class, "saved");
         tap("OK");
         waitMs(6000);
         assertScreen(InventoryDashboardActivity.class, "dashboard");
-        for (int key : new int[]{R.id.numKey1, R.id.numKey2, R.id.numKey3, R.id.numKey4}) tap(key);
-        waitMs(3000);
-        assertScreen(CartActivity.class, "sales-screen");
-        assertNotNull("the sales screen shows the categories", byText(root(), "Drinks"));
     }
 
     @Test
@@ -238,6 +259,22 @@ public class AppStartTest {
         collect(root(), EditText.class, fields);
         for (int i = 0; i < values.length; i++) if (values[i] != null) fields.get(i).setText(values[i]);
         settle();
+    }
+
+    private void typePin() throws Exception {
+        for (int key : new int[]{R.id.numKey1, R.id.numKey2, R.id.numKey3, R.id.numKey4}) tap(key);
+        waitMs(3000);
+    }
+
+    /** Taps the row of a shown list (a spinner's choices) that holds the text. */
+    private void pick(String text) throws Exception {
+        View row = byText(root(), text);
+        assertNotNull("'" + text + "' is on screen", row);
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        waitMs(3000);
     }
 
     private void back() throws Exception {
