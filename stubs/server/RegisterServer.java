@@ -2333,7 +2333,7 @@ public final class RegisterServer {
     /**
      * The time-tracking report: one row per employee of the asked locations, from the stored time tracks
      * (eventType 0 signed in, 1 on break, 2 signed out): the status at the period's end, the time worked and
-     * on break within the period, its first sign-in and last sign-out (in the location's time zone).
+     * on break within the period, its first sign-in and last sign-out (in UTC, as the period's days).
      */
     JsonObject timeReport(JsonObject q) {
         long now = System.currentTimeMillis();
@@ -2367,9 +2367,8 @@ public final class RegisterServer {
                 if (ev[0] >= range[0] && state == 2) clockOut = ev[0];
             }
             spent[state] += Math.max(0, end - Math.max(since, range[0]));
-            JsonObject loc = find("locations", num(emp, "locationId"));
             SimpleDateFormat f = new SimpleDateFormat(period != null && period == 0 ? "HH:mm" : "MMM d, HH:mm", Locale.ENGLISH);
-            f.setTimeZone(TimeZone.getTimeZone(loc == null || str(loc, "timeZone") == null ? "UTC" : str(loc, "timeZone")));
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
             String[] v = {(String.valueOf(str(emp, "firstName")) + " " + String.valueOf(str(emp, "lastName"))).trim(), statuses[state],
                     String.format(Locale.ENGLISH, "%d:%02d", spent[0] / 3_600_000, spent[0] / 60_000 % 60),
                     String.format(Locale.ENGLISH, "%d:%02d", spent[1] / 3_600_000, spent[1] / 60_000 % 60),

@@ -154,14 +154,29 @@ public class AppStartTest {
     @Test
     public void employeeReportOpensFromTheDashboardsReportsMenuWithTheSignedEmployee() throws Exception {
         goThroughSetupToTheDashboard();
+        String before = hourAndMinute(), in;
         tap("Sign in");
         typePin();
+        in = hourAndMinute();
         tap("Sign out");
         typePin();
+        // The sign-out reaches the server through the sync queue: the user waits a moment for it.
+        waitMs(6000);
+        String out = hourAndMinute();
         tap(R.id.flExtraButtons);
         pick("All employees hours report");
         assertScreen(EmployeeReportActivity.class, "employee-report");
         assertNotNull("the stand-in's time line names the employee who signed in", byText(root(), "Alex Morgan"));
+        assertNotNull(byText(root(), "Signed out"));
+        String hours = ((TextView) root().findViewById(R.id.tvInHours)).getText().toString();
+        assertTrue(hours, hours.matches("Time Worked: 0:00 Break: 0:00\\nClock In: (" + before + "|" + in
+                + ") Clock Out: (" + in + "|" + out + ")"));
+    }
+
+    private static String hourAndMinute() {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date());
     }
 
     private void goThroughSetupToTheSalesScreen() throws Exception {
