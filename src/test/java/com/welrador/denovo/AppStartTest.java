@@ -154,29 +154,31 @@ public class AppStartTest {
     @Test
     public void employeeReportOpensFromTheDashboardsReportsMenuWithTheSignedEmployee() throws Exception {
         goThroughSetupToTheDashboard();
-        String before = hourAndMinute(), in;
+        long before = System.currentTimeMillis();
         tap("Sign in");
         typePin();
-        in = hourAndMinute();
         tap("Sign out");
         typePin();
         // The sign-out reaches the server through the sync queue: the user waits a moment for it.
         waitMs(6000);
-        String out = hourAndMinute();
         tap(R.id.flExtraButtons);
         pick("All employees hours report");
         assertScreen(EmployeeReportActivity.class, "employee-report");
         assertNotNull("the stand-in's time line names the employee who signed in", byText(root(), "Alex Morgan"));
         assertNotNull(byText(root(), "Signed out"));
         String hours = ((TextView) root().findViewById(R.id.tvInHours)).getText().toString();
-        assertTrue(hours, hours.matches("Time Worked: 0:00 Break: 0:00\\nClock In: (" + before + "|" + in
-                + ") Clock Out: (" + in + "|" + out + ")"));
+        // The app's clock may run a little apart from the test's: the minutes around the walk count.
+        String minutes = minutesBetween(before - 120_000, System.currentTimeMillis() + 120_000);
+        assertTrue(hours, hours.matches("Time Worked: 0:00 Break: 0:00\\nClock In: " + minutes + " Clock Out: " + minutes));
     }
 
-    private static String hourAndMinute() {
+    /** The register's HH:mm (UTC) of each minute from one time to another, as a regex group. */
+    private static String minutesBetween(long from, long to) {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH);
         format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-        return format.format(new java.util.Date());
+        StringBuilder group = new StringBuilder("(");
+        for (long at = from; at < to + 60_000; at += 60_000) group.append(format.format(new java.util.Date(at))).append('|');
+        return group.append("-)").toString().replace("|-)", ")");
     }
 
     private void goThroughSetupToTheSalesScreen() throws Exception {
