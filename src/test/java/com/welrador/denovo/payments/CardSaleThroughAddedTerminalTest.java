@@ -56,6 +56,11 @@ public class CardSaleThroughAddedTerminalTest {
 
     @Test
     public void addedNetworkTerminalApprovesACardSale() throws Exception {
+        payByCard();
+    }
+
+    /** The steps above, up to the card receipt; CardSaleVoidThroughTerminalTest goes on from there. */
+    static CheckoutActivity payByCard() throws Exception {
         StandIns.registerServer();
         StandIns.terminals();
         ApplicationComponent app = DenovoApplication.getAppComponent();
@@ -94,27 +99,28 @@ public class CardSaleThroughAddedTerminalTest {
         assertTrue("the receipt shows", waitLong(() -> checkout.getSupportFragmentManager().findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
         List<String> receipt = InventoryScreens.texts(checkout.findViewById(R.id.flContainer));
         assertTrue(String.valueOf(receipt), receipt.contains("Credit") && receipt.contains("$4.00"));
+        return checkout;
     }
 
     /** The app's threads and the stand-ins at work: up to 20 s. */
-    private static boolean waitLong(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+    static boolean waitLong(java.util.concurrent.Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 4; i++) {
             if (InventoryScreens.waitFor(condition)) return true;
         }
         return false;
     }
 
-    private static String shown(Activity activity) {
+    static String shown(Activity activity) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         return InventoryScreens.texts(activity.getWindow().getDecorView()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
                 + (dialog != null && dialog.isShowing() ? " dialog " + InventoryScreens.texts(dialog.getWindow().getDecorView()) : "");
     }
 
-    private static View byText(Activity activity, String text) {
+    static View byText(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
         if (view instanceof android.view.ViewGroup) {
