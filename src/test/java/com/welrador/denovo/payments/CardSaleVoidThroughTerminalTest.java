@@ -77,16 +77,21 @@ public class CardSaleVoidThroughTerminalTest {
         assertTrue("the sale shows voided: " + shown(records), waitLong(() -> byText(records, "Sale Voided") != null && byText(records, "Void") == null));
         shot(records, "card-void-2-voided");
         // the terminal's stand-in holds the sale as voided
+        String answer = terminalStatus(refId);
+        assertTrue(answer, answer.contains("<Voided>true</Voided>"));
+    }
+
+    /** The terminal stand-in's Status answer for a reference id of the added terminal. */
+    static String terminalStatus(String refId) throws Exception {
         String status = "<request><TransType>Status</TransType><PaymentType>Credit</PaymentType><RefId>" + refId + "</RefId><TPN>TPN000000001</TPN></request>";
         try (java.io.InputStream in = new java.net.URL("http://" + StandIns.TERMINAL_HOST + ":22000/cgi.html?TerminalTransaction="
                 + java.net.URLEncoder.encode(status, "UTF-8")).openStream()) {
-            String answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            assertTrue(answer, answer.contains("<Voided>true</Voided>"));
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 
     /** Saves the screen as target/screens/NAME.png. */
-    private static void shot(Activity activity, String name) throws Exception {
+    static void shot(Activity activity, String name) throws Exception {
         View view = activity.getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
