@@ -13,7 +13,7 @@
  * deserializers parse: ResultCode (0 approved, 1 failed), Message, RespMSG (URL-encoded), RefId,
  * InvNum, RegisterId, PNRef, AuthCode, PaymentType, TransType, Voided, SN/TID/MID, ExtData
  * (App, Amount, Tip, TotalAmt, Fee, BatchNum, AcntLast4, CardType, Name, Balance) and Receipt
- * ("Merchant=<url-encoded>Customer=<url-encoded>", the copies GetReceipt asks for).
+ * ("Merchant=<url-encoded>Customer=<url-encoded>", the copies GetReceipt asks for, in <C>/<L> lines).
  * A status answer is the plain text "Online" / "Offline" that the proxy transports compare.
  *
  * Each TPN is one terminal with an open batch and a transaction list (TransNum = position in it).
@@ -451,9 +451,11 @@ public final class TerminalServer {
                 + "CARD: " + x.cardType + " ****" + x.pan.substring(Math.max(0, x.pan.length() - 4)) + "\n"
                 + "AMOUNT: " + fmt(x.amount) + "\n" + "TIP: " + fmt(x.tip) + "\n" + "TOTAL: " + fmt(x.total) + "\n"
                 + "AUTH: " + x.authCode + "  REF: " + x.pnRef + "\n";
+        // in the receipt markup that the app renders and prints (ReceiptsHelper): a line each
+        body = "<L>" + body.trim().replace("\n", "</L><L>") + "</L>";
         String out = "";
-        if (which.equals("Both") || which.equals("Merchant")) out += "Merchant=" + url("MERCHANT COPY\n" + body);
-        if (which.equals("Both") || which.equals("Customer")) out += "Customer=" + url("CUSTOMER COPY\n" + body);
+        if (which.equals("Both") || which.equals("Merchant")) out += "Merchant=" + url("<C>MERCHANT COPY</C>" + body);
+        if (which.equals("Both") || which.equals("Customer")) out += "Customer=" + url("<C>CUSTOMER COPY</C>" + body);
         return out;
     }
 

@@ -14,13 +14,19 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.auth.application.LoginActivity;
+import com.welrador.denovo.auth.domain.interactors.AuthorizeUserUseCase_Factory;
+import com.welrador.denovo.auth.domain.models.Login;
+import com.welrador.denovo.di.components.ApplicationComponent;
 import com.welrador.denovo.market.application.KeyPadActivity;
 import com.welrador.denovo.market.application.SettingsActivity;
 import com.welrador.denovo.testing.StandIns;
+import com.zenlelio.register.inventory.storage.models.LocationShortData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,6 +99,72 @@ public class MarketLauncherTest {
         tap("Add");
         report("new-terminal");
         assertEquals(LoginActivity.class, top().getClass());
+    }
+
+    @Test
+    public void userAddsTheRegistersTerminalAndPaysByCard() throws Exception {
+        StandIns.registerServer("--http-port", "80");
+        StandIns.terminals();
+        shots = 10;
+        // the register is signed in and set up at Main Street (its sign-in and setup are AppStartTest's)
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        AuthorizeUserUseCase_Factory.newInstance(app.threadExecutor(), app.postExecutionThread(), app.authRepository(),
+                app.userService(), app.pushService(), app.logger(), app.analyticService(), app.preferenceService())
+                .getObservable(new Login("demo@register.example", "Demo1234!")).toBlocking().first();
+        app.syncTaskFactory().syncInventoryFromWeb(1).run();
+        app.locationStorage().setLocation(new LocationShortData(1, "Main Street", 1, "Demo Store", "America/New_York"));
+        app.posDeviceStorage().setPosDevice(app.webPosRepository().getPosById(1).toBlocking().first().toPosDevice());
+
+        stack.push(Robolectric.buildActivity(KeyPadActivity.class).setup());
+        waitMs(2000);
+        tap("Open settings");
+        tap("Add");
+        waitMs(3000);
+        tap("TPN000000001");
+        waitMs(2000);
+        List<EditText> fields = new ArrayList<>();
+        edits(root(), fields);
+        assertEquals("the terminal's form: TPN and address", 2, fields.size());
+        fields.get(1).setText(StandIns.TERMINAL_HOST);
+        report("market-terminal-form");
+        tap("Save");
+        waitMs(3000);
+        report("market-settings-with-terminal");
+        assertEquals(SettingsActivity.class, top().getClass());
+        top().finish();
+        waitMs(500);
+        for (String key : new String[]{"1", "2", "5", "0"}) tap(key);
+        tap("Enter");
+        // the terminal stand-in approves; the receipt replaces the key pad
+        for (int i = 0; i < 20 && byText(root(), "Next") == null; i++) waitMs(1000);
+        report("card-receipt");
+        assertNotNull("the receipt shows: " + texts(root()), byText(root(), "Next"));
+        // the page shows the terminal's customer copy (a WebView, whose HTML Robolectric keeps but doesn't draw)
+        android.webkit.WebView page = webView(root());
+        assertNotNull("the receipt page shows", page);
+        String html = shadowOf(page).getLastLoadData().data;
+        assertTrue(html, html.contains("CUSTOMER&nbsp;COPY") && html.contains("SALE&nbsp;CREDIT")
+                && html.contains("AMOUNT:&nbsp;12.50"));
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<EditText> edits(View view, List<EditText> found) {
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) edits(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 
     // ---- the host's part, as Android does it
