@@ -172,6 +172,28 @@ public class AppStartTest {
         assertTrue(hours, hours.matches("Time Worked: 0:00 Break: 0:00\\nClock In: " + minutes + " Clock Out: " + minutes));
     }
 
+    @Test
+    public void repeatOfAPaidSalePutsItsItemsInANewCartOfThePickedOrderType() throws Exception {
+        goThroughSetupToTheSalesScreen();
+        tap("Tea");
+        tap(R.id.btnPay);
+        waitMs(2000);
+        tapItem(R.id.rvTenderTypes, 1);
+        tap(R.id.keyPadExact);
+        tap(R.id.keyPadEnter);
+        waitMs(5000);
+        tap("Done");
+        tap("Setup");
+        tap("Sales history");
+        tapItem(R.id.rvList, 0);
+        tap("Repeat");
+        report("order-type");
+        pick("Takeout");
+        assertScreen(CartActivity.class, "repeated-sale");
+        assertNotNull("the new cart has the picked order type", byText(root(), "Takeout"));
+        assertNotNull("the sale's Tea is in the new cart", byText(root(), "1 x $2.00"));
+    }
+
     /** The register's HH:mm (UTC) of each minute from one time to another, as a regex group. */
     private static String minutesBetween(long from, long to) {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH);
