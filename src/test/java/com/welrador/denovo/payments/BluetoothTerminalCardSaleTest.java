@@ -27,6 +27,7 @@ import com.welrador.denovo.di.components.ApplicationComponent;
 import com.welrador.denovo.inventory.InventoryScreens;
 import com.welrador.denovo.inventory.application.CheckoutActivity;
 import com.welrador.denovo.inventory.mvp_checkout_receipt.ui.CheckoutReceiptFragment;
+import com.welrador.denovo.records.application.RecordHistoryActivity;
 import com.welrador.denovo.settings.application.TerminalEditActivity;
 import com.welrador.denovo.settings.mvp_bluetooth_devices.ui.PaymentBluetoothListFragment;
 import com.welrador.denovo.testing.StandIns;
@@ -59,7 +60,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Settings, Terminals, Add terminal: the user picks the merchant's Bluetooth terminal from the TPN
  * list, then the terminal that the Bluetooth search finds, and saves it; Credit at checkout then
  * sends the sale over the Bluetooth link to the terminal (its stand-in on the socket's streams),
- * whose approval checkout shows before the receipt. Screens: target/screens/bluetooth-*.png.
+ * whose approval checkout shows before the receipt; in Sales history the sale's Void (PIN, reason)
+ * goes to the same terminal. Screens: target/screens/bluetooth-*.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land", shadows = BluetoothTerminalCardSaleTest.TerminalSocket.class)
@@ -83,7 +85,7 @@ public class BluetoothTerminalCardSaleTest {
     }
 
     @Test
-    public void bluetoothTerminalAddedInSettingsApprovesACardSale() throws Exception {
+    public void bluetoothTerminalAddedInSettingsApprovesAndVoidsACardSale() throws Exception {
         StandIns.registerServer();
         ApplicationComponent app = DenovoApplication.getAppComponent();
         AuthorizeUserUseCase_Factory.newInstance(app.threadExecutor(), app.postExecutionThread(), app.authRepository(),
@@ -134,6 +136,42 @@ public class BluetoothTerminalCardSaleTest {
         screen(checkout, "05-receipt");
         List<String> receipt = InventoryScreens.texts(checkout.findViewById(R.id.flContainer));
         assertTrue(String.valueOf(receipt), receipt.contains("Credit") && receipt.contains("$4.00"));
+
+        // Sales history: the sale's details offer Void, which goes to the same terminal
+        RecordHistoryActivity history = Robolectric.buildActivity(RecordHistoryActivity.class,
+                RecordHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        assertTrue("the sale is listed: " + shown(history), waitLong(() -> {
+            RecyclerView list = history.findViewById(R.id.rvList);
+            return list != null && list.findViewHolderForAdapterPosition(0) != null;
+        }));
+        ((RecyclerView) history.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("Void is offered: " + shown(history), waitLong(() -> byText(history, "Void") != null));
+        screen(history, "06-sale-details");
+        byText(history, "Void").performClick();
+        follow(history);
+        assertTrue("the sale is voided: " + shown(history), waitLong(() -> byText(history, "Sale Voided") != null && byText(history, "Void") == null));
+        screen(history, "07-voided");
+    }
+
+    /** Answers the PIN screen (1234) and the reason screen that Void starts, and hands their results back. */
+    private static void follow(Activity caller) throws Exception {
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+            if (started == null) return;
+            if (started.requestCode < 0) continue; // the receipt's new cart
+            Activity screen = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+            for (int key : new int[]{R.id.numKey1, R.id.numKey2, R.id.numKey3, R.id.numKey4}) {
+                if (screen.findViewById(key) != null) screen.findViewById(key).performClick();
+            }
+            View comment = screen.findViewById(R.id.etComment);
+            if (comment != null) {
+                ((TextView) comment).setText("Customer changed mind");
+                byText(screen, "Confirm").performClick();
+            }
+            waitLong(screen::isFinishing);
+            shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        }
     }
 
     /** The app's threads and the terminal at work: up to 20 s. */
