@@ -173,12 +173,22 @@ public class AppStartTest {
     }
 
     @Test
-    public void repeatOfAPaidSalePutsItsItemsInANewCartOfThePickedOrderType() throws Exception {
-        goThroughSetupToTheSalesScreen();
-        tap("Tea");
+    public void salesHistoryRepeatOpensTheSaleInANewCartOfThePickedOrderType() throws Exception {
+        // At San Juan (Luis Ortiz, PIN 1234), so that the employee report's Alex Morgan keeps his hours.
+        StandIns.registerServer();
+        launch(null);
+        signIn("demo@register.example", "Demo1234!");
+        tapItem(R.id.rvList, 4);
+        type(R.id.etRegisterName, "San Juan Counter");
+        for (int step = 0; step < 3; step++) tap("Next");
+        tap("Save");
+        tap("OK");
+        waitMs(6000);
+        typePin();
+        tap("Cafecito");
         tap(R.id.btnPay);
         waitMs(2000);
-        tapItem(R.id.rvTenderTypes, 1);
+        tapItem(R.id.rvTenderTypes, 0);
         tap(R.id.keyPadExact);
         tap(R.id.keyPadEnter);
         waitMs(5000);
@@ -191,7 +201,7 @@ public class AppStartTest {
         pick("Takeout");
         assertScreen(CartActivity.class, "repeated-sale");
         assertNotNull("the new cart has the picked order type", byText(root(), "Takeout"));
-        assertNotNull("the sale's Tea is in the new cart", byText(root(), "1 x $2.00"));
+        assertNotNull("the sale's Cafecito is in the new cart", byText(root(), "1 x 2.00"));
     }
 
     /** The register's HH:mm (UTC) of each minute from one time to another, as a regex group. */
