@@ -2296,8 +2296,8 @@ public final class RegisterServer {
         rep.add("rows", rows);
         JsonObject plot = new JsonObject();
         plot.addProperty("id", 1);
-        plot.addProperty("name", t);
-        // The summaryByX reports carry the chart key that the app looks up for X.
+        // The summaryByX reports are named for people (Summary By X) and carry the chart key that the app looks up for X.
+        plot.addProperty("name", t.startsWith("summaryBy") ? "Summary By " + t.substring(9) : t);
         String key = t.startsWith("summaryBy") ? t.substring(9) : t;
         key = key.equals("Sale") ? "summary" : key.equals("TimeLine") ? "TimeTracking" : key;
         plot.addProperty("key", key.toLowerCase(Locale.ROOT));
