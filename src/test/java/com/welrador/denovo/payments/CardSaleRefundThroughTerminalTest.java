@@ -70,9 +70,9 @@ public class CardSaleRefundThroughTerminalTest {
         assertTrue("the reason is asked: " + shown(refund), waitLong(() -> refund.findViewById(R.id.etComment) != null));
         ((EditText) refund.findViewById(R.id.etComment)).setText("Wrong size");
         byText(refund, "Confirm").performClick();
-        assertTrue("the card refund is offered: " + shown(refund), waitLong(() -> byText(refund, "Items refund quantity $4.00") != null));
+        assertTrue("the card refund is offered: " + shown(refund), waitLong(() -> byText(refund, "Refund $4.00") != null));
         CardSaleVoidThroughTerminalTest.shot(refund, "card-refund-1-confirm");
-        byText(refund, "Items refund quantity $4.00").performClick();
+        byText(refund, "Refund $4.00").performClick();
         assertTrue("the terminal approves the return: " + shown(refund), waitLong(() -> shown(refund).contains("dialog [Approved")));
         CardSaleThroughAddedTerminalTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         assertTrue("the refund's receipt shows: " + shown(refund), waitLong(() -> byText(refund, "Done") != null));
