@@ -152,6 +152,20 @@ public class AppStartTest {
     }
 
     @Test
+    public void myHoursReportWithoutAnOpenShiftTellsTheUserSo() throws Exception {
+        // Main Street keeps no shifts (no cash drawer), and the employee's report is a shift's
+        goThroughSetupToTheDashboard();
+        tap(R.id.flExtraButtons);
+        pick("My hours report");
+        // Robolectric's spinner shadow calls the listener itself as well: its second PIN pad is the host's
+        top().finish();
+        settle();
+        typePin();
+        assertScreen(InventoryDashboardActivity.class, "my-hours-report");
+        assertNotNull("the report's error reaches the dashboard", byText(root(), "Shift closed"));
+    }
+
+    @Test
     public void employeeReportOpensFromTheDashboardsReportsMenuWithTheSignedEmployee() throws Exception {
         goThroughSetupToTheDashboard();
         long before = System.currentTimeMillis();

@@ -25,6 +25,7 @@ import com.welrador.denovo.inventory.domain.models.InventoryPermission
 import com.welrador.denovo.inventory.models.UpdateOperatorStatusPinObject
 import com.welrador.denovo.inventory.mvp_dashboard.DashboardEmployeeReportNavigator
 import com.welrador.denovo.inventory.mvp_dashboard.EmployeeReportPresenter
+import com.welrador.denovo.inventory.mvp_dashboard.EmployeeReportView
 import com.welrador.denovo.inventory.mvp_dashboard.InventoryPasswordNavigatorContract
 import com.welrador.denovo.inventory.mvp_dashboard.ui.DashboardFragment
 import com.welrador.denovo.kitchen.application.KitchenTableActivity
@@ -43,13 +44,14 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-class InventoryDashboardActivity : MvpBaseActivity<DashboardActComponent>(), InventoryPasswordNavigatorContract, DashboardEmployeeReportNavigator, DashboardActView {
+class InventoryDashboardActivity : MvpBaseActivity<DashboardActComponent>(), InventoryPasswordNavigatorContract, DashboardEmployeeReportNavigator, DashboardActView, EmployeeReportView {
 
     // Back navigation is disabled on the dashboard
     override fun onBackPressed() {
     }
 
     @Inject
+    @InjectPresenter
     lateinit var employeeReportPresenter: EmployeeReportPresenter
 
     /**
@@ -257,6 +259,15 @@ class InventoryDashboardActivity : MvpBaseActivity<DashboardActComponent>(), Inv
 
     override fun showReport(response: JalvarioTransactionResponse) {
         startActivity(PaymentReceiptActivity.getCallingIntent(this, response))
+    }
+
+    override fun onStartPrintingReport() = onStartLoading()
+
+    override fun onFinishPrintingReport() = onFinishLoading()
+
+    override fun showReceipt(response: JalvarioTransactionResponse) = showReport(response)
+
+    override fun getEmployeeGuid(employeeGuid: String) {
     }
 
     companion object {

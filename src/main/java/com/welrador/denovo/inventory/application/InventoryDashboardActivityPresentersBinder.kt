@@ -1,16 +1,17 @@
 package com.welrador.denovo.inventory.application
 
 import com.welrador.denovo.inventory.application.presenters.dashboard.InventoryDashboardActPresenter
+import com.welrador.denovo.inventory.mvp_dashboard.EmployeeReportPresenter
 
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
 /**
- * Only the dashboard presenter is bound through this binder, under the field name "presenter".
+ * Binds the dashboard presenter and the employee report presenter under their field names.
  */
 class `InventoryDashboardActivity$$PresentersBinder` : moxy.PresenterBinder<InventoryDashboardActivity>() {
 
-    override fun getPresenterFields() = listOf<PresenterField<in InventoryDashboardActivity>>(PresenterBinder())
+    override fun getPresenterFields() = listOf<PresenterField<in InventoryDashboardActivity>>(PresenterBinder(), EmployeeReportPresenterBinder())
 
     inner class PresenterBinder : PresenterField<InventoryDashboardActivity>("presenter", null, InventoryDashboardActPresenter::class.java) {
 
@@ -22,6 +23,17 @@ class `InventoryDashboardActivity$$PresentersBinder` : moxy.PresenterBinder<Inve
             // Moxy obtains the presenter through the activity, so it uses the Dagger-injected
             // instance rather than creating its own.
             return target.provideDashboardActPresenter()
+        }
+    }
+
+    inner class EmployeeReportPresenterBinder : PresenterField<InventoryDashboardActivity>("employeeReportPresenter", null, EmployeeReportPresenter::class.java) {
+
+        override fun bind(target: InventoryDashboardActivity, presenter: MvpPresenter<*>?) {
+            target.employeeReportPresenter = presenter as EmployeeReportPresenter
+        }
+
+        override fun providePresenter(target: InventoryDashboardActivity): MvpPresenter<*> {
+            return target.provideEmployeeReportPresenter()
         }
     }
 }

@@ -623,10 +623,9 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 	}
 
 	private void updateTotals() {
-        // Pre-auth counts as 0 unless it is enabled and present on the cart. The amount is passed
-        // twice.
+        // Pre-auth counts as 0 unless it is enabled and present on the cart.
         final double preAuth = mEnabledPreAuth && mCart != null && mCart.hasPreAuth() ? mCart.getPreAuthTotal() : 0;
-		getViewState().updateTotals(cartCheckoutBuilder.getAmount(), cartCheckoutBuilder.getTax(), cartCheckoutBuilder.getTip(), cartCheckoutBuilder.getAmount(), preAuth, getAvailableTenderTypes());
+		getViewState().updateTotals(cartCheckoutBuilder.getAmount(), cartCheckoutBuilder.getTax(), cartCheckoutBuilder.getTip(), cartCheckoutBuilder.getTotalForPaymentTool(PaymentTool.Default), preAuth, getAvailableTenderTypes());
 	}
 
 	/**

@@ -179,7 +179,7 @@ public class CartViewModel {
     }
 
     public String getDue() {
-        return priceFormat.toString(totalsCalculator.getSubtotalDue(model));
+        return priceFormat.toString(totalsCalculator.getDueForPartialPayment(model));
     }
 
     public boolean isSold() {

@@ -14,9 +14,12 @@ import com.welrador.denovo.inventory.application.CashKeyPadActivity;
 import com.welrador.denovo.inventory.application.CheckoutActivity;
 import com.welrador.denovo.inventory.application.PaymentProgressActivity;
 import com.welrador.denovo.inventory.mvp_checkout_receipt.ui.CheckoutReceiptFragment;
+import com.zenlelio.register.inventory.data.entities.InventoryTaxEntity;
+import com.zenlelio.register.inventory.data.models.InventoryTax;
 import com.zenlelio.register.orders.data.models.CartItem;
 import com.zenlelio.register.orders.data.models.Order;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -74,5 +78,26 @@ public class CashCheckoutTest {
                 .findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
         assertNull("the sold order leaves the open-order cache", DenovoApplication.getAppComponent()
                 .orderCacheRepositoryContract().getCachedOrder(order.getGuid()).toBlocking().single());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
+    public void theTotalAndDueReadWhatTheTendersChargeWithTax() throws Exception {
+        InventoryScreens.signedInRegister();
+        InventoryTax tax = new InventoryTax("tax-10");
+        tax.setId(1L);
+        tax.setValue(10.0);
+        tax.setType(InventoryTaxEntity.Type.External);
+        tax.setDefault(true);
+        Order order = InventoryScreens.openOrder(CartItem.manual(5.00, Collections.singletonList(tax)).setQuantity(1));
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), 5.00, order.getGuid(), false, 1)).setup().get();
+        String charged = DenovoApplication.getAppComponent().priceFormat().toString(5.50);
+        // the Cash tender, the checkout's Total and the cart pane's Due (the tablet shows the cart
+        // beside the tenders) read 5.00 with its 0.50 tax
+        boolean shown = InventoryScreens.waitFor(() -> InventoryScreens.texts(checkout.getWindow().getDecorView())
+                .containsAll(Arrays.asList(charged, "Due: " + charged))
+                && InventoryScreens.texts(checkout.findViewById(R.id.wCheckoutTotals)).contains("Total: " + charged));
+        assertTrue(InventoryScreens.texts(checkout.getWindow().getDecorView()).toString(), shown);
     }
 }
