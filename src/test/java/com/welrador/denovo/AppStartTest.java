@@ -14,9 +14,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -68,19 +70,23 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The start: the host's part only, done as Android does it on a tablet. Robolectric creates the
  * Application that the manifest names (DenovoApplication); the runner creates the manifest's
  * content providers, grants the permissions that the manifest asks for, starts the launcher as
  * Android would, runs the services that the app starts, lets the clock run while the user waits,
- * follows each activity that the app starts and hands finished ones' results back. The user's part
- * is what a user does on the screen: type, tap, read. Every screen is printed with its visible texts
- * and saved as target/screens/NAME.png. With no stored user the app ends on the login screen; signed
- * in against the register's stand-in (stubs/server), the user goes through the first-run setup, the
- * splash and the dashboard's PIN to the sales screen.
+ * follows each activity that the app starts (the one underneath paused, and stopped unless the new
+ * one is translucent or floating) and, when one finishes, restarts the one underneath if stopped,
+ * hands it the result and resumes it. The user's part is what a user does on the screen: type, tap,
+ * read. Every screen is printed with its visible texts and saved as target/screens/NAME.png. With no
+ * stored user the app ends on the login screen; signed in against the register's stand-in
+ * (stubs/server), the user goes through the first-run setup, the splash and the dashboard's PIN to
+ * the sales screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +95,7 @@ public class AppStartTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Set<Activity> stopped = new HashSet<>();
     private int shots;
 
     @Before
@@ -125,6 +132,18 @@ public class AppStartTest {
     @Test
     public void signsInAndGoesThroughSetupToTheSalesScreen() throws Exception {
         goThroughSetupToTheSalesScreen();
+    }
+
+    @Test
+    public void manualItemsTypedOnThePadOverTheSalesScreenReachTheCart() throws Exception {
+        goThroughSetupToTheSalesScreen();
+        tap(R.id.btnAddManualItem);
+        waitMs(1500);
+        for (int key : new int[]{R.id.numKey7, R.id.numKey3, R.id.numKey5, R.id.numKeyEnter}) tap(key);
+        report("manual-item-pad");
+        back();
+        assertScreen(CartActivity.class, "manual-item");
+        assertNotNull("the manual item is in the cart", byText(root(), "1 x $7.35"));
     }
 
     @Test
@@ -455,20 +474,40 @@ public class AppStartTest {
             Activity activity = top();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                stack.push(Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+                cover(Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
             } else if (activity.isFinishing() && stack.size() > 1) {
-                stack.pop();
+                ActivityController<? extends Activity> finished = stack.pop().pause();
+                // The screen underneath is restarted if it was stopped, handed the result and resumed.
+                if (stopped.remove(top())) stack.peek().restart();
                 ShadowActivity under = shadowOf(top());
                 ShadowActivity.IntentForResult request = under.getNextStartedActivityForResult();
                 if (request != null) {
                     under.receiveResult(request.intent, shadowOf(activity).getResultCode(),
                             shadowOf(activity).getResultIntent());
                 }
+                stack.peek().resume();
+                finished.stop().destroy();
             } else {
                 return;
             }
         }
+    }
+
+    /**
+     * Starts a screen over the top one as Android does: the one underneath is paused, and stopped (its
+     * state saved) unless the new one is translucent or floating (a dialog).
+     */
+    private void cover(ActivityController<? extends Activity> next) {
+        ActivityController<? extends Activity> under = stack.peek().pause();
+        stack.push(next.setup());
+        TypedArray window = top().getTheme().obtainStyledAttributes(
+                new int[]{android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        if (!window.getBoolean(0, false) && !window.getBoolean(1, false)) {
+            under.saveInstanceState(new Bundle()).stop();
+            stopped.add(under.get());
+        }
+        window.recycle();
     }
 
     /** Runs the services that the app started, as Android would. */
