@@ -142,6 +142,9 @@ public class CalendarFragment extends MvpBaseDialogFragment<CalendarFrComponent,
         // This runs before any view exists. employeeView starts true, so the range is open-ended
         // (dateTo null).
         presenter.selectDateRange(mCalendar.getTime(), null);
+        // Registered until onDestroy: the filters screen posts its choice while this one is stopped
+        // under it.
+        eventReceiver.register(this);
     }
 
     @Override
@@ -218,16 +221,13 @@ public class CalendarFragment extends MvpBaseDialogFragment<CalendarFrComponent,
     @Override
     public void onStart() {
         super.onStart();
-        // Registered in onStart and unregistered in onStop, so the @Subscribe handlers run only
-        // while the fragment is started. Keep the two calls paired.
-        eventReceiver.register(this);
         // Reloads on every start to pick up changes made while the fragment was stopped.
         presenter.loadAppointments(false);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         eventReceiver.unregister(this);
     }
 
