@@ -1998,6 +1998,7 @@ public final class RegisterServer {
             insert("orders", o, true);
             stored = o;
         }
+        cartIds(stored);
         sale.add("orderId", stored.get("id"));
 
         JsonObject pos = r.pos();
@@ -2011,6 +2012,13 @@ public final class RegisterServer {
             }
         }
         insert("sales", sale, false);
+        if ("2".equals(str(sale, "status"))) {
+            // voided before it reached the server: stored voided, with its void details as a void gives them
+            JsonObject details = new JsonObject();
+            details.addProperty("id", num(sale, "id"));
+            details.add("dateTime", sale.get("dateTime"));
+            sale.add("voidDetails", details);
+        }
         return Resp.json(saleOut(sale));
     }
 
@@ -2035,8 +2043,10 @@ public final class RegisterServer {
                 row.add("itemCategoryGuid", item.get("categoryGuid"));
                 row.add("name", item.get("name"));
             } else {
+                // a line with no stored item (the cart's manual entry) is named as the app names it
                 row.add("inventoryItemId", ci.get("inventoryItemId"));
                 row.add("inventoryItemGuid", ci.get("inventoryItemGuid"));
+                row.addProperty("name", "Manual entry");
             }
             row.addProperty("price", price);
             row.addProperty("quantity", qty);

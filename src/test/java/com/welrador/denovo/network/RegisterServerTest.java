@@ -20,11 +20,20 @@ import com.welrador.denovo.testing.StandIns;
 import com.zenlelio.register.auth.models.User;
 import com.zenlelio.register.core.common.helper.GuidUtils;
 import com.zenlelio.register.inventory.data.models.InventoryItem;
+import com.zenlelio.register.inventory.storage.models.LocationShortData;
 import com.zenlelio.register.orders.data.models.Cart;
+import com.zenlelio.register.orders.data.models.CartItem;
 import com.zenlelio.register.orders.data.models.CartStatus;
 import com.zenlelio.register.orders.data.models.Order;
 import com.zenlelio.register.orders.data.models.OrderStatus;
 import com.zenlelio.register.orders.data.models.OrderType;
+import com.zenlelio.register.orders.processing.common.data.v1.RecordAmounts;
+import com.zenlelio.register.records.data.models.RecordState;
+import com.zenlelio.register.records.data.models.RecordStatus;
+import com.zenlelio.register.records.data.models.SalePaymentType;
+import com.zenlelio.register.records.data.models.SaleRecord;
+import com.zenlelio.register.records.data.models.SaleTransaction;
+import com.zenlelio.register.records.data.models.VoidDetailsRecord;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,6 +119,66 @@ public class RegisterServerTest {
         assertTrue("the server lists the order", stored != null && stored.getId() > 0);
         assertEquals("Table by the window", stored.getComment());
         assertEquals(order.getCartGuid(), stored.getCart().getGuid());
+    }
+
+    @Test
+    public void aSyncedCardSaleOfAManualItemIsVoidedOnTheServer() {
+        SaleRecord record = syncedCardSale(true);
+        assertTrue("the synced record holds the server's sale id", record.getSaleId() > 0);
+
+        voidAndSync(record);
+        assertTrue("the server holds the sale voided", app.recordsRepository().pullRecord(record.getSaleId()).toBlocking().first().isVoided());
+    }
+
+    @Test
+    public void aCardSaleVoidedBeforeItsSyncReachesTheServerVoided() {
+        SaleRecord record = syncedCardSale(false);
+
+        voidAndSync(record);
+        SaleRecord synced = (SaleRecord) app.recordsRepository().getRecord(record.getId()).toBlocking().first();
+        assertTrue("the server holds the sale voided", synced.getSaleId() > 0 && synced.isVoided());
+    }
+
+    /** A $23.45 manual item paid by Credit on the terminal; its order synced, and the sale too when asked. */
+    private SaleRecord syncedCardSale(boolean syncSale) {
+        signIn("demo@register.example", "Demo1234!");
+        run(app.syncTaskFactory().syncInventoryFromWeb(1));
+        app.locationStorage().setLocation(new LocationShortData(1, "Main Street", 1, "Demo Store", "America/New_York"));
+        Order order = newOrder("");
+        order.getCart().addItem(CartItem.manual(23.45, Collections.emptyList()).setQuantity(1));
+        SaveOrderUseCase saveOrder = new SaveOrderUseCase(app.threadExecutor(), app.postExecutionThread(),
+                app.syncOrdersRepository(), new OrderToOrderQueueItemMapper(), app.salesSyncQueue(),
+                app.orderCacheRepositoryContract(), app.logger(), app.syncTaskFactory(), app.analyticService());
+        saveOrder.getObservable(new SaveOrderQuery(order, false)).toBlocking().first();
+        run(app.syncTaskFactory().syncOrderToWeb(order.getGuid()));
+
+        SaleRecord record = new SaleRecord(order.getCartGuid()).setLocationId(1).setSyncState(RecordState.Waiting)
+                .setStatus(RecordStatus.Success).setTransactions(Collections.singletonList(cardTransaction("a1b2c3"))).setSaleItems(new ArrayList<>())
+                .setAmounts(new RecordAmounts().setItemsSubtotal(23.45).setSubtotal(23.45).setTax(1.93).setTotal(25.38));
+        app.recordsRepository().saveRecord(record).toBlocking().first();
+        if (syncSale) {
+            run(app.syncTaskFactory().syncSaleToWeb(record.getId()));
+        }
+        return (SaleRecord) app.recordsRepository().getRecord(record.getId()).toBlocking().first();
+    }
+
+    /** What VoidRecordUseCase saves once the terminal has voided the sale, then the sync it queues. */
+    private void voidAndSync(SaleRecord record) {
+        VoidDetailsRecord details = new VoidDetailsRecord();
+        details.setGuid(record.getId());
+        details.setId(record.getSaleId());
+        details.setDateTime(new Date());
+        details.setReason("Wrong card");
+        details.setTransaction(cardTransaction("a1b2c3"));
+        record.setSyncState(RecordState.Voiding).setStatus(RecordStatus.Voided).setVoidDetails(details);
+        app.recordsRepository().saveRecord(record).toBlocking().first();
+        run(app.syncTaskFactory().syncSaleToWeb(record.getId()));
+    }
+
+    private static SaleTransaction cardTransaction(String referenceId) {
+        return new SaleTransaction().setGuid(GuidUtils.generate()).setPaymentType(SalePaymentType.Credit)
+                .setReferenceId(referenceId).setBatchNumber("1").setTpn("TPN000000001").setSubtotal(23.45).setTax(1.93)
+                .setDateTime(new Date()).setIncludedFees(new ArrayList<>()).setIncludeDiscounts(new ArrayList<>());
     }
 
     /** A new order as CreateOrderUseCase makes one: one guid for the order and its cart. */
