@@ -1986,7 +1986,7 @@ public final class RegisterServer {
         sale.addProperty("totalTerminalFeeAmount", terminalFees);
         sale.addProperty("totalAmount", num(sale, "subtotalAmount") + num(sale, "taxAmount") + tips + fees - feeDiscounts + terminalFees);
         sale.addProperty("status", "true".equals(str(b, "voided")) ? "2" : "0");
-        sale.add("saleItems", saleItems(cart, locationId));
+        sale.add("saleItems", saleItems(cart, locationId, !"0".equals(str(b, "taxesType"))));
 
         // the paid order is kept (or updated) as done
         JsonObject stored = str(order, "guid") == null ? null : findBy("orders", "guid", str(order, "guid"));
@@ -2014,9 +2014,14 @@ public final class RegisterServer {
         return Resp.json(saleOut(sale));
     }
 
-    /** RecordItemWebEntity rows from the cart lines and the stored items. */
-    JsonArray saleItems(JsonObject cart, long locationId) {
+    /**
+     * RecordItemWebEntity rows from the cart lines and the stored items. A line's tax is worked from
+     * the store's rates of the taxes the line names (the app sends their ids, not amounts): on top
+     * of the line for external taxes, inside it for internal ones.
+     */
+    JsonArray saleItems(JsonObject cart, long locationId, boolean external) {
         JsonArray out = new JsonArray();
+        JsonObject inventory = find("inventories", num(find("locations", locationId), "inventoryId"));
         for (JsonElement e : arr(cart, "cartItems")) {
             JsonObject ci = e.getAsJsonObject();
             JsonObject item = lng(ci, "inventoryItemId") != null ? find("items", num(ci, "inventoryItemId")) : findBy("items", "guid", str(ci, "inventoryItemGuid"));
@@ -2024,8 +2029,15 @@ public final class RegisterServer {
             long price = ci.has("manualPrice") && !ci.get("manualPrice").isJsonNull() ? num(ci, "manualPrice") : num(item, "price");
             long modifiers = 0;
             for (JsonElement pe : arr(ci, "properties")) modifiers += num(pe.getAsJsonObject(), "price");
-            long taxes = 0;
-            for (JsonElement te : arr(ci, "taxes")) taxes += num(te.getAsJsonObject(), "amount");
+            double rate = 0;
+            for (JsonElement te : arr(ci, "taxes")) {
+                if ("false".equals(str(te.getAsJsonObject(), "enabled"))) continue;
+                JsonObject tax = null;
+                for (JsonElement t : arr(inventory, "taxes")) if (str(t.getAsJsonObject(), "guid").equals(str(te.getAsJsonObject(), "taxGuid"))) tax = t.getAsJsonObject();
+                if (tax != null && !"false".equals(str(tax, "enabled"))) rate += tax.get("taxValue").getAsDouble();
+            }
+            double gross = (price + modifiers) * qty;
+            long taxes = Math.round(external ? gross * rate : gross - gross / (1 + rate));
             JsonObject row = new JsonObject();
             row.addProperty("guid", str(ci, "cartItemGuid") != null ? str(ci, "cartItemGuid") : UUID.randomUUID().toString());
             if (item != null) {

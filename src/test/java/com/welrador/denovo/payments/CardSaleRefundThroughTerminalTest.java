@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The card sale of CardSaleThroughAddedTerminalTest, then Sales history: the sale's details, Return,
- * the operator's PIN, its item picked, a reason, and the card refund: the terminal's stand-in takes
- * it as a Return, and the sale's details show it refunded.
+ * the operator's PIN, its item picked (Include Fee and Include Tax ticked, as a refund starts), a
+ * reason, and the card refund: the terminal's stand-in takes it as a Return, and the sale's details
+ * show it refunded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -65,6 +67,8 @@ public class CardSaleRefundThroughTerminalTest {
         Activity refund = Robolectric.buildActivity(Class.forName(refundIntent.getComponent().getClassName()).asSubclass(Activity.class), refundIntent).setup().get();
         RecyclerView items = refund.findViewById(R.id.rvList);
         assertTrue("the sale's items show: " + shown(refund), waitLong(() -> items.findViewHolderForAdapterPosition(1) != null));
+        // a refund starts with fee and tax included, and the boxes say so
+        assertTrue(((CheckBox) refund.findViewById(R.id.cbIncludeTax)).isChecked() && ((CheckBox) refund.findViewById(R.id.cbIncludeFee)).isChecked());
         items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbSwitch).performClick();
         byText(refund, "Next").performClick();
         assertTrue("the reason is asked: " + shown(refund), waitLong(() -> refund.findViewById(R.id.etComment) != null));

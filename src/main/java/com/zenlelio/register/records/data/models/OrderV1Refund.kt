@@ -69,8 +69,8 @@ data class OrderV1Refund(
         }
 
         /**
-         * Keeps the parent link, operator and payment tool choices, but gives a new guid, clears
-         * items and reason, zeroes every amount and resets type and fee and tax flags.
+         * Keeps the parent link, operator, payment tool choices and fee and tax flags, but gives a
+         * new guid, clears items and reason, zeroes every amount and resets the type.
          */
         private fun getCopyWithNoFinancialData(source: OrderRefund): OrderRefund {
             return OrderV1Refund(
@@ -89,8 +89,8 @@ data class OrderV1Refund(
                 cartDiscountAmount = 0.0,
                 type = RefundType.NonSaleAmount,
                 availablePaymentToolTypes = source.availablePaymentToolTypes,
-                isIncludeFee = false,
-                isIncludeTax = false
+                isIncludeFee = source.isIncludeFee,
+                isIncludeTax = source.isIncludeTax
             )
         }
     }
