@@ -76,7 +76,7 @@ public class DejaPayLogger implements IDejaPayLogger {
     public void e(Throwable t, String msg, Object... args) {
         try {
             if (msg != null)
-                logger.debug(TAG, t, String.format(msg, args));
+                logger.error(TAG, t, String.format(msg, args));
         } catch (IllegalFormatException e) {
             logger.error(TAG, e, "Log format incorrect");
         }
