@@ -21,7 +21,7 @@ public class FakeLogger implements IDejaPayLogger {
 
     @Override
     public void v(String message, Object... args) {
-        Log.d("DEJAPAY", String.format(message, args));
+        Log.v("DEJAPAY", String.format(message, args));
     }
 
     @Override
