@@ -37,11 +37,13 @@ public class GetCardConvertor implements IXmlConvertor<JalvarioGetCardResponse, 
             String name;
             String tag = "";
             String text = "";
+            String data = null;
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 name = parser.getName();
                 switch (eventType) {
                     case XmlPullParser.START_TAG:
                         tag = name;
+                        data = parser.getAttributeValue(null, "data");
                         break;
                     case XmlPullParser.TEXT:
                         text = parser.getText();
@@ -52,11 +54,11 @@ public class GetCardConvertor implements IXmlConvertor<JalvarioGetCardResponse, 
                         if (name.equalsIgnoreCase("RegisterId")) {
                             response.setRegisterId(text);
                         } else if (name.equalsIgnoreCase("Track1")) {
-                            response.setTrack1(parser.getAttributeValue(null, "data"));
+                            response.setTrack1(data);
                         } else if (name.equalsIgnoreCase("Track2")) {
-                            response.setTrack2(parser.getAttributeValue(null, "data"));
+                            response.setTrack2(data);
                         } else if (name.equalsIgnoreCase("Account")) {
-                            response.setAccount(parser.getAttributeValue(null, "data"));
+                            response.setAccount(data);
                         } else if (name.equalsIgnoreCase("Message")) {
                             response.setMessage(text);
 
