@@ -511,7 +511,7 @@ public class TransactionConvertor {
 		} else if (argument instanceof Float) {
 			// Always two decimals: 5f gives "5.00" and 12.5f gives "12.50". A decimal comma from
 			// the locale becomes a dot.
-			DecimalFormat decimalFormat = new DecimalFormat("#.##");
+			DecimalFormat decimalFormat = new DecimalFormat("0.##");
 			decimalFormat.setMaximumFractionDigits(2);
 			decimalFormat.setMinimumFractionDigits(2);
 			result += "<" + name + ">" + decimalFormat.format(argument)
