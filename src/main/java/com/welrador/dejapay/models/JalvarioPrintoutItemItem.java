@@ -27,7 +27,7 @@ public class JalvarioPrintoutItemItem implements IJalvarioPrintoutItem {
         if (quantity > 0) data += String.format(" quantity=\"%.3f\"", quantity);
 
         // separator
-        if (separator != null) data += " separate=\"true\"";
+        if (Boolean.TRUE.equals(separator)) data += " separate=\"true\"";
 
         data += "/>";
 
