@@ -29,6 +29,10 @@ public class JalvarioRequestPreAuth implements Parcelable {
     private final JalvarioPaymentType type;
     private final int invoiceId;
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static class Builder {
         // Default values
         private JalvarioPaymentType type = JalvarioPaymentType.Credit;
