@@ -60,8 +60,7 @@ public class JalvarioResponseSale implements Parcelable {
         private String acntLast4;
         private String invoiceId;
         /**
-         * There is no default map. receipts must be non-null before writeToParcel, which calls
-         * size() on it.
+         * There is no default map. writeToParcel writes a null map as an empty one.
          */
         private Map<JalvarioTransactionResponse.ReceiptType, String> receipts;
         private JalvarioTransactionResponse response;
@@ -247,8 +246,8 @@ public class JalvarioResponseSale implements Parcelable {
 
         // Receipts go as a count followed by key/value pairs. The reader uses the count to know
         // how many pairs follow.
-        dest.writeInt(this.receipts.size());
-        for (Map.Entry<JalvarioTransactionResponse.ReceiptType, String> entry : this.receipts.entrySet()) {
+        dest.writeInt(this.receipts == null ? 0 : this.receipts.size());
+        if (this.receipts != null) for (Map.Entry<JalvarioTransactionResponse.ReceiptType, String> entry : this.receipts.entrySet()) {
             // A null key is written as -1.
             dest.writeInt(entry.getKey() == null ? -1 : entry.getKey().ordinal());
             dest.writeString(entry.getValue());
