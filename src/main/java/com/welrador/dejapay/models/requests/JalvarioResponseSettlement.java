@@ -37,10 +37,10 @@ public class JalvarioResponseSettlement implements Parcelable {
         private String errorMessage = "";
         private JalvarioTransactionResponse transactionResponse;
         /**
-         * Stays null unless setExtData is called, and every lookup below iterates it. Call
-         * setExtData, even with null, before building. Unparceled instances always have a list.
+         * Starts as an empty list, and every lookup below iterates it. setExtData replaces it,
+         * turning null into an empty list. Unparceled instances always have a list.
          */
-        private List<JalvarioResponseExtData> extData;
+        private List<JalvarioResponseExtData> extData = new ArrayList<>();
 
         private Builder() {
         }
