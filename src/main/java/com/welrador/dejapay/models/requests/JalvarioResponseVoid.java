@@ -189,8 +189,9 @@ public class JalvarioResponseVoid implements Parcelable
 	{
 		dest.writeInt(paymentType == null ? -1 : paymentType.ordinal());
 		dest.writeString(refId);
-		dest.writeInt(receipts.size());
-		for (Map.Entry<JalvarioTransactionResponse.ReceiptType, String> entry : receipts.entrySet())
+		Map<JalvarioTransactionResponse.ReceiptType, String> items = receipts == null ? new HashMap<JalvarioTransactionResponse.ReceiptType, String>() : receipts;
+		dest.writeInt(items.size());
+		for (Map.Entry<JalvarioTransactionResponse.ReceiptType, String> entry : items.entrySet())
 		{
 			dest.writeInt(entry.getKey() == null ? -1 : entry.getKey().ordinal());
 			dest.writeString(entry.getValue());
