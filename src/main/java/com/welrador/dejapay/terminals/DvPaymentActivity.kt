@@ -62,6 +62,7 @@ class DvPaymentActivity : AppCompatActivity() {
         if (packet.isEmpty()) {
             callback?.onFailed(Exception("Response message is empty"))
             finish()
+            return
         }
 
         if (savedInstanceState == null) {
