@@ -25,15 +25,16 @@ class XmlDocument(
     private fun findField(path: String): XmlField? {
         val q = splitPath( path )
         var list = fields
-        while ( !q.empty() ) {
+        outer@ while ( !q.empty() ) {
             val field = q.pop()
             for ( e in list ) {
                 if ( field.equals( e.name, ignoreCase = true ) ) {
                     if ( q.empty() ) return e
                     list = e.fields
-                    break
+                    continue@outer
                 }
             }
+            return null
         }
         return null
     }
