@@ -62,7 +62,7 @@ class InternalTerminal {
                     }
 
                     override fun onSuccess(response: String) {
-                        Log.d("InternalTerminal","Response $response")
+                        Log.d("InternalTerminal","Response received")
                         callback.onResponse(transactionConvertor.deserialize(response))
                     }
                 }
@@ -148,7 +148,7 @@ class InternalTerminal {
         val request = convertor.serialize("", paymentType, "1", authKey, offset, offset + limit - 1)
         DvPaymentActivity.setCallback(object : TransactionCallback {
             override fun onSuccess(data: String) {
-                Log.d("InternalTerminal","Response $data")
+                Log.d("InternalTerminal","Response received")
                 val response = convertor.deserialize(data)
                 if (response != null) {
                     // number the records sequentially starting at the requested offset

@@ -99,7 +99,7 @@ class ZCreditInternalTerminal {
         // hears back.
         DvPaymentActivity.setCallback(object : TransactionCallback {
             override fun onSuccess( response: String ) {
-                Log.d( "DvPaymentActivity", "Response: $response" )
+                Log.d( "DvPaymentActivity", "Response received" )
                 val result = parseResponse( response )
                 if ( result != null ) {
                     callback.onResponse( result )

@@ -20,7 +20,7 @@ class BluetoothEventListener implements IBluetoothService.IBluetoothListener {
     @Override
     public void onReadData(String address, byte[] data) {
         String result = new String(data, owner.charset);
-        owner.logger.d("[MAC=%s] Bluetooth onReadData = %s", address, result);
+        owner.logger.d("[MAC=%s] Bluetooth onReadData: %d chars", address, result.length());
         // Events from other addresses are only logged; only the task's own device may fill the
         // response and release the wait.
         if (address.equals(owner.address)) {
