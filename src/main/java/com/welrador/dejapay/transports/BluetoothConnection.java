@@ -72,6 +72,7 @@ class BluetoothConnection {
                 updateStatus(IBluetoothService.BluetoothStatus.Connected);
                 return true;
             } else {
+                connectionThread.cancel();
                 connectionThread = null;
                 updateStatus(IBluetoothService.BluetoothStatus.None);
                 return false;
@@ -212,9 +213,13 @@ class BluetoothConnection {
                     // gap between them are merged.
                     Thread.sleep(500);
                 } catch (Exception e) {
-                    // Any exception ends the thread, and the status is not changed here.
+                    // Any exception ends the thread. Unless cancelled, the connection is dropped:
+                    // the status goes back to None and the socket is closed.
                     e.printStackTrace();
                     logger.e(e, "BT ConnectionThread: Failed read data from socket");
+                    if (!cancelled) {
+                        disconnect();
+                    }
                     return;
                 }
             }

@@ -78,6 +78,7 @@ class BluetoothConnection {
                 mConnectionThread.start();
                 setStatus(IBluetoothService.BluetoothStatus.Connected);
             } else {
+                mConnectionThread.cancel();
                 mConnectionThread = null;
                 setStatus(IBluetoothService.BluetoothStatus.None);
             }
@@ -220,8 +221,13 @@ class BluetoothConnection {
 
                     Thread.sleep(500);
                 } catch (Exception e) {
+                    // Unless cancelled, the connection is dropped: the status goes back to None and
+                    // the socket is closed.
                     e.printStackTrace();
                     logger.error(TAG, e,"BT ConnectionThread: Failed read data from socket");
+                    if (!stop) {
+                        BluetoothConnection.this.stop();
+                    }
                     return;
                 }
             }
