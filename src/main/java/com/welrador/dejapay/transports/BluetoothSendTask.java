@@ -32,9 +32,9 @@ class BluetoothSendTask extends AsyncTask<String, Void, BluetoothSendTask.Reques
 
     String response;
 
-    CountDownLatch latch;
+    volatile CountDownLatch latch;
 
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     final Charset charset = Charset.forName("UTF-8");
 
@@ -72,6 +72,11 @@ class BluetoothSendTask extends AsyncTask<String, Void, BluetoothSendTask.Reques
                 // single count means the first of a reply, a None status or cancel() releases the
                 // wait.
                 latch = new CountDownLatch(1);
+                if (cancelled) {
+                    logger.d("[MAC=%s] Request has been canceled", address);
+                    return new RequestResult(null,
+                            new JalvarioRequestCancelledException());
+                }
                 // send data
                 ((BluetoothServiceImpl) bluetoothService).write(address, Arrays.copyOf(buffer.array(), buffer.limit()));
                 // wait for the data from POS
