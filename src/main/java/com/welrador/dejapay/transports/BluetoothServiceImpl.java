@@ -59,22 +59,25 @@ class BluetoothServiceImpl implements IBluetoothService {
 
     private Map<String, BluetoothConnection> devices;
 
+    private boolean receiverRegistered;
+
     /**
-     * Without a Bluetooth adapter the device map is never created and no receivers are registered.
+     * Without a Bluetooth adapter no receivers are registered.
      */
     protected BluetoothServiceImpl(Context context) {
         this.context = context;
         this.adapter = BluetoothAdapter.getDefaultAdapter();
         logger = new FakeLogger();
+        devices = new ConcurrentHashMap<>();
         // if device supports bluetooth
         if (adapter != null) {
-            devices = new ConcurrentHashMap<>();
             IntentFilter connected = new IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED);
             IntentFilter discoveryRequest = new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED);
             IntentFilter disconnected = new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED);
             context.registerReceiver(receiver, connected);
             context.registerReceiver(receiver, discoveryRequest);
             context.registerReceiver(receiver, disconnected);
+            receiverRegistered = true;
         }
     }
 
@@ -126,6 +129,16 @@ class BluetoothServiceImpl implements IBluetoothService {
 
         synchronized (devices) {
             logger.d("[MAC=%s] Trying connect to Bluetooth device", macAddress);
+            if (adapter == null) {
+                return false;
+            }
+            if (!receiverRegistered) {
+                IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED);
+                filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED);
+                filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+                context.registerReceiver(receiver, filter);
+                receiverRegistered = true;
+            }
             if (!devices.containsKey(macAddress)) {
                 logger.d("[MAC=%s] Bluetooth device not found, add to list", macAddress);
                 BluetoothConnection connection = new BluetoothConnection(macAddress, adapter);
@@ -154,6 +167,10 @@ class BluetoothServiceImpl implements IBluetoothService {
         synchronized (devices) {
             logger.d("[MAC=%s] Write data to bluetooth", macAddress);
             BluetoothConnection connection = devices.get(macAddress);
+            if (connection == null) {
+                logger.d("[MAC=%s] Bluetooth device not found, data not written", macAddress);
+                throw new InterruptedException();
+            }
             connection.write(data);
         }
     }
@@ -174,6 +191,7 @@ class BluetoothServiceImpl implements IBluetoothService {
             } catch (IllegalArgumentException e) {
                 // receiver was not registered
             }
+            receiverRegistered = false;
         }
     }
 

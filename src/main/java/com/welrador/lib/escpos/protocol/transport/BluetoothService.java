@@ -49,15 +49,15 @@ class BluetoothService implements IBluetoothService {
     // Key:MacAddress, Value:BluetoothConnection
     private Map<String, BluetoothConnection> mConnections;
 
+    private boolean receiverRegistered;
+
     protected BluetoothService(Context context) {
         this.context = context;
         this.mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         this.logger = new FakeLogger();
-        // Without an adapter the map stays null, and every method that uses it throws. Callers
-        // check isSupported() first.
+        this.mConnections = new ConcurrentHashMap<>();
+        // Without an adapter no receivers are registered.
         if (this.mBluetoothAdapter != null) {
-            this.mConnections = new ConcurrentHashMap<>();
-
             // Register for ACL connection state broadcasts
             IntentFilter filterConnected = new IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED);
             IntentFilter filterDisconnectRequested = new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED);
@@ -68,6 +68,7 @@ class BluetoothService implements IBluetoothService {
             context.registerReceiver(mReceiver, filterConnected);
             context.registerReceiver(mReceiver, filterDisconnectRequested);
             context.registerReceiver(mReceiver, filterDisconnected);
+            receiverRegistered = true;
         }
     }
 
@@ -116,8 +117,12 @@ class BluetoothService implements IBluetoothService {
     public void write(String deviceMacAddress, byte[] data) throws InterruptedException {
         synchronized (mConnections) {
             logger.verbose(TAG, "[MAC=%s] Write data to bluetooth", deviceMacAddress);
-            // Throws NullPointerException if connectToDevice was never called for this address.
-            mConnections.get(deviceMacAddress).write(data);
+            BluetoothConnection conn = mConnections.get(deviceMacAddress);
+            // No connection for this address: not connected, as BluetoothConnection.write reports.
+            if (conn == null) {
+                throw new InterruptedException();
+            }
+            conn.write(data);
         }
     }
 
@@ -130,6 +135,17 @@ class BluetoothService implements IBluetoothService {
     public boolean connectToDevice(String deviceMacAddress, IBluetoothListener listener) {
         synchronized (mConnections) {
             logger.verbose(TAG, "[MAC=%s] Trying connect to Bluetooth device", deviceMacAddress);
+            if (mBluetoothAdapter == null) {
+                return false;
+            }
+            // stop() unregisters the receiver, so it is registered again for the new connection.
+            if (!receiverRegistered) {
+                IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED);
+                filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED);
+                filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+                context.registerReceiver(mReceiver, filter);
+                receiverRegistered = true;
+            }
 
             // Connections are reused per address. Only the listener and logger are replaced on
             // each call.
@@ -180,8 +196,7 @@ class BluetoothService implements IBluetoothService {
                 mConnection.stop();
             }
 
-            // Registration happens only in the constructor, so after this the service gets no more
-            // ACL broadcasts.
+            // The receiver is registered again by the next connectToDevice.
             mConnections.clear();
 
             try {
@@ -189,6 +204,7 @@ class BluetoothService implements IBluetoothService {
             } catch (IllegalArgumentException ex) {
                 // ignored, receiver not registered
             }
+            receiverRegistered = false;
         }
     }
 
