@@ -117,14 +117,18 @@ public class ProxyJalvarioTransport extends BaseJalvarioTransport implements IJa
 			pendingRequest = api.printout(body.replace("\n", ""));
 		}
 
-		pendingRequest.enqueue(new IWebCallback<WebResponse<String>>()
+		final WebRequest<String> request = pendingRequest;
+		request.enqueue(new IWebCallback<WebResponse<String>>()
 		{
 			@Override
 			public void failure(Throwable error)
 			{
-				// The pending request is cleared on completion, so a later cancel or stop does
-				// nothing.
-				pendingRequest = null;
+				// The pending request is cleared when it completes, unless a newer request has
+				// replaced it, so a later cancel or stop does nothing.
+				if (pendingRequest == request)
+				{
+					pendingRequest = null;
+				}
 				logger.e(error, "[PROXY] SPIN request failed");
 				callback.onError(JalvarioErrorMapper.map(error));
 			}
@@ -132,7 +136,10 @@ public class ProxyJalvarioTransport extends BaseJalvarioTransport implements IJa
 			@Override
 			public void success(WebResponse<String> response)
 			{
-				pendingRequest = null;
+				if (pendingRequest == request)
+				{
+					pendingRequest = null;
+				}
 
 				// Only status 200 with a non-empty body counts as a valid response. A 200 with an
 				// empty body is reported as an invalid response.

@@ -16,8 +16,8 @@ import java.util.Locale;
 public class WifiJalvarioTransport extends BaseJalvarioTransport implements IJalvarioTransport {
 
     /**
-     * The only request that stop() and cancel() can reach. It is cleared when its callback fires,
-     * and a second sendPacket before then overwrites it.
+     * The only request that stop() and cancel() can reach: the latest one sent. It is cleared when
+     * its callback fires, unless a later sendPacket has replaced it.
      */
     private WebRequest<String> currentRequest;
 
@@ -164,12 +164,14 @@ public class WifiJalvarioTransport extends BaseJalvarioTransport implements IJal
         } else {
             currentRequest = api.printout(data.replace("\n", ""));
         }
-        currentRequest.enqueue(new IWebCallback<WebResponse<String>>() {
+        final WebRequest<String> request = currentRequest;
+        request.enqueue(new IWebCallback<WebResponse<String>>() {
             @Override
             public void success(WebResponse<String> response) {
                 // Cleared before the callback runs, so a cancel from inside the callback finds
                 // nothing to cancel.
-                currentRequest = null;
+                if (currentRequest == request)
+                    currentRequest = null;
                 if (response.getStatus() == 200) {
                     // A 200 with an empty body still counts as an error.
                     if (response.getData() == null || response.getData().isEmpty()) {
@@ -186,7 +188,8 @@ public class WifiJalvarioTransport extends BaseJalvarioTransport implements IJal
 
             @Override
             public void failure(Throwable error) {
-                currentRequest = null;
+                if (currentRequest == request)
+                    currentRequest = null;
                 callback.onError(JalvarioErrorMapper.map(error));
             }
         });

@@ -144,12 +144,14 @@ public class ZCreditJalvarioTransport extends BaseJalvarioTransport implements I
         } else {
             currentRequest = api.printout(data.replace("\n", ""));
         }
-        currentRequest.enqueue(new IWebCallback<WebResponse<String>>() {
+        final WebRequest<String> request = currentRequest;
+        request.enqueue(new IWebCallback<WebResponse<String>>() {
             @Override
             public void success(WebResponse<String> response) {
                 // Cleared before the callback runs, so a cancel from inside it finds nothing to
                 // cancel.
-                currentRequest = null;
+                if (currentRequest == request)
+                    currentRequest = null;
                 if (response.getStatus() == 200) {
                     // A 200 with an empty body still counts as an error.
                     if (response.getData() == null || response.getData().isEmpty()) {
@@ -169,7 +171,8 @@ public class ZCreditJalvarioTransport extends BaseJalvarioTransport implements I
 
             @Override
             public void failure(Throwable error) {
-                currentRequest = null;
+                if (currentRequest == request)
+                    currentRequest = null;
                 logger.e(error, "[ZCREDIT] SPIN request failed");
                 callback.onError(JalvarioErrorMapper.map(error));
             }
