@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -218,7 +219,7 @@ public class GetTransactionRecordsConvertor implements IXmlConvertor<JalvarioRes
      * and paymentType must not be null. from and to fill FromTransNo and ToTransNo.
      */
     public String serialize(String pTpn, JalvarioPaymentType paymentType, String registerId, String authKey, int from, int to) {
-        return String.format("<request>\n" +
+        return String.format(Locale.US, "<request>\n" +
                         "<PaymentType>%s</PaymentType>\n" +
                         "<TransType>Get</TransType>\n" +
                         "<RegisterId>%s</RegisterId>\n" +

@@ -13,12 +13,14 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.TreeMap;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -454,8 +456,8 @@ public class TransactionConvertor {
 					.entrySet()) {
 				// Fields are numbered from 1 in map iteration order: the first entry gives Cust1
 				// and Cust1Value.
-				sb_message += toTextElement(entry.getKey(), String.format("Cust%d", index));
-				sb_message += toTextElement(entry.getValue(), String.format("Cust%dValue", index));
+				sb_message += toTextElement(entry.getKey(), String.format(Locale.US, "Cust%d", index));
+				sb_message += toTextElement(entry.getValue(), String.format(Locale.US, "Cust%dValue", index));
 				index++;
 			}
 		}
@@ -509,9 +511,9 @@ public class TransactionConvertor {
 				result += "<" + name + ">" + (String) argument + "</" + name + ">\n";
 			}
 		} else if (argument instanceof Float) {
-			// Always two decimals: 5f gives "5.00" and 12.5f gives "12.50". A decimal comma from
-			// the locale becomes a dot.
-			DecimalFormat decimalFormat = new DecimalFormat("0.##");
+			// Always two decimals: 5f gives "5.00" and 12.5f gives "12.50". US symbols keep the
+			// digits ASCII and the separator a dot, whatever the device locale.
+			DecimalFormat decimalFormat = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
 			decimalFormat.setMaximumFractionDigits(2);
 			decimalFormat.setMinimumFractionDigits(2);
 			result += "<" + name + ">" + decimalFormat.format(argument)

@@ -1,5 +1,7 @@
 package com.welrador.dejapay.models;
 
+import java.util.Locale;
+
 public class JalvarioPrintoutItemItem implements IJalvarioPrintoutItem {
 
     private String name;
@@ -20,11 +22,11 @@ public class JalvarioPrintoutItemItem implements IJalvarioPrintoutItem {
             // Adding 0.5 before truncating rounds half up for positive prices: 0.125 gives 12.5 +
             // 0.5 = 13 cents. Negative prices move toward zero: -0.125 gives -12.
             int _price = (int) (price * 100 + 0.5);
-            data += String.format(" price=\"%d\"", _price);
+            data += String.format(Locale.US, " price=\"%d\"", _price);
         }
 
         // quantity
-        if (quantity > 0) data += String.format(" quantity=\"%.3f\"", quantity);
+        if (quantity > 0) data += String.format(Locale.US, " quantity=\"%.3f\"", quantity);
 
         // separator
         if (Boolean.TRUE.equals(separator)) data += " separate=\"true\"";

@@ -72,7 +72,7 @@ public class WifiJalvarioTransport extends BaseJalvarioTransport implements IJal
     }
 
     private static String buildBaseUrl(String scheme, String ipOrHost, Integer port) {
-        return String.format(Locale.getDefault(), "%s://%s:%d", scheme, ipOrHost, port);
+        return String.format(Locale.US, "%s://%s:%d", scheme, ipOrHost, port);
     }
 
     /**
