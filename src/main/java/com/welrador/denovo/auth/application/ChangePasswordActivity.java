@@ -52,16 +52,18 @@ public class ChangePasswordActivity extends MvpBaseActivity<ChangePasswordActCom
         mUserName = ArgHelper.getString(savedInstanceState, getIntent(), ARG_USERNAME, "");
         toLoginDirect = ArgHelper.getBoolean(savedInstanceState, getIntent(), ARG_TO_LOGIN_DIRECT, false);
 
-        // replace rather than add, so running onCreate again after recreation swaps the
-        // container's fragment instead of stacking a second one.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(
-                        R.id.flContainer,
-                        ChangePasswordFragment.newInstance(mUserName),
-                        ChangePasswordFragment.TAG
-                )
-                .commitAllowingStateLoss();
+        // The fragment is only added on first creation; after recreation the restored
+        // fragment stays in the container with its state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(
+                            R.id.flContainer,
+                            ChangePasswordFragment.newInstance(mUserName),
+                            ChangePasswordFragment.TAG
+                    )
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
