@@ -163,7 +163,7 @@ public class ConsumersActivity extends MvpBaseActivity<ConsumersActComponent> im
 
 	// In portrait a deeper back stack is popped; otherwise the picker closes as cancelled
 	@Override public void onBackPressed() {
-		if (orientationService.isPortrait() && getSupportFragmentManager().getBackStackEntryCount() > 1) {
+		if (orientationService.isPortrait() && getSupportFragmentManager().getBackStackEntryCount() > 0) {
 			super.onBackPressed();
 		} else if (orientationService.isPortrait() && getSupportFragmentManager().getBackStackEntryCount() <= 1 || orientationService.isLandscape()){
 			setResult(RESULT_CANCELED);
