@@ -70,8 +70,9 @@ public class SaveConsumerUseCase extends ObservableInputUseCase<SaveConsumerQuer
 
     /**
      * When checkPhoneTaken is set and duplicateConsumerWithNewPhone is not, a phone already in use
-     * fails with PhoneAlreadyTakenException carrying the first match, and nothing is saved. Every
-     * other combination saves the consumer as given.
+     * fails with PhoneAlreadyTakenException carrying the first match, and nothing is saved. When
+     * both are set, a consumer whose GUID matches a stored one gets a new GUID before it is saved.
+     * Every other combination saves the consumer as given.
      */
     @Override protected Observable<Consumer> buildUseCaseObservable(SaveConsumerQuery query)
     {
@@ -92,8 +93,8 @@ public class SaveConsumerUseCase extends ObservableInputUseCase<SaveConsumerQuer
         }
         else if (query.checkPhoneTaken() && query.duplicateConsumerWithNewPhone())
         {
-            // This chain is built but never subscribed; the consumer is saved below as is.
-            this.checkConsumerPhoneTakenUseCase.getObservable(query.getConsumer())
+            // A GUID match gets a new GUID so the save duplicates the consumer.
+            return this.checkConsumerPhoneTakenUseCase.getObservable(query.getConsumer())
                     .map(consumers -> {
                         if(!ListUtils.isEmpty(consumers))
                         {
@@ -114,7 +115,7 @@ public class SaveConsumerUseCase extends ObservableInputUseCase<SaveConsumerQuer
 
                             return query.getConsumer();
                         })
-                        .map(consumer -> this.save(consumer))
+                        .flatMap(consumer -> this.save(consumer))
                     );
         }
 
