@@ -158,11 +158,13 @@ public class ConsumerDetailsPresenter extends MvpBasePresenter<ConsumerDetailsVi
     }
 
     /**
-     * Only the save use case is unsubscribed; it serves both save() and pickConsumer().
+     * Unsubscribes the save use case, which serves both save() and pickConsumer(), and the
+     * update use case, which serves update().
      */
     @Override
     public void cancelSaving() {
         saveConsumerUseCase.unsubscribe();
+        updateConsumerWithAnotherUseCase.unsubscribe();
         getViewState().onFinishSaving();
     }
 
