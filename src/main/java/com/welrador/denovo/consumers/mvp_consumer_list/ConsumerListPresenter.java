@@ -38,6 +38,10 @@ public class ConsumerListPresenter extends MvpRefreshableListBasePresenter<Consu
     private final SyncConsumersUseCase syncConsumersUseCase;
     private final SyncTaskFactory syncTaskFactory;
     private final SyncQueueContract syncQueue;
+    /**
+     * The last search term; a load that ends after a search shows that search's results.
+     */
+    private String term;
 
     @Inject
     public ConsumerListPresenter(ILoggerService logger,
@@ -67,6 +71,7 @@ public class ConsumerListPresenter extends MvpRefreshableListBasePresenter<Consu
 
     @Override
     public void search(String term) {
+        this.term = term;
         // Cancels a search still in progress, so a slower, earlier result cannot overwrite the
         // newer one.
         searchConsumersUseCase.unsubscribe();
@@ -75,6 +80,7 @@ public class ConsumerListPresenter extends MvpRefreshableListBasePresenter<Consu
         if (StringUtils.isEmptyOrNull(term)) {
             getConsumers();
         } else {
+            getConsumersUseCase.unsubscribe();
             searchConsumersUseCase.execute(new FakeSingleSubscriber<List<Consumer>>() {
                 @Override
                 public void onSuccess(List<Consumer> consumers) {
@@ -101,13 +107,16 @@ public class ConsumerListPresenter extends MvpRefreshableListBasePresenter<Consu
             @Override
             public void onSuccess(Consumer newConsumer) {
                 // The typed first name is set before the editor opens. If preparing the consumer
-                // fails, nothing opens and no error is shown.
+                // fails, nothing opens and the error is logged and shown.
                 newConsumer.setFirstName(firstName);
                 navigator.editConsumer(newConsumer);
             }
 
             @Override
-            public void onError(Throwable e) {}
+            public void onError(Throwable e) {
+                logger.error(TAG, e, "Failed preparing new consumer");
+                showError(e);
+            }
         });
     }
 
@@ -130,14 +139,14 @@ public class ConsumerListPresenter extends MvpRefreshableListBasePresenter<Consu
             public void onSuccess(Boolean result) {
                 logger.verbose(TAG, "Finished syncing consumers");
                 onFinishLoading(isRefreshing);
-                getConsumers();
+                search(term);
             }
 
             @Override
             public void onError(Throwable e) {
                 // A failed sync still loads the consumers already stored.
                 onFinishLoading(isRefreshing);
-                getConsumers();
+                search(term);
             }
         });
     }
