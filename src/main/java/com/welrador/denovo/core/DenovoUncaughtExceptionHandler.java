@@ -3,13 +3,13 @@ package com.welrador.denovo.core;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.LauncherActivity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.welrador.denovo.DenovoApplication;
+import com.welrador.denovo.launcher.application.LauncherActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -80,7 +80,7 @@ public class DenovoUncaughtExceptionHandler implements Thread.UncaughtExceptionH
         // If no activity has been seen yet, no restart is scheduled and the crash goes straight to
         // the previous handler.
         if (activity != null) {
-            Intent intent = new Intent(activity.get(), LauncherActivity.class);
+            Intent intent = new Intent(DenovoApplication.getAppContext(), LauncherActivity.class);
             intent.putExtra("crash", true);
             // NEW_TASK with CLEAR_TASK starts the relaunch in a fresh task, so the crashed
             // activity stack is dropped.
