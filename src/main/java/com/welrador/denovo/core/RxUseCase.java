@@ -85,6 +85,7 @@ public class RxUseCase<Type> {
         // finishBenchmark reads this. Each execute overwrites it, so one instance times one run at
         // a time.
         mStartTime = System.currentTimeMillis();
+        isExecuting = true;
 
         // The source is subscribed on the thread executor, and every later step runs on the post
         // execution thread. Because the side-effect hooks sit after observeOn, they run there
