@@ -164,8 +164,17 @@ public class WifiService implements WifiServiceContract {
         config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
         config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
         // The returned code is used directly as a KeyMgmt bit index: 0 is NONE, 1 is WPA_PSK, 2 is
-        // WPA_EAP.
-        config.allowedKeyManagement.set(getEncryptionType(network));
+        // WPA_EAP. WEP uses NONE with the password as WEP key 0.
+        final int encryptionType = getEncryptionType(network);
+        if (encryptionType == WIFI_ENCRYPTION_TYPE_WEP) {
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
+            config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
+            config.wepKeys[0] = "\"" + password + "\"";
+            config.wepTxKeyIndex = 0;
+        } else {
+            config.allowedKeyManagement.set(encryptionType);
+        }
         config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
         config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
         config.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
@@ -190,7 +199,10 @@ public class WifiService implements WifiServiceContract {
     }
 
     public WifiConfiguration existConfig(final WifiNetwork network) {
-        for (WifiConfiguration config : getConfiguration())
+        final List<WifiConfiguration> configs = getConfiguration();
+        if (configs == null)
+            return null;
+        for (WifiConfiguration config : configs)
             if (config.SSID.equals("\"" + network.getSsid() + "\""))
                 return config;
         return null;
