@@ -159,8 +159,7 @@ public class DeviceUuidRepository {
     }
 
     private void saveToFile(File uuidFile, String data) {
-        try {
-            FileOutputStream fos = new FileOutputStream(uuidFile);
+        try (FileOutputStream fos = new FileOutputStream(uuidFile)) {
             fos.write(data.getBytes());
             fos.flush();
             fos.close();
