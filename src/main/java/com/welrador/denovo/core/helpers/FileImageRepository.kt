@@ -9,6 +9,7 @@ import com.welrador.denovo.inventory.domain.repository.ImageRepository
 import com.bradedor.logger.ILoggerService
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import javax.inject.Inject
 
 class FileImageRepository @Inject constructor(private val logger: ILoggerService) :
@@ -68,13 +69,18 @@ class FileImageRepository @Inject constructor(private val logger: ILoggerService
         try {
             var fileOutputStream = FileOutputStream(file)
             // PNG is lossless, so the quality value 90 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
+            val compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
             fileOutputStream.close()
+            if (!compressed) {
+                throw IOException("Could not write ${file.path}")
+            }
 
             logger.verbose(TAG, "File ${file.path} was saved successfully")
         } catch (e: Exception) {
-            // Errors are only printed; saveImage still returns the path.
+            // Errors are printed, the partial file is removed and the error is passed on.
             e.printStackTrace()
+            file.delete()
+            throw e
         }
     }
 }

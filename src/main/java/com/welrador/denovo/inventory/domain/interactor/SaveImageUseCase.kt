@@ -29,7 +29,8 @@ class SaveImageUseCase @Inject constructor(
         if (contentImage != null) {
             val image = Image().apply {
                 setOwnerType("local_storage")
-                url = imageRepository.saveImage(query.guid, contentImage)
+                // A failed write reaches the subscriber as an error.
+                url = try { imageRepository.saveImage(query.guid, contentImage) } catch (e: Exception) { return Observable.error(e) }
             }
             // Replaces any existing list on the query's content with just the newly saved local
             // image.
