@@ -26,7 +26,7 @@ class MarketAppHelper {
                 if (registerUpdate && marketIntent != null) {
                     marketIntent.putExtra("ARG_REGISTER_UPDATE", true)
                 }
-                context.startActivity(marketIntent)
+                if (marketIntent != null) context.startActivity(marketIntent)
             }
         } catch (e: ActivityNotFoundException) {
             logger.error("MarketService", e, "Market activity not found")
