@@ -83,8 +83,12 @@ public class AndroidBeeperPeripheral implements IBeeperPeripheral, MediaPlayer.O
                 break;
             default:
                 mp.release();
-                beepMediaPlayer = null;
-                errorMediaPlayer = null;
+                if (mp == beepMediaPlayer) {
+                    beepMediaPlayer = null;
+                }
+                if (mp == errorMediaPlayer) {
+                    errorMediaPlayer = null;
+                }
                 break;
         }
         return true;
