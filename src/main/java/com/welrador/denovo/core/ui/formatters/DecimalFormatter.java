@@ -50,9 +50,9 @@ public class DecimalFormatter implements IFieldFormatter<Float> {
 
     @Override
     public Float parse(String value) {
-        // The grouping symbol becomes a space and all whitespace is removed. The locale decimal
-        // mark is mapped to '.' for Float.parseFloat.
-        String cleanString = value.replace(GROUP_SYMBOL, ' ').replace(DECIMAL_SYMBOL, '.').replaceAll("\\s+", "");
+        // The grouping symbol becomes a space, unless it is '.', which format() uses as the decimal
+        // mark, and all whitespace is removed. The locale decimal mark is mapped to '.' for Float.parseFloat.
+        String cleanString = (GROUP_SYMBOL == '.' ? value : value.replace(GROUP_SYMBOL, ' ')).replace(DECIMAL_SYMBOL, '.').replaceAll("\\s+", "");
         if (!cleanString.isEmpty()) {
             try {
                 return Float.parseFloat(cleanString);
