@@ -20,6 +20,11 @@ public class IPFieldFormatter implements IFieldFormatter<String> {
             return "";
         }
 
+        // Only digits and dots are accepted.
+        if (!newValue.matches("[0-9\\.]*")) {
+            return oldValue;
+        }
+
         // A double dot would create an empty octet, so the edit is rejected.
         if (newValue.endsWith("..")) {
             return oldValue;
@@ -63,11 +68,6 @@ public class IPFieldFormatter implements IFieldFormatter<String> {
                 } else {
                     return StringUtils.chop(newValue, 1);
                 }
-            }
-        } else {
-            // only digits and dot are available
-            if (!newValue.matches("[0-9\\.]*")) {
-                return oldValue;
             }
         }
 
