@@ -9,10 +9,10 @@ import java.text.DecimalFormatSymbols;
 public class PriceFieldFormatter implements IFieldFormatter<Double> {
 
     /**
-     * This static field is rewritten by every constructor with the current locale's currency
+     * This field is set by the constructor with the current locale's currency
      * symbol.
      */
-    private static String PRICE_PREFIX;
+    private final String PRICE_PREFIX;
 
     private final IPriceFormat priceFormat;
 
