@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +74,7 @@ public class NavigationButtonView extends RelativeLayout {
             // hint
             if (ta.hasValue(3)) {
                 float hintSize = ta.getDimension(3, DEFAULT_HINT_TEXTSIZE_SP);
-                vHintTextView.setTextSize(hintSize);
+                vHintTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintSize);
             }
             if (ta.hasValue(2)) {
                 int color = ta.getColor(2, DEFAULT_HINT_TEXTCOLOR);
@@ -88,7 +89,7 @@ public class NavigationButtonView extends RelativeLayout {
             // label
             if (ta.hasValue(6)) {
                 float messageSize = ta.getDimension(6, DEFAULT_MESSAGE_TEXTSIZE_SP);
-                vLabelTextView.setTextSize(messageSize);
+                vLabelTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, messageSize);
             }
             if (ta.hasValue(5)) {
                 int color = ta.getColor(5, DEFAULT_MESSAGE_TEXTCOLOR);
@@ -103,6 +104,7 @@ public class NavigationButtonView extends RelativeLayout {
             if (ta.hasValue(0)) {
                 vIconImageView.setImageDrawable(ta.getDrawable(0));
             }
+            ta.recycle();
         }
     }
 

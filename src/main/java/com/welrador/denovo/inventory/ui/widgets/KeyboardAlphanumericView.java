@@ -54,6 +54,7 @@ public class KeyboardAlphanumericView extends FrameLayout implements View.OnClic
 
             boolean isSpaceVisible = a.getBoolean(2, false);
             findView(R.id.t9_key_space).setVisibility(isSpaceVisible ? View.VISIBLE : View.GONE);
+            a.recycle();
         }
     }
 

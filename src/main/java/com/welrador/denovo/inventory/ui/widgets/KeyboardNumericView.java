@@ -58,6 +58,7 @@ public class KeyboardNumericView extends FrameLayout implements View.OnClickList
             // index 0: hint text
             String strHint = array.getString(0);
             mPasswordField.setHint(strHint);
+            array.recycle();
         }
     }
 

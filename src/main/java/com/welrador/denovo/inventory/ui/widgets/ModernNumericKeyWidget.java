@@ -86,14 +86,14 @@ public class ModernNumericKeyWidget extends LinearLayout {
             // Zero or absent leaves the font_larger size in place.
             float dimen = array.getDimension(3, 0);
             if (dimen > 0) {
-                tvSupportKeys.setTextSize(dimen);
+                tvSupportKeys.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen);
             }
 
             // The key size changes only when the attribute is present and positive.
             if (array.hasValue(5)) {
                 dimen = array.getDimension(5, 0);
                 if (dimen > 0) {
-                    tvKey.setTextSize(dimen);
+                    tvKey.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen);
                 }
             }
 
@@ -101,6 +101,7 @@ public class ModernNumericKeyWidget extends LinearLayout {
             if (array.hasValue(4)) {
                 tvKey.setTextColor(array.getColor(4, Color.TRANSPARENT));
             }
+            array.recycle();
         }
     }
 
