@@ -255,6 +255,7 @@ public class NumericKeyboardView extends RelativeLayout implements IKeyboardView
     }
 
     public void setCloseKeyBackground(int colorId) {
+        if (!mInflated) return;
         ModernNumericKeyWidget closeKey = findViewById(R.id.numKeyClose);
         closeKey.setBackgroundColor(ContextCompat.getColor(getContext(), colorId));
     }
