@@ -3,6 +3,7 @@ package com.welrador.denovo.core.ui.widgets
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -48,8 +49,11 @@ class RetryMultipleButtonsWidget : RelativeLayout, IRetryMultipleButtonsView{
         if(attrs != null){
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RetryMultipleButtonsWidget)
             // The 18 default applies only when the attribute is absent.
-            val sizeSp = typedArray.getDimension(R.styleable.RetryMultipleButtonsWidget_messageTextSize, DEFAULT_MESSAGE_TEXTSIZE_SP)
-            tvMessage.textSize = sizeSp
+            val sizePx = typedArray.getDimension(
+                R.styleable.RetryMultipleButtonsWidget_messageTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_MESSAGE_TEXTSIZE_SP, resources.displayMetrics)
+            )
+            tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx)
             tvMessage.setTextColor(typedArray.getColor(R.styleable.RetryMultipleButtonsWidget_messageTextColor, Color.BLACK))
             typedArray.recycle()
         }
