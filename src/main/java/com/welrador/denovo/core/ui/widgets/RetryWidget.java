@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -53,14 +54,16 @@ public class RetryWidget extends RelativeLayout implements IRetryView {
             TypedArray xml = getContext().obtainStyledAttributes(attrs, R.styleable.RetryWidget);
 
             // Falls back to 18 when the attribute is absent.
-            float messageTextSize = xml.getDimension(R.styleable.RetryWidget_messageTextSize, DEFAULT_MESSAGE_TEXTSIZE_SP);
-            tvMessage.setTextSize(messageTextSize);
+            float messageTextSize = xml.getDimension(R.styleable.RetryWidget_messageTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_MESSAGE_TEXTSIZE_SP, getResources().getDisplayMetrics()));
+            tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, messageTextSize);
 
             int messageTextColor = xml.getColor(R.styleable.RetryWidget_messageTextColor, Color.BLACK);
             tvMessage.setTextColor(messageTextColor);
 
-            float buttonTextSize = xml.getDimension(R.styleable.RetryWidget_buttonTextSize, DEFAULT_BUTTON_TEXTSIZE_SP);
-            btnRetry.setTextSize(buttonTextSize);
+            float buttonTextSize = xml.getDimension(R.styleable.RetryWidget_buttonTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_BUTTON_TEXTSIZE_SP, getResources().getDisplayMetrics()));
+            btnRetry.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
 
             String buttonText = xml.getString(R.styleable.RetryWidget_buttonText);
             // A missing or empty buttonText falls back to the literal "Retry".
@@ -77,6 +80,8 @@ public class RetryWidget extends RelativeLayout implements IRetryView {
 
             int textColor = xml.getColor(R.styleable.RetryWidget_buttonTextColor, Color.WHITE);
             btnRetry.setTextColor(textColor);
+
+            xml.recycle();
         }
 
     }
