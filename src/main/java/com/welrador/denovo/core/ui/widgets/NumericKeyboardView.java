@@ -138,11 +138,11 @@ public class NumericKeyboardView extends RelativeLayout implements IKeyboardView
             view.findViewById(R.id.numKeyClear).setOnClickListener(v -> onTapClear());
 
             if (attrs != null) {
-                // Index 0 chooses whether the text field is shown; INVISIBLE keeps its space.
-                // Index 1 is the suffix.
+                // Index 0 chooses whether the text field is hidden (default shown); INVISIBLE keeps
+                // its space. Index 1 is the suffix.
                 TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.POSKeyboardView);
 
-                vTextEditText.setVisibility(ta.getBoolean(0, true) ? View.VISIBLE : View.INVISIBLE);
+                vTextEditText.setVisibility(ta.getBoolean(0, false) ? View.INVISIBLE : View.VISIBLE);
 
                 setSuffix(ta.getString(1));
 

@@ -73,10 +73,10 @@ public class ScaleKeyboardView extends RelativeLayout implements IKeyboardView {
         if (attrs != null) {
             // Reads the POSKeyboardView styleable, so XML must use the pos_ attributes.
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.POSKeyboardView);
-            // When the attribute is absent the default is true, which leaves the input field
+            // When the attribute is absent the default is false, which leaves the input field
             // visible.
-            boolean isTextHidden = array.getBoolean(R.styleable.POSKeyboardView_pos_is_text_hidden, true);
-            vTextEditText.setVisibility(isTextHidden ? VISIBLE : INVISIBLE);
+            boolean isTextHidden = array.getBoolean(R.styleable.POSKeyboardView_pos_is_text_hidden, false);
+            vTextEditText.setVisibility(isTextHidden ? INVISIBLE : VISIBLE);
             // A missing pos_unit gives null, which setSuffix treats as empty and hides the unit.
             setSuffix(array.getString(R.styleable.POSKeyboardView_pos_unit));
             array.recycle();
