@@ -12,6 +12,7 @@ import com.welrador.denovo.data.exception.BadGatewayErrorException;
 import com.welrador.denovo.data.exception.InternalServerErrorException;
 import com.welrador.denovo.domain.ISessionService;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.bradedor.logger.ILoggerService;
 
 import java.io.IOException;
@@ -82,8 +83,8 @@ public class ErrorHandlerService implements IErrorHandlerService
                             String password = preferenceService.getString("prefs:password");
 
                             return authRepository.authorize(username, password)
-                                    .flatMap(t -> toBeResumed.subscribeOn(Schedulers.from(threadExecutor)))
-                                    .doOnError(authError -> sessionService.logout());
+                                    .doOnError(authError -> sessionService.logout())
+                                    .flatMap(t -> toBeResumed.subscribeOn(Schedulers.from(threadExecutor)));
                         }
                         else
                         {
@@ -111,11 +112,15 @@ public class ErrorHandlerService implements IErrorHandlerService
                             // bad-gateway check matches.
                             String json = exception.response().errorBody().string();
                             ErrorEntity errorEntity = gson.fromJson(json, ErrorEntity.class);
-                            return Observable.error(new ApiRequestException(errorEntity.message(), exception.code(), errorEntity.modelState()));
+                            if(errorEntity != null)
+                            {
+                                return Observable.error(new ApiRequestException(errorEntity.message(), exception.code(), errorEntity.modelState()));
+                            }
                         }
-                        catch (IOException ioEx)
+                        catch (IOException | JsonParseException ioEx)
                         {
-                            // A failed read falls through and re-emits the original HttpException.
+                            // A failed read or an empty or unparsable body falls through and
+                            // re-emits the original HttpException.
                             ioEx.printStackTrace();
                         }
                     }
