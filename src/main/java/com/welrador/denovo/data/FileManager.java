@@ -60,7 +60,7 @@ public class FileManager implements IFileManager
     public boolean isEmpty(String path)
     {
         java.io.File file = new File(path);
-        return file.exists();
+        return !file.exists() || file.length() == 0;
     }
 
     @Override
@@ -72,7 +72,14 @@ public class FileManager implements IFileManager
 
             // false opens in overwrite mode, truncating any existing file.
             FileOutputStream outputStream = new FileOutputStream(path, false);
-            pump(stream, outputStream, data.length);
+            try
+            {
+                pump(stream, outputStream, data.length);
+            }
+            finally
+            {
+                outputStream.close();
+            }
 
             return true;
         }
