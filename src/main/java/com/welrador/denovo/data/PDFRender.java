@@ -28,6 +28,7 @@ import com.itextpdf.tool.xml.pipeline.html.HtmlPipelineContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
@@ -52,9 +53,10 @@ public class PDFRender implements IPdfRender
     @Override
     public boolean renderHtml(String html, String path)
     {
+        OutputStream file = null;
         try
         {
-            OutputStream file = new FileOutputStream(path);
+            file = new FileOutputStream(path);
             Document document = new Document();
 
             PdfWriter writer = PdfWriter.getInstance(document, file);
@@ -99,6 +101,19 @@ public class PDFRender implements IPdfRender
         {
             e.printStackTrace();
             return false;
+        }
+        finally
+        {
+            if (file != null)
+            {
+                try
+                {
+                    file.close();
+                }
+                catch (IOException e)
+                {
+                }
+            }
         }
     }
 
