@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 public class ParserQueryParameters
 {
@@ -174,6 +175,7 @@ public class ParserQueryParameters
                 }
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return sdf.format(value);
             }
             else
@@ -233,7 +235,6 @@ public class ParserQueryParameters
             {
                 builder.append("&");
             }
-            iterator.remove();
         }
 
         return builder.toString();

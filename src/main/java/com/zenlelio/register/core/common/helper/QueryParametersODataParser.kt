@@ -10,6 +10,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object QueryParametersODataParser {
     fun parse(obj: Any): MutableMap<String, String> {
@@ -91,7 +92,8 @@ object QueryParametersODataParser {
                 valueString
             } else if (field.type == Date::class.java) {
                 val valueDateTime = field[obj] as Date
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).format(valueDateTime)
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(valueDateTime)
             } else {
                 // Any other type is matched by name against the type's public fields, ignoring
                 // case. On a match the parameter name is returned, and with no match the result is
@@ -135,8 +137,6 @@ object QueryParametersODataParser {
             if (keys.hasNext()) {
                 builder.append("&$")
             }
-            // Each entry is removed once written, so the caller's map is empty afterwards.
-            keys.remove()
         }
 
         return builder.toString()
