@@ -14,7 +14,7 @@ class WebTimezoneDateConverter @Inject constructor() {
      * offset.
      */
     private val secondsToWebDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.ENGLISH)
-    private val secondsFromWebDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.ENGLISH)
+    private val secondsFromWebDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ENGLISH)
 
     fun serialize(date: Date?): String = secondsToWebDateFormat.format(date)
 
@@ -22,6 +22,7 @@ class WebTimezoneDateConverter @Inject constructor() {
      * Text without the fraction and offset throws ParseException.
      */
     @Throws(ParseException::class)
-    fun deserialize(dateString: String): Date = secondsFromWebDateFormat.parse(dateString)
+    fun deserialize(dateString: String): Date =
+        secondsFromWebDateFormat.parse(dateString.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
 
 }

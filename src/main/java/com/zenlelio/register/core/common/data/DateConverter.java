@@ -31,9 +31,9 @@ public class DateConverter implements JsonSerializer<Date>, JsonDeserializer<Dat
     private final DateFormat timezoneOffsetMillisecondsDateFormat;
 
     public DateConverter() {
-        millisecondsDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.ENGLISH);
+        millisecondsDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
         secondsDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-        timezoneOffsetMillisecondsDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ", Locale.ENGLISH);
+        timezoneOffsetMillisecondsDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ENGLISH);
 
         millisecondsDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         secondsDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -48,7 +48,9 @@ public class DateConverter implements JsonSerializer<Date>, JsonDeserializer<Dat
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
         try {
-            String dateString = json.getAsString();
+            // The fraction is cut to milliseconds, since SSS reads its digits as a count of
+            // milliseconds.
+            String dateString = json.getAsString().replaceAll("(\\.\\d{3})\\d+", "$1");
             return StringUtils.isEmptyOrNull(dateString) ? null :
                     (dateString.contains("-") || dateString.contains("+")) && dateString.contains(".") ? timezoneOffsetMillisecondsDateFormat.parse(dateString) :
                             dateString.contains(".") ? millisecondsDateFormat.parse(dateString) : secondsDateFormat

@@ -29,12 +29,12 @@ class DateConverter : JsonSerializer<Date>, JsonDeserializer<Date> {
 
     init {
         millisecondsDateFormat = SimpleDateFormat(
-            "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS",
             Locale.ENGLISH
         )
         secondsDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
         timezoneOffsetMillisecondsDateFormat = SimpleDateFormat(
-            "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ",
+            "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ",
             Locale.ENGLISH
         )
         // All three formats parse and print in UTC, so strings without an offset are read as UTC.
@@ -51,8 +51,9 @@ class DateConverter : JsonSerializer<Date>, JsonDeserializer<Date> {
     ): Date? {
         // Any failure while reading is logged and yields null, so nothing is thrown back to Gson.
         return try {
-            // Empty or null strings map to a null Date rather than a parse error.
-            val dateAsString: String = jsonElement.getAsString()
+            // Empty or null strings map to a null Date rather than a parse error. The fraction is
+            // cut to milliseconds, since SSS reads its digits as a count of milliseconds.
+            val dateAsString: String = jsonElement.getAsString().replace(Regex("(\\.\\d{3})\\d+"), "$1")
             if (StringUtils.isEmptyOrNull(dateAsString)) {
                 return null
             }
