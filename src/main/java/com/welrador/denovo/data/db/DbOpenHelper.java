@@ -84,7 +84,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         logger.verbose(TAG, "Upgrading DB %d -> %d version", oldVersion, newVersion);
 
-        if (oldVersion == 1 && newVersion == 2) {
+        if (oldVersion < 2 && newVersion >= 2) {
             db.execSQL("ALTER TABLE notifications ADD COLUMN guid TEXT;");
         }
         InventoryDbTables.onUpgrade(db, oldVersion, newVersion);
@@ -120,16 +120,16 @@ public class DbOpenHelper extends SQLiteOpenHelper {
                 File backupDB = new File(sd, "db_backup.db");
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());
+                    }
 
                     logger.verbose(TAG, "DB exported to %s", backupDB.getPath());
                 }
             }
         } catch (Exception e) {
+            logger.verbose(TAG, "DB export failed: %s", e);
         }
     }
 
@@ -145,16 +145,16 @@ public class DbOpenHelper extends SQLiteOpenHelper {
                 File backupDB = new File(sd, "db_backup.db");
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(backupDB).getChannel();
-                    FileChannel dst = new FileOutputStream(currentDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(backupDB).getChannel();
+                         FileChannel dst = new FileOutputStream(currentDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());
+                    }
 
                     logger.verbose(TAG, "DB imported from %s", backupDB.getPath());
                 }
             }
         } catch (Exception e) {
+            logger.verbose(TAG, "DB import failed: %s", e);
         }
     }
 
@@ -165,8 +165,11 @@ public class DbOpenHelper extends SQLiteOpenHelper {
             String path = Environment.getExternalStorageDirectory().getPath();
             File folder = new File(path);
 
-            for (File file : folder.listFiles()) {
-                if (file.getName().contains("db_backup")) isDbFileExist = true;
+            File[] files = folder.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    if (file.getName().contains("db_backup")) isDbFileExist = true;
+                }
             }
         }
         catch (SQLiteException e) {
