@@ -40,9 +40,9 @@ public class ApiRequestException extends Exception {
         String details = "";
         if (this.modelState() != null) {
             for (Map.Entry<String, List<String>> item : this.modelState().entrySet()) {
-                // Each entry replaces details, so only the last entry iterated is appended, its
-                // messages joined by newlines.
-                details = ListUtils.join(item.getValue(), "\n");
+                // Each entry's messages are joined by newlines and appended to details.
+                String joined = ListUtils.join(item.getValue(), "\n");
+                details = details.isEmpty() ? joined : (joined.isEmpty() ? details : details + "\n" + joined);
             }
         }
         if (!details.isEmpty()) {
