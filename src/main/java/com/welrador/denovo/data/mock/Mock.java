@@ -64,7 +64,7 @@ public class Mock {
             } else if (field.getType() == Double.class || field.getType() == Double.TYPE) {
                 if (field.isAnnotationPresent(MockField.class)) {
                     MockField annotation = field.getAnnotation(MockField.class);
-                    field.set(object, (new Random()).nextDouble() * annotation.minLength() + (annotation.maxLength() - annotation.minLength()));
+                    field.set(object, (new Random()).nextDouble() * (annotation.maxLength() - annotation.minLength()) + annotation.minLength());
                 } else {
                     field.set(object, (new Random()).nextDouble());
                 }
@@ -87,7 +87,7 @@ public class Mock {
                 Long value;
                 if (field.isAnnotationPresent(MockField.class)) {
                     MockField annotation = field.getAnnotation(MockField.class);
-                    value = (new Random()).nextLong() % (annotation.maxLength() - annotation.minLength() + 1)
+                    value = Math.abs((new Random()).nextLong() % (annotation.maxLength() - annotation.minLength() + 1))
                             + annotation.minLength();
                 } else {
                     value = (new Random()).nextLong();
