@@ -21,6 +21,6 @@ public class RandomStringGenerator implements IStringMockGenerator {
     @Override
     public String generate() {
         // A new Random is created on every call rather than kept in a field.
-        return StringUtils.randomString(new Random().nextInt(maxLength) + minLength);
+        return StringUtils.randomString(new Random().nextInt(maxLength - minLength + 1) + minLength);
     }
 }
