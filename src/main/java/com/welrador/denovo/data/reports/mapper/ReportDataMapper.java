@@ -226,6 +226,7 @@ public class ReportDataMapper {
             List<String> clusteringNames = new ArrayList<>();
             // Fetch subrows and parse them
             for (ReportRowEntity row : entity.getRows()) {
+                if (row.getSubrows() == null) continue;
                 for (ReportRowEntity subRow : row.getSubrows()) {
                     List<ReportField> fields = new ArrayList<>();
                     for (ReportFieldValueEntity fieldValue : subRow.getFields()) {
@@ -238,7 +239,7 @@ public class ReportDataMapper {
                             break;
                         }
                     }
-                    if (!clusteringNames.contains(clusteringValue))
+                    if (!clusteringNames.contains(matchName(clusteringNames, clusteringValue)))
                         clusteringNames.add(clusteringValue);
                     int color = Integer.MAX_VALUE;
                     for (ReportLegend legend : legendsList) {
@@ -328,27 +329,28 @@ public class ReportDataMapper {
                 resultRow.setLegendName(legend);
                 resultRow.setFields(fields);
                 List<ReportRow> subRows = new ArrayList<>();
-                for (ReportRowEntity subRow : row.getSubrows()) {
-                    List<ReportField> subFields = new ArrayList<>();
-                    for (ReportFieldValueEntity fieldValue : subRow.getFields()) {
-                        subFields.add(fromFieldEntity(fieldInfo, fieldValue));
-                    }
-                    String clusteringValue = "";
-                    for (ReportField field : subFields) {
-                        if (field.getId() == clusteringField) {
-                            clusteringValue = String.valueOf(field.getValue());
-                            break;
+                if (row.getSubrows() != null)
+                    for (ReportRowEntity subRow : row.getSubrows()) {
+                        List<ReportField> subFields = new ArrayList<>();
+                        for (ReportFieldValueEntity fieldValue : subRow.getFields()) {
+                            subFields.add(fromFieldEntity(fieldInfo, fieldValue));
                         }
-                    }
-                    int color = Integer.MAX_VALUE;
-                    for (ReportLegend item : legendsList) {
-                        if (item.getName().equalsIgnoreCase(clusteringValue)) {
-                            color = item.getColor();
-                            break;
+                        String clusteringValue = "";
+                        for (ReportField field : subFields) {
+                            if (field.getId() == clusteringField) {
+                                clusteringValue = String.valueOf(field.getValue());
+                                break;
+                            }
                         }
+                        int color = Integer.MAX_VALUE;
+                        for (ReportLegend item : legendsList) {
+                            if (item.getName().equalsIgnoreCase(clusteringValue)) {
+                                color = item.getColor();
+                                break;
+                            }
+                        }
+                        subRows.add(new ReportRow(clusteringValue, color, subFields));
                     }
-                    subRows.add(new ReportRow(clusteringValue, color, subFields));
-                }
                 resultRow.setSubRows(removeEmptyRows(subRows));
                 reportRows.add(resultRow);
             }
@@ -360,6 +362,13 @@ public class ReportDataMapper {
 
     private List<ReportRow> removeEmptyRows(List<ReportRow> reportRows) {
         return ListUtils.filter(reportRows, x -> !x.isEmpty());
+    }
+
+    private String matchName(Iterable<String> names, String value) {
+        for (String name : names)
+            if (name.equalsIgnoreCase(value))
+                return name;
+        return value;
     }
 
     /**
@@ -409,7 +418,7 @@ public class ReportDataMapper {
                 String legend = "";
                 for (ReportFieldValueEntity fieldValue : row.getFields()) {
                     if (fieldValue.getId().equals(clusteringField)) {
-                        legend = String.valueOf(fieldValue.getValue());
+                        legend = matchName(stringResultingMap.keySet(), String.valueOf(fieldValue.getValue()));
                         boolean found = false;
                         for (ReportFieldValueEntity fieldInner : row.getFields()) {
                             if (fieldInner.getId().equals(valueField)) {
@@ -442,9 +451,10 @@ public class ReportDataMapper {
             }
         } else if (clusteringType == ReportRowType.Rows && valueType == ReportRowType.SubRows) {
             for (ReportRowEntity row : entity.getRows()) {
+                if (row.getSubrows() == null) continue;
                 for (ReportFieldValueEntity fieldValue : row.getFields()) {
                     if (fieldValue.getId().equals(clusteringField)) {
-                        String clusteringValue = String.valueOf(fieldValue.getValue());
+                        String clusteringValue = matchName(stringResultingMap.keySet(), String.valueOf(fieldValue.getValue()));
                         int subRowsCount = 0;
                         for (ReportRowEntity subRow : row.getSubrows()) {
                             boolean found = false;
@@ -484,33 +494,34 @@ public class ReportDataMapper {
         } else if (clusteringType == ReportRowType.SubRows && valueType == ReportRowType.SubRows) {
             for (ReportRowEntity row : entity.getRows()) {
                 List<String> legendNames = new ArrayList<>();
-                for (ReportRowEntity subRow : row.getSubrows()) {
-                    for (ReportFieldValueEntity fieldValue : subRow.getFields()) {
-                        if (fieldValue.getId().equals(clusteringField)) {
-                            String clusteringValue = String.valueOf(fieldValue.getValue());
-                            legendNames.add(clusteringValue);
-                            boolean found = false;
-                            for (ReportFieldValueEntity inner : subRow.getFields()) {
-                                if (inner.getId().equals(valueField)) {
-                                    ReportField field = fromFieldEntity(entity.getFields(), inner);
-                                    if (ListUtils.containsCaseInsensitive(stringResultingMap.keySet(), clusteringValue)) {
-                                        if (field.getValue() instanceof Number)
-                                            stringResultingMap.get(clusteringValue).add((Number) field.getValue());
-                                        else
-                                            stringResultingMap.get(clusteringValue).add(null);
+                if (row.getSubrows() != null)
+                    for (ReportRowEntity subRow : row.getSubrows()) {
+                        for (ReportFieldValueEntity fieldValue : subRow.getFields()) {
+                            if (fieldValue.getId().equals(clusteringField)) {
+                                String clusteringValue = matchName(stringResultingMap.keySet(), String.valueOf(fieldValue.getValue()));
+                                legendNames.add(clusteringValue);
+                                boolean found = false;
+                                for (ReportFieldValueEntity inner : subRow.getFields()) {
+                                    if (inner.getId().equals(valueField)) {
+                                        ReportField field = fromFieldEntity(entity.getFields(), inner);
+                                        if (ListUtils.containsCaseInsensitive(stringResultingMap.keySet(), clusteringValue)) {
+                                            if (field.getValue() instanceof Number)
+                                                stringResultingMap.get(clusteringValue).add((Number) field.getValue());
+                                            else
+                                                stringResultingMap.get(clusteringValue).add(null);
+                                        }
+                                        found = true;
+                                        break;
                                     }
-                                    found = true;
-                                    break;
                                 }
+                                if (!found) {
+                                    if (ListUtils.containsCaseInsensitive(stringResultingMap.keySet(), clusteringValue))
+                                        stringResultingMap.get(clusteringValue).add(null);
+                                }
+                                break;
                             }
-                            if (!found) {
-                                if (ListUtils.containsCaseInsensitive(stringResultingMap.keySet(), clusteringValue))
-                                    stringResultingMap.get(clusteringValue).add(null);
-                            }
-                            break;
                         }
                     }
-                }
                 // Legends absent from this row's subrows get exactly one null, while a legend
                 // found in several subrows of the row gets one value per subrow. The lists
                 // therefore stay aligned only when each legend appears at most once per row.
