@@ -11,6 +11,7 @@ import com.welrador.denovo.data.exception.AuthorizationException;
 import com.welrador.denovo.data.exception.PasswordExpiredException;
 import com.welrador.denovo.data.network.IAuthApi;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -69,7 +70,7 @@ public class WebAuthDataStore implements IAuthDataStore {
                             else {
                                 emitter.onError(new AuthorizationException("unknown", ""));
                             }
-                        } catch (IOException | IllegalStateException e) {
+                        } catch (IOException | IllegalStateException | JsonParseException e) {
                             e.printStackTrace();
                             emitter.onError(new AuthorizationException("unknown", ""));
                         }
