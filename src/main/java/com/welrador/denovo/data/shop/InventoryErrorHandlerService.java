@@ -16,6 +16,7 @@ import com.welrador.denovo.data.exception.InternalServerErrorException;
 import com.welrador.denovo.domain.ISessionService;
 import com.welrador.denovo.inventory.data.RegisterDataStorageFactory;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.bradedor.logger.ILoggerService;
 
 import java.io.IOException;
@@ -97,6 +98,13 @@ public class InventoryErrorHandlerService implements IErrorHandlerService {
                                         return dataStoreFactory.createPosWebDataSource().getToken(deviceUuid);
                                     }
                                 })
+                                .doOnError(new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        // something went wrong, so force logout
+                                        sessionService.logout();
+                                    }
+                                })
                                 .flatMap(new Func1<InventoryTokenEntity, Observable<? extends T>>() {
                                     @Override
                                     public Observable<? extends T> call(InventoryTokenEntity token) {
@@ -108,13 +116,6 @@ public class InventoryErrorHandlerService implements IErrorHandlerService {
 
                                         return observable.subscribeOn(Schedulers.from(threadExecutor));
                                     }
-                                })
-                                .doOnError(new Action1<Throwable>() {
-                                    @Override
-                                    public void call(Throwable throwable) {
-                                        // something went wrong, so force logout
-                                        sessionService.logout();
-                                    }
                                 });
                     } else if (httpError.code() == 500) {
                         return Observable.error(new InternalServerErrorException());
@@ -122,17 +123,19 @@ public class InventoryErrorHandlerService implements IErrorHandlerService {
                         return Observable.error(new BadGatewayErrorException());
                     } else {
                         // For the remaining codes, the body's message and model state are wrapped
-                        // together with the status code. If reading the body throws IOException,
+                        // together with the status code. If the body cannot be read or parsed,
                         // the original error is emitted unchanged.
                         Gson gson = new Gson();
                         try {
                             ErrorEntity errorEntity = gson.fromJson(httpError.response().errorBody().string(),
                                     ErrorEntity.class);
 
-                            return Observable.error(new ApiRequestException(errorEntity.message(),
-                                                                            httpError.code(),
-                                                                            errorEntity.modelState()));
-                        } catch (IOException e) {
+                            if (errorEntity != null) {
+                                return Observable.error(new ApiRequestException(errorEntity.message(),
+                                                                                httpError.code(),
+                                                                                errorEntity.modelState()));
+                            }
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
