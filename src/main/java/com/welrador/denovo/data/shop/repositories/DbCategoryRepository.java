@@ -132,7 +132,7 @@ public class DbCategoryRepository implements CategoryRepositoryContract,
                         .prepare()
                         .asRxSingle()
                         .toObservable()
-                        .filter(item -> isCategoryNotRemoved(item))
+                        .filter(item -> item != null && isCategoryNotRemoved(item))
                         .map(CategoryQueueItem::getCategory);
     }
 
