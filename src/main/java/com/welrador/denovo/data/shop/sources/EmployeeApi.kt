@@ -1,6 +1,5 @@
 package com.welrador.denovo.data.shop.sources
 
-import com.welrador.denovo.employees.data.web.EmployeeOperatorIdQuery
 import com.welrador.denovo.employees.data.web.EmployeePasswordCheckQuery
 import com.welrador.denovo.employees.data.web.EmployeeWebEntity
 
@@ -22,7 +21,7 @@ interface EmployeeApi {
     fun getEmployeeByGuid(@Path("guid") guid: String): Observable<EmployeeWebEntity>
 
     @GET("api/v3/Employee/byOperatorId")
-    fun getEmployeeByOperatorId(@Body employeeOperatorIdQuery: EmployeeOperatorIdQuery): Observable<EmployeeWebEntity>
+    fun getEmployeeByOperatorId(@Query("operatorId") operatorId: Int, @Query("locationId") locationId: Long): Observable<EmployeeWebEntity>
 
     /**
      * Response is typed Any, so only success or error carries meaning here.
