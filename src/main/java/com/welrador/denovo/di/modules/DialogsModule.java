@@ -264,8 +264,8 @@ public class DialogsModule {
                         .setTitleText(message)
                         .setConfirmText(activity.getString(R.string.common_buttons_ok))
                         .setConfirmClickListener(sweetAlertDialog -> {
-                            if (onSubmit != null) onSubmit.call();
                             hide();
+                            if (onSubmit != null) onSubmit.call();
                         });
                 if (!activity.isFinishing()) mDialog.show();
             }
@@ -278,8 +278,8 @@ public class DialogsModule {
                         .setConfirmText(activity.getString(R.string.common_buttons_ok))
                         .setCustomImage(image)
                         .setConfirmClickListener(sweetAlertDialog -> {
-                            if (onSubmit != null) onSubmit.call();
                             hide();
+                            if (onSubmit != null) onSubmit.call();
                         });
                 if (!activity.isFinishing()) mDialog.show();
             }
@@ -292,8 +292,8 @@ public class DialogsModule {
                         .setConfirmText(activity.getString(R.string.common_buttons_ok))
                         .setConfirmColor(ContextCompat.getColor(activity, R.color.red))
                         .setConfirmClickListener(sweetAlertDialog -> {
-                            if (onSubmit != null) onSubmit.call();
                             hide();
+                            if (onSubmit != null) onSubmit.call();
                         });
                 if (!activity.isFinishing()) mDialog.show();
             }
@@ -307,8 +307,8 @@ public class DialogsModule {
                         .setConfirmColor(ContextCompat.getColor(activity, R.color.red))
                         .setCustomImage(image)
                         .setConfirmClickListener(sweetAlertDialog -> {
-                            if (onSubmit != null) onSubmit.call();
                             hide();
+                            if (onSubmit != null) onSubmit.call();
                         });
                 if (!activity.isFinishing()) mDialog.show();
             }
@@ -427,7 +427,7 @@ public class DialogsModule {
                             if (callback != null)
                                 callback.call(text);
                         });
-                mDialog.show();
+                if (!activity.isFinishing()) mDialog.show();
             }
 
             @Override
