@@ -3,11 +3,13 @@ package com.welrador.denovo.domain.models.filter;
 import com.zenlelio.register.core.common.annotations.QueryParameter;
 import com.zenlelio.register.core.common.annotations.QueryParameterType;
 
+import java.io.Serializable;
+
 /**
  * Paging and sorting fields shared by the filters. They are protected, so subclasses read them
  * directly.
  */
-public class BaseFilter {
+public class BaseFilter implements Serializable {
     @QueryParameter(name = "Skip", type = QueryParameterType.REQUIRED)
     protected Integer skip;
     /**
