@@ -110,8 +110,9 @@ public class DateSelectorView extends RelativeLayout {
             days.add(new ReportPeriodListView.Item(i, String.valueOf(i)));
 
         dayPeriodsView.setItems(days);
-        // Keeps the day picked earlier on the new month's list, and this call sends the update.
-        setDay(this.day);
+        // Keeps the day picked earlier on the new month's list, capped at its last day, and this
+        // call sends the update.
+        setDay(Math.min(this.day, daysCount));
     }
 
     /**
