@@ -12,7 +12,7 @@ import retrofit2.http.Url;
 import rx.Observable;
 
 public interface BCFiscalApi {
-    @Headers({"ContentType: text/xml;charset=UTF-8"})
+    @Headers({"Content-Type: text/xml;charset=UTF-8"})
     @POST
     Observable<ResponseBody> callSoap(@Url String url,
                                       @Header("SOAPAction") String action,
