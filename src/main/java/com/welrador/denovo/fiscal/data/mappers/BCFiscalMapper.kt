@@ -20,7 +20,7 @@ internal class BCFiscalMapper :
         // Locale.US keeps the digits and separators the same on every device. The output is
         // month-first with a 24-hour clock, in the zone set on the next line.
         val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US)
-        sdf.timeZone = TimeZone.getTimeZone("UTC-4")
+        sdf.timeZone = TimeZone.getTimeZone("GMT-04:00")
 
         val webEntity = GetControlNumberWebEntity()
 
