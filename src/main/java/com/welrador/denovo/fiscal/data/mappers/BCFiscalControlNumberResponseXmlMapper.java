@@ -16,7 +16,7 @@ public class BCFiscalControlNumberResponseXmlMapper implements IEntityMapper<Str
         String startTag = "<" + tag + ">";
         String endTag = "</" + tag + ">";
 
-        if ((xml.indexOf(startTag) <= 0) ||
+        if ((xml.indexOf(startTag) < 0) ||
                 (xml.indexOf(endTag) <= 0))
             return "";
 

@@ -29,7 +29,7 @@ internal class PRFiscalTxPosResponseXmlMapper :
         val openTag = "<$tag>"
         val closeTag = "</$tag>"
 
-        return if (response.indexOf(openTag) > 0 && response.indexOf(closeTag) > 0) {
+        return if (response.indexOf(openTag) >= 0 && response.indexOf(closeTag) > 0) {
             val start = response.indexOf(openTag) + openTag.length
             val end = response.indexOf(closeTag)
             response.substring(start, end)
