@@ -18,7 +18,7 @@ class SoftekFiscalMapper :
 
     override fun toEntity(query: SoftekFiscalOperationQuery): TxPosRequestWebEntity {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-        sdf.timeZone = TimeZone.getTimeZone("UTC-4")
+        sdf.timeZone = TimeZone.getTimeZone("GMT-04:00")
         // The space is swapped for "T" after formatting, so the result has the form
         // yyyy-MM-ddTHH:mm:ss with no zone offset.
         val txDate = sdf.format(query.operation.transactionDate).replace(" ", "T")
