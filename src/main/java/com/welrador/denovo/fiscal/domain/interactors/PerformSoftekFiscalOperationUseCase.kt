@@ -151,7 +151,7 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
             {
                 val description = ResourceHelper.getString(com.welrador.denovo.R.string.common_missing_parameter)
                 val errorDetail = entity.errorDetail
-                val ixStart = errorDetail.indexOf(" ")
+                val ixStart = errorDetail.indexOf(" ").coerceAtLeast(0)
 
                 // The detail is cut at its first space and the space itself is kept, so a detail
                 // of "Param terminalId" becomes " terminalId" and the message ends up with two
@@ -165,7 +165,7 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
             {
                 val description = ResourceHelper.getString(com.welrador.denovo.R.string.common_invalid_parameter)
                 val errorDetail = entity.errorDetail
-                val ixStart = errorDetail.indexOf(" ")
+                val ixStart = errorDetail.indexOf(" ").coerceAtLeast(0)
 
                 val errorDetail_ = errorDetail.substring(ixStart)
 
