@@ -1338,6 +1338,7 @@ public class CartActivity extends MvpBaseActivity<CartActComponent>
         // startBounds gets the tapped image's visible rectangle in screen coordinates. The view
         // flies from its left/top towards finalBounds' left/top.
         img.getGlobalVisibleRect(startBounds);
+        ((View) zoomedItem.getParent()).getGlobalVisibleRect(finalBounds, globalOffset);
 
         startBounds.offset(-globalOffset.x, -globalOffset.y);
         finalBounds.offset(-globalOffset.x, -globalOffset.y);
