@@ -36,9 +36,9 @@ class CartItemDetailsActivity : MvpBaseActivity<CartItemDetailsActComponent>(), 
         mCartItem = ArgHelper.getParcelable(savedInstanceState, intent, ARG_CART_ITEM)
 
         val fm = supportFragmentManager
-        // Runs on every create, including recreation, so the details fragment is always rebuilt
-        // from mCartItem.
-        fm.beginTransaction().replace(R.id.flContainer, CartItemDetailsFragment.newInstance(mCartItem), CartItemDetailsFragment.TAG)
+        // Runs on first create only; on recreation the fragment manager restores the fragments
+        // and the back stack.
+        if (savedInstanceState == null) fm.beginTransaction().replace(R.id.flContainer, CartItemDetailsFragment.newInstance(mCartItem), CartItemDetailsFragment.TAG)
             .commitAllowingStateLoss()
 
         vTopBarView.setTitle(ResourceHelper.getString(R.string.inventory_cart_manualEntry))
