@@ -156,6 +156,7 @@ public class DiscountPickerActivity extends MvpBaseActivity<DiscountPickerActCom
         // showButtons minus its null check; keep the two in step.
         if (mDoubleDiscountSupported && mInventoryDoubleDiscountEnabled && !discount.getGuid().equals(Discount.NoDiscount.getGuid())
                 && discount.getId() != Discount.NoDiscount.getId() && discount.getType() != DiscountType.FixedSum) {
+            mSelectedDiscount = discount;
             vOperationsButtonView.setButtons(new OperationButtonsView.ButtonItem("DoubleDiscount")
                             .setText(getString(R.string.inventory_discount_doubleDiscount))
                             .setOnClickListener(view -> this.finishWithDiscount(discount, true))
@@ -176,8 +177,8 @@ public class DiscountPickerActivity extends MvpBaseActivity<DiscountPickerActCom
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         // mInventoryDoubleDiscountEnabled is not saved here, so after recreation it has to come
-        // from the launch intent. A selection never changes mSelectedDiscount, so the value saved
-        // is the one read in onCreate.
+        // from the launch intent. A selection that shows the double and normal buttons updates
+        // mSelectedDiscount, so the value saved is the latest such selection.
         super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putParcelable(ARG_SELECTED_DISCOUNT, mSelectedDiscount);
         savedInstanceState.putBoolean(ARG_DOUBLE_DISCOUNT_SUPPORTED, mDoubleDiscountSupported);
