@@ -93,6 +93,7 @@ public class EditCategoryActivity extends MvpBaseActivity<EditCategoryActCompone
             vTopBarView.showUp(count > 1);
         });
 
+        if (savedInstanceState == null) {
         getSupportFragmentManager().beginTransaction()
                                    .replace(R.id.flContainer,
                                             CategoryEditFragment.newInstance(categoryId,
@@ -101,6 +102,7 @@ public class EditCategoryActivity extends MvpBaseActivity<EditCategoryActCompone
 
                                    .addToBackStack(CategoryEditFragment.TAG)
                                    .commitAllowingStateLoss();
+        }
     }
 
     private void cancelCreation() {
