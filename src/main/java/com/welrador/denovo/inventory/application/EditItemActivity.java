@@ -147,10 +147,12 @@ public class EditItemActivity extends MvpBaseActivity<EditItemActComponent> impl
         String categoryGuid = ArgHelper.getString(savedInstanceState, getIntent(), ARG_CATEGORY_GUID, "");
         // The item editor is added to the back stack and tagged. The count check above depends on
         // the first, and later callbacks find the editor through the second.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.flContainer, ItemEditFragment.newInstance(itemId, itemGuid, categoryGuid), ItemEditFragment.TAG)
-                .addToBackStack(ItemEditFragment.TAG)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContainer, ItemEditFragment.newInstance(itemId, itemGuid, categoryGuid), ItemEditFragment.TAG)
+                    .addToBackStack(ItemEditFragment.TAG)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
@@ -246,7 +248,7 @@ public class EditItemActivity extends MvpBaseActivity<EditItemActComponent> impl
     @Override
     public void navigateToItemDiscounts(List<Discount> discounts) {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.flContainer, DiscountListSelectorFragment.newInstance(discounts, DiscountLevel.Item))
+                .replace(R.id.flContainer, DiscountListSelectorFragment.newInstance(discounts, DiscountLevel.Item), DiscountListSelectorFragment.TAG)
                 .addToBackStack(DiscountListSelectorFragment.TAG)
                 .commitAllowingStateLoss();
     }
@@ -354,7 +356,7 @@ public class EditItemActivity extends MvpBaseActivity<EditItemActComponent> impl
         if (selectorFragment != null) {
             selectorFragment.onModifierUpdated(updatedModifier);
         } else {
-            ModifierListEditorFragment editorFragment = (ModifierListEditorFragment) getFragmentByTag(DiscountListEditorFragment.TAG);
+            ModifierListEditorFragment editorFragment = (ModifierListEditorFragment) getFragmentByTag(ModifierListEditorFragment.TAG);
             if (editorFragment != null) {
                 editorFragment.onModifierUpdated(updatedModifier);
             }
@@ -371,7 +373,7 @@ public class EditItemActivity extends MvpBaseActivity<EditItemActComponent> impl
         if (selectorFragment != null) {
             selectorFragment.onModifierRemoved(removedModifier);
         } else {
-            ModifierListEditorFragment editorFragment = (ModifierListEditorFragment) getFragmentByTag(DiscountListEditorFragment.TAG);
+            ModifierListEditorFragment editorFragment = (ModifierListEditorFragment) getFragmentByTag(ModifierListEditorFragment.TAG);
             if (editorFragment != null) {
                 editorFragment.onModifierRemoved(removedModifier);
             }
