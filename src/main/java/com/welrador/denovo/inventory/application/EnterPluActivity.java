@@ -41,14 +41,15 @@ public class EnterPluActivity extends MvpBaseActivity<EnterPluActComponent>
         final Cart cart = getIntent().getParcelableExtra(ARG_CART);
 
         // setup PLU code fragment
-        final EnterPluFragment fragment = EnterPluFragment.newInstance(cart);
-        // Runs on every onCreate, including recreation, so the container always gets a fresh
-        // fragment built from the intent's cart. commitAllowingStateLoss avoids an exception if
-        // state was already saved.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.flContainer, fragment, EnterPluFragment.TAG)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            final EnterPluFragment fragment = EnterPluFragment.newInstance(cart);
+            // Runs only on first creation; on recreation the restored fragment is kept.
+            // commitAllowingStateLoss avoids an exception if state was already saved.
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.flContainer, fragment, EnterPluFragment.TAG)
+                    .commitAllowingStateLoss();
+        }
     }
 
     /**
