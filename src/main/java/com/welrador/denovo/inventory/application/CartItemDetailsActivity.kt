@@ -42,6 +42,7 @@ class CartItemDetailsActivity : MvpBaseActivity<CartItemDetailsActComponent>(), 
             .commitAllowingStateLoss()
 
         vTopBarView.setTitle(ResourceHelper.getString(R.string.inventory_cart_manualEntry))
+        vTopBarView.showUp(fm.backStackEntryCount > 0)
         vTopBarView.setListener(object : DialogTopBarView.OnCloseListener {
             override fun onNavigateUp() {
                 // With a nested fragment on the back stack, the arrow pops it; otherwise it closes

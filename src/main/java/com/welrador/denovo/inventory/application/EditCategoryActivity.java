@@ -69,8 +69,9 @@ public class EditCategoryActivity extends MvpBaseActivity<EditCategoryActCompone
         setContentView(R.layout.inventory_activity_create_category);
         vTopBarView = (DialogTopBarView) findViewById(R.id.topBarView);
 
-        // The up arrow stays hidden until the picker is pushed above the editor.
-        vTopBarView.showUp(false);
+        // The up arrow shows only while the picker is above the editor, also when the back stack
+        // is restored.
+        vTopBarView.showUp(getSupportFragmentManager().getBackStackEntryCount() > 1);
         vTopBarView.setTitle(getString(R.string.inventory_editor_editCategory));
 
         // Defaults are -1 and "" when neither the saved state nor the intent holds a value.

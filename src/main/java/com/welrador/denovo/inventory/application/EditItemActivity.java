@@ -114,9 +114,9 @@ public class EditItemActivity extends MvpBaseActivity<EditItemActComponent> impl
         setContentView(R.layout.inventory_activity_create_item);
 
         vTopBarView = findViewById(R.id.topBarView);
-        // Only the item editor is on the stack at start, so the bar starts without an up arrow and
-        // the back stack listener turns it on later.
-        vTopBarView.showUp(false);
+        // Only the item editor is on the stack at a fresh start, so the bar starts without an up
+        // arrow and the back stack listener turns it on later; a restored stack sets it here.
+        vTopBarView.showUp(getSupportFragmentManager().getBackStackEntryCount() > 1);
         // When the extra is absent, -1 selects the create title and is passed on to the item
         // editor unchanged.
         long itemId = ArgHelper.getLong(savedInstanceState, getIntent(), ARG_ITEM_ID, -1);

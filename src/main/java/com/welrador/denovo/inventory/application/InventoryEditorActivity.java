@@ -139,7 +139,7 @@ public class InventoryEditorActivity extends MvpBaseActivity<InventoryEditorActC
 
         vTopBarView = findViewById(R.id.topBarView);
         vTopBarView.setTitle(getString(R.string.common_inventory));
-        vTopBarView.showUp(false);
+        vTopBarView.showUp(getSupportFragmentManager().getBackStackEntryCount() > 1);
         // With the up arrow the bar goes back one screen; on the menu it closes the editor.
         vTopBarView.setListener(() -> {
             if (vTopBarView.isUp()) {
