@@ -96,6 +96,14 @@ public class ManualEntryPadActivity extends MvpBaseActivity<PriceKeyPadActCompon
             // Saved state wins over the intent. With neither, events are emitted by default.
             mEmitEvent = ArgHelper.getBoolean(savedInstanceState, getIntent(), ARG_EMIT_EVENT, true);
             isSingleEntry = ArgHelper.getBoolean(savedInstanceState, getIntent(), ARG_SINGLE_ENTRY, false);
+            if (savedInstanceState != null) {
+                final double[] savedEntries = savedInstanceState.getDoubleArray(ARG_ENTRIES);
+                if (savedEntries != null) {
+                    for (double savedEntry : savedEntries) {
+                        mManualEntries.add(savedEntry);
+                    }
+                }
+            }
 
             vTopBarView.setTitle(getString(R.string.inventory_priceKeypad_title));
             // The top bar, back and a dialog close all go through onEnterCompleted. Leaving the
@@ -160,8 +168,9 @@ public class ManualEntryPadActivity extends MvpBaseActivity<PriceKeyPadActCompon
         @Override
         protected void onSaveInstanceState(final Bundle outState) {
             super.onSaveInstanceState(outState);
-            // Only the emit flag is saved, because the limits are reread from the intent.
+            // The emit flag and collected entries are saved; the limits are reread from the intent.
             outState.putBoolean(ARG_EMIT_EVENT, mEmitEvent);
+            outState.putDoubleArray(ARG_ENTRIES, DoubleUtils.toArray(mManualEntries));
         }
 
     // endregion Overrides
