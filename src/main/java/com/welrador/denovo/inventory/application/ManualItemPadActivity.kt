@@ -111,6 +111,9 @@ class ManualItemPadActivity : MvpBaseActivity<ManualItemPadActComponent>(), IKey
         // When not given, each item is posted as an event, and tax exempt starts off.
         mEmitEvent = ArgHelper.getBoolean(savedInstanceState, intent, ARG_EMIT_EVENT, true)
         mTaxExempt = ArgHelper.getBoolean(savedInstanceState, intent, ARG_TAX_EXEMPT, false)
+        savedInstanceState?.getParcelableArrayList<ManualItemEntry>(ARG_ENTRIES)?.let {
+            mManualEntries.addAll(it)
+        }
         // Paints the button once at start so its colour matches the flag from the intent or saved
         // state.
         changeTaxExemptState()
@@ -190,6 +193,7 @@ class ManualItemPadActivity : MvpBaseActivity<ManualItemPadActComponent>(), IKey
         super.onSaveInstanceState(outState)
         outState.putBoolean(ARG_EMIT_EVENT, mEmitEvent)
         outState.putBoolean(ARG_TAX_EXEMPT, mTaxExempt)
+        outState.putParcelableArrayList(ARG_ENTRIES, ArrayList(mManualEntries))
     }
 
     override fun closeDialog() {
