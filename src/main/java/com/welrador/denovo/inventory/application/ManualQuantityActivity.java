@@ -195,12 +195,22 @@ public class ManualQuantityActivity extends MvpBaseActivity<ManualQuantityActCom
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+
+        // Measuring resumes on return. For weighted items it follows the scale view's visibility.
+        if (mDialog != null && isScaleConnected
+                && (!isWeight || vScaleView.getVisibility() == View.VISIBLE)) {
+            presenter.measure();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
 
         // Measuring is stopped while the activity is not visible.
-        if (isWeight)
-            presenter.stopMeasuring();
+        presenter.stopMeasuring();
     }
 
     private void setUIForHardware() {
