@@ -178,7 +178,7 @@ class PaymentProgressActivity : MvpBaseActivity<PaymentProgressActComponent>(), 
     }
 
     override fun showPaymentTerminals(numberOfRows: Int, controlButtons: List<ControlButtonViewModel>, pickCallback: ICallbackModel<ControlButtonViewModel>, cancelCallback: ICallback) {
-        controlsDialog.show(2, controlButtons, pickCallback, cancelCallback)
+        controlsDialog.show(numberOfRows, controlButtons, pickCallback, cancelCallback)
     }
 
     override fun hideControlsDialog() {
