@@ -145,6 +145,7 @@ public class CartActivity extends MvpBaseActivity<CartActComponent>
      */
     private static final String ARG_OPERATOR_ID = "ARG_OPERATOR_ID";
     private static final String ARG_ORDER_GUID = "ARG_ORDER_GUID";
+    private static final String STATE_ITEM_ID = "STATE_ITEM_ID";
     /**
      * Request codes only need to differ from one another, because onActivityResult dispatches on
      * them alone. Adding a new one that equals an existing value would send its result to the
@@ -312,8 +313,7 @@ public class CartActivity extends MvpBaseActivity<CartActComponent>
 
     /**
      * Item that the pending comment, discount, quantity or modifier request applies to. It is set
-     * just before that screen opens and read back in onActivityResult. It is not written to saved
-     * state.
+     * just before that screen opens and read back in onActivityResult. It is kept in saved state.
      */
     private String mItemId;
     private int mOperatorId;
@@ -355,6 +355,7 @@ public class CartActivity extends MvpBaseActivity<CartActComponent>
         // the key.
         mOperatorId = ArgHelper.getInt(savedInstanceState, getIntent(), ARG_OPERATOR_ID, -1);
         mOrderGuid = ArgHelper.getString(savedInstanceState, getIntent(), ARG_ORDER_GUID, "");
+        mItemId = ArgHelper.getString(savedInstanceState, STATE_ITEM_ID, null);
 
         // Landscape puts all three panes in place in one transaction with no back stack, so Back
         // at this level reaches the logout confirmation.
@@ -611,6 +612,7 @@ public class CartActivity extends MvpBaseActivity<CartActComponent>
         // order.
         outState.putInt(ARG_OPERATOR_ID, mOperatorId);
         outState.putString(ARG_ORDER_GUID, mOrderGuid);
+        outState.putString(STATE_ITEM_ID, mItemId);
     }
 
     @Override

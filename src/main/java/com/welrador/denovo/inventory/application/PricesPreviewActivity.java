@@ -77,6 +77,7 @@ public class PricesPreviewActivity extends MvpBaseActivity<PricesPreviewActCompo
         TenderPricesNavigatorContract {
 
     private static final String ARG_OPERATOR_ID = "ARG_OPERATOR_ID";
+    private static final String STATE_ITEM_ID = "STATE_ITEM_ID";
 
     private static final int REQUEST_OPEN_BARCODE_READER = 292;
     private static final int REQUEST_ENTER_PLU = 491;
@@ -168,6 +169,9 @@ public class PricesPreviewActivity extends MvpBaseActivity<PricesPreviewActCompo
         setContentView(R.layout.inventory_activity_prices_preview);
 
         mOperatorId = ArgHelper.getInt(savedInstanceState, getIntent(), ARG_OPERATOR_ID, -1);
+        if (savedInstanceState != null) {
+            mItemId = savedInstanceState.getString(STATE_ITEM_ID);
+        }
 
         vTopBarView = findViewById(R.id.topBarView);
         vTopBarView.setTitle(getString(R.string.inventory_prices_preview_title));
@@ -216,6 +220,7 @@ public class PricesPreviewActivity extends MvpBaseActivity<PricesPreviewActCompo
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(ARG_OPERATOR_ID, mOperatorId);
+        outState.putString(STATE_ITEM_ID, mItemId);
     }
 
     @Override
