@@ -109,7 +109,7 @@ public class ReturnActivity extends MvpBaseActivity<ReturnActComponent>
     public void onReturnAmountEntered(double total) {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.flContainer, ReturnFragment.newInstance(mOperatorId, mTenderType.getPaymentType(), total),
-                        ReturnKeyboardFragment.TAG)
+                        ReturnFragment.TAG)
                 .commitAllowingStateLoss();
     }
 
