@@ -117,9 +117,9 @@ public class TabListActivity extends MvpBaseActivity<TabListActComponent> implem
     @Override
     protected void onResume() {
         super.onResume();
-        // Recomputed on each resume from business type and tips mode alone, replacing the
+        // Recomputed on each resume from picker mode, business type and tips mode, replacing the
         // visibility set in onCreate.
-        if( inventoryStorage.getBusinessType() != BusinessType.Restaurant ||
+        if( mTabListPicker || inventoryStorage.getBusinessType() != BusinessType.Restaurant ||
                 settingsService.getInt(SettingsParameter.Tips_Mode) == TipsMode.NoTip.getNumber())
             vTipAdjustButton.setVisibility(View.GONE);
         else
