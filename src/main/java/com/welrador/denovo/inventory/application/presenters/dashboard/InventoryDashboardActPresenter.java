@@ -167,6 +167,7 @@ public class InventoryDashboardActPresenter extends MvpBasePresenter<DashboardAc
 
             @Override
             public void onError(Throwable e) {
+                getViewState().onFinishLoading();
                 showError(e);
             }
         });
