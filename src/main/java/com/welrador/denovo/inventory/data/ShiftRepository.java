@@ -53,8 +53,8 @@ public class ShiftRepository implements ShiftRepositoryContract {
 
    @Override
    public Observable<ShiftQueueItem> openShift(int operatorId) {
-      // Opening is refused with ShiftOpenedException while a shift is open. Because isShiftOpened
-      // never errors, any lookup failure counts as "not open" and lets a new shift be created.
+      // Opening is refused with ShiftOpenedException while a shift is open. A lookup failure from
+      // isShiftOpened is passed on and no shift is created.
       return isShiftOpened()
             .flatMap(isShiftOpened -> {
                if (isShiftOpened) {
@@ -95,10 +95,11 @@ public class ShiftRepository implements ShiftRepositoryContract {
             })
             .map(currentShift -> {
                currentShift.setStatus(ShiftQueueStatus.Closed);
-               // The close time is set only when the queue item carries a Shift payload. The
-               // status changes either way.
+               // The close time and close operator are set only when the queue item carries a
+               // Shift payload. The status changes either way.
                if (currentShift.getShift() != null) {
                   currentShift.getShift().setCloseTime(closeTime);
+                  currentShift.getShift().setCloseOperator(new Employee().setOperatorId(operatorId));
                }
 
                return currentShift;
@@ -158,13 +159,12 @@ public class ShiftRepository implements ShiftRepositoryContract {
       return getCurrentShift()
             .map(shift -> true)
             .onErrorResumeNext(error -> {
-               // Every error becomes false, so this stream always emits exactly one value and
-               // never fails.
+               // ShiftClosedException becomes false; any other error is passed on.
                if (error instanceof ShiftClosedException) {
                   return Observable.just(false);
                }
 
-               return Observable.just(false);
+               return Observable.error(error);
             });
    }
 
