@@ -198,7 +198,7 @@ public class CartBlobMapper implements IEntityMapper<Cart, DbCart.CartProtoEntit
         .setItemGuid(item.getItemGuid())
         .setQuantity(item.getQuantity())
         .setName(item.getName())
-        .setComment(item.getComment())
+        .setComment(StringUtils.escapeNull(item.getComment()))
         .setDiscountId(item.getDiscountId())
         .setDiscountGuid(StringUtils.escapeNull(item.getDiscountGuid()))
         .setManualPrice(item.getManualPrice())
