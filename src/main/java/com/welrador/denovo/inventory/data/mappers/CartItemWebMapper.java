@@ -86,8 +86,7 @@ public class CartItemWebMapper implements IEntityMapper<CartItem, CartItemWebEnt
           .map(item -> new CartItemTax()
               .setTaxId(item.taxId)
               .setTaxGuid(StringUtils.escapeNull(item.taxGuid))
-              .setEnabled(item.enabled)
-              .setTaxGuid(item.taxGuid))
+              .setEnabled(item.enabled))
           .toList()
       );
     }
