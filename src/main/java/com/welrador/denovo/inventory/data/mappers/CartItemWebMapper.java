@@ -110,7 +110,8 @@ public class CartItemWebMapper implements IEntityMapper<CartItem, CartItemWebEnt
     if (entity.getManualPrice() > 0)
       cartItem.manualPrice = DoubleUtils.toIntWebFormat(entity.getManualPrice());
 
-    cartItem.discountId = entity.getDiscountId();
+    if (entity.getDiscountId() >= 0)
+      cartItem.discountId = entity.getDiscountId();
     cartItem.discountGuid = entity.getDiscountGuid();
 
     cartItem.properties = Stream.of(entity.getModifiers())

@@ -69,7 +69,8 @@ public class CartWebMapper {
         if (model.getVersion() > 0)
             entity.version = model.getVersion();
 
-        entity.discountId = model.getDiscountId();
+        if (model.getDiscountId() >= 0)
+            entity.discountId = model.getDiscountId();
         entity.discountGuid = model.getDiscountGuid();
         // With no appointments the field is not set at all, rather than sent as an empty list.
         if (!ListUtils.isEmpty(model.getAppointments()))
