@@ -9,6 +9,7 @@ import com.zenlelio.register.inventory.data.entities.ImageEntity;
 import com.zenlelio.register.inventory.data.models.Category;
 import com.zenlelio.register.inventory.data.models.Discount;
 import com.welrador.denovo.R;
+import com.welrador.denovo.core.helpers.BooleanHelper;
 import com.welrador.denovo.core.helpers.ResourceHelper;
 
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class CategoryEntityMapper implements IEntityMapper<Category, CategoryEnt
         category.setColor(entity.color);
         category.setSortIndex(entity.sortIndex);
         category.setGuid(entity.guid);
+        category.setDeleted(BooleanHelper.valueOf(entity.deleted, false));
         // parentCategoryGuid is null-escaped, while guid is copied as is.
         category.setParentCategoryGuid(StringUtils.escapeNull(entity.parentCategoryGuid));
 
@@ -64,7 +66,7 @@ public class CategoryEntityMapper implements IEntityMapper<Category, CategoryEnt
         mapOfflineImagesToEntity(categoryEntity, model);
         mapImagesToEntity(categoryEntity, model);
 
-        // deleted is written here, but fromEntity does not read it back into the model.
+        // deleted is written here, and fromEntity reads it back into the model.
         categoryEntity.deleted = model.isDeleted();
         mapDiscountsToEntity(categoryEntity, model);
 
