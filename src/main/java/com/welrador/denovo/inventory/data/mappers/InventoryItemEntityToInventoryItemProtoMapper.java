@@ -160,17 +160,17 @@ public class InventoryItemEntityToInventoryItemProtoMapper implements IEntityMap
 
         return DbInventoryItem.Unit.newBuilder()
                 .setId(entity.getId())
-                .setName(entity.getName())
+                .setName(StringUtils.escapeNull(entity.getName()))
                 .build();
     }
 
     private DbInventoryItem.Tax toTaxProto(InventoryItemTaxEntity entity) {
         return DbInventoryItem.Tax.newBuilder()
-                .setId(entity.id)
-                .setGuid(entity.guid)
-                .setInventoryId(entity.inventoryId)
-                .setName(entity.name)
-                .setEnabled(entity.enabled)
+                .setId(LongUtils.valueOf(entity.id, 0L))
+                .setGuid(StringUtils.escapeNull(entity.guid))
+                .setInventoryId(LongUtils.valueOf(entity.inventoryId, 0L))
+                .setName(StringUtils.escapeNull(entity.name))
+                .setEnabled(BooleanHelper.valueOf(entity.enabled, false))
                 .setFederalType(DbInventoryItem.Tax.FederalType.forNumber(entity.federalType != null ? entity.federalType.getNumber() : 0))
                 .addAllAttributes(Stream.of(ListUtils.escapeNull(entity.attributes)).map(a -> DbInventoryItem.Tax.TaxAttribute.forNumber(a.getNumber())).toList())
                 .build();
