@@ -56,7 +56,7 @@ class OrderV1Mapper @Inject constructor(private val mPriceFormat: IPriceFormat, 
     // The cart keeps the incoming order's own comment, items and appointments, so merging details
     // never replaces cart contents; the order-level comment set above comes from the details
     // instead.
-    mutableOrder.cart.comment = order.comment
+    mutableOrder.cart.comment = order.cart.comment
     mutableOrder.cart.items = order.cart.items
     mutableOrder.cart.appointments = order.cart.appointments
     return mutableOrder
