@@ -189,7 +189,7 @@ class PosDeviceWithParametersWebMapper @Inject constructor(
         return PosModifierParameterEntity().apply {
             key = posModifierParameter.key
             value = posModifierParameter.value
-            type = posModifierParameter.key
+            type = posModifierParameter.type
         }
     }
 
