@@ -41,7 +41,7 @@ public class WebConsumerDataStorage implements ConsumerDataStorageContract {
         if (consumerId > 0)
             return consumerApi.deleteConsumer(consumerId);
 
-        return null;
+        return Observable.empty();
     }
 
     @Override
