@@ -87,13 +87,15 @@ public class AddPreAuthToCartUseCase extends PreAuthUseCase {
                             Observable<Boolean> voidPrevAuthObservable = Observable.just(true);
                             if (oldPreAuth != null) {
                                 //need to void old pre auth
+                                final PreAuthorisation voidedPreAuth = oldPreAuth;
                                 voidPrevAuthObservable = this.voidTerminalPreAuthoriseUseCase
                                         .getObservable(new VoidTerminalPreAuthoriseQuery(oldPreAuth, input.getTerminal()))
                                         .map(x -> {
-                                            // Once the void succeeds, the whole list is cleared,
-                                            // not just the voided entry, so pre-auths from any
-                                            // other terminal go too.
-                                            o.setPreAuthorisations(new ArrayList<>());
+                                            // Once the void succeeds, only the voided entry is
+                                            // removed; pre-auths from other terminals stay.
+                                            ArrayList<PreAuthorisation> remaining = new ArrayList<>(o.getPreAuthorisations());
+                                            remaining.remove(voidedPreAuth);
+                                            o.setPreAuthorisations(remaining);
                                             return true;
                                         });
                             }
