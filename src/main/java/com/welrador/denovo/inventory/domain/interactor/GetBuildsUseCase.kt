@@ -17,10 +17,10 @@ class GetBuildsUseCase @Inject constructor(tex: ThreadExecutor,
 
     /**
      * Emits the build list the repository returns for the filter. Failures from getBuilds are not
-     * recovered here, so the subscriber's onError still receives them.
+     * recovered here; the subscriber's onError receives them as InternalServerErrorException.
      */
     override fun buildUseCaseObservable(filter: UpdateVersionFilter): Observable<List<AppBuild>> {
         return updateRepository.getBuilds(filter)
-            .doOnError { Observable.error<List<AppBuild>>(InternalServerErrorException()) }
+            .onErrorResumeNext { Observable.error<List<AppBuild>>(InternalServerErrorException()) }
     }
 }
