@@ -44,10 +44,11 @@ class GetEmployeesForCurrentShiftUseCase @Inject constructor(threadExecutor: Thr
                         val uniqueEntity = eventEntity
                                 .filter { guids.add(it.employeeGuid)}
                         // Inclusive: an event exactly at openTime counts; with openTime 30 the
-                        // example above keeps nothing.
+                        // example above keeps nothing. An event whose employee is not in the list
+                        // is skipped.
                         uniqueEntity
                                 .filter { it.timestamp >= shift.shift.openTime }
-                                .forEach { operatorVMs.add(OperatorViewModel(employees?.first{ et -> et.guid == it.employeeGuid })) }
+                                .forEach { employees?.firstOrNull{ et -> et.guid == it.employeeGuid }?.let { e -> operatorVMs.add(OperatorViewModel(e)) } }
                     }
 
                     operatorVMs
