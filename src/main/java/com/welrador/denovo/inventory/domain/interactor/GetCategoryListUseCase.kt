@@ -47,11 +47,10 @@ class GetCategoryListUseCase @Inject constructor(tex: ThreadExecutor?,
                     .filter { category -> categoryQuery.loadSubcategories || StringUtils.isEmptyOrNull(category.parentCategoryGuid) }
                     .map { category ->
                         savedCategory = category
-                        // Stream handles one element at a time, so the next map reads back the
-                        // category just stored here.
+                        // getObservable sets the category's offline image as it is called.
                         getOfflineImageUseCase.getObservable(category)
+                        category
                     }
-                    .map { savedCategory }
                     .sortBy { category -> category.sortIndex }
                     .toList()
             }

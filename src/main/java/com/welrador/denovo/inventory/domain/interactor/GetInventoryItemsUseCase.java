@@ -34,8 +34,7 @@ public class GetInventoryItemsUseCase
     private final GetOfflineImageUseCase getOfflineImageUseCase;
 
     /**
-     * Written while subcategories are mapped and read back in the next step, so it is state shared
-     * by every run of this instance.
+     * Written while subcategories are mapped, so it is state shared by every run of this instance.
      */
     private Category savedCategory;
 
@@ -97,8 +96,9 @@ public class GetInventoryItemsUseCase
                 .map(subcategories -> Stream.of(ListUtils.escapeNull(subcategories))
                         .map(category -> {
                             savedCategory = category;
-                            return getOfflineImageUseCase.getObservable(category);
-                        }).map(imageObservable -> savedCategory)
+                            getOfflineImageUseCase.getObservable(category);
+                            return category;
+                        })
                         .map(category -> new CartItem(GuidUtils.generate())
                                 .setQuantity(0.0F)
                                 .setModifiers(new ArrayList<>())
