@@ -68,7 +68,9 @@ public class GetInventorySummaryReportUseCase extends ExtendUseCase<GetInventory
     }
 
     private String getFormattedDate(Date date) {
-        return df.format(date);
+        synchronized (df) {
+            return df.format(date);
+        }
     }
 
     /**
