@@ -100,11 +100,11 @@ public class GetShiftTerminalsUseCase extends ObservableUseCase<List<ShiftPaymen
         })
         .flatMap(status -> {
             if (status == TerminalStatus.Status.Connected) {
-                // Only Connected terminals are queried. A failed query becomes a default-built
-                // response, so one terminal's failure does not fail the whole list.
+                // Only Connected terminals are queried. A failed query gives false for the third
+                // argument, so one terminal's failure does not fail the whole list.
                 return getTransactions(terminal)
-                        .onErrorResumeNext(e -> Observable.just(JalvarioResponseTransactionRecords.builder().build()))
-                        .map(records -> new ShiftPaymentTerminal(terminal, status, ListUtils.isEmpty(records.getRecords())));
+                        .map(records -> new ShiftPaymentTerminal(terminal, status, ListUtils.isEmpty(records.getRecords())))
+                        .onErrorResumeNext(e -> Observable.just(new ShiftPaymentTerminal(terminal, status, false)));
             } else {
                 // Terminals that are not Connected always get false for the third argument and are
                 // never queried.
@@ -164,7 +164,7 @@ public class GetShiftTerminalsUseCase extends ObservableUseCase<List<ShiftPaymen
                         });
             } catch (JalvarioTransportNotConnectedException e) {
                 // A not-connected failure goes to the emitter as an error, which getTerminalStatus
-                // replaces with an empty default response.
+                // reports as false for the third argument.
                 emitter.onError(e);
             }
         }, Emitter.BackpressureMode.LATEST);
