@@ -50,6 +50,7 @@ class GuestSplitPadPresenter @Inject constructor(
         for (i in 0 until array.length()) {
             unifiedColors[i] = ColorHelper.parseColor(array.getString(i), "#E8A87C")
         }
+        array.recycle()
     }
 
     override fun onGuestConfirmed() {

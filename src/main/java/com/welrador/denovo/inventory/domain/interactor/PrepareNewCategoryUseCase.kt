@@ -31,6 +31,7 @@ class PrepareNewCategoryUseCase(
         // The color is the first entry of unified_colors. A fresh GUID is generated on every call.
         val stringArray = ResourceHelper.getTypedArray(R.array.unified_colors)
         category.color = stringArray.getString(0)
+        stringArray.recycle()
         category.guid = GuidUtils.generate()
         return category
     }
