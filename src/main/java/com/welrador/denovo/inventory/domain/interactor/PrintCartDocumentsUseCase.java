@@ -139,8 +139,8 @@ public class PrintCartDocumentsUseCase extends ObservableInputUseCase<PrintOnKit
                 return Observable.just(false);
             }
             logger.verbose(TAG, "Document for %s type will be printed on %d printers", printerType, filteredPrinters.size());
-            // flatMap merges the printers' results, so printer order is not guaranteed.
-            return Observable.from(filteredPrinters).flatMap(
+            // mergeDelayError merges the printers' results, so printer order is not guaranteed.
+            return Observable.mergeDelayError(Observable.from(filteredPrinters).map(
                     p -> {
                         logger.verbose(TAG, "Printing document on printer %s, with type %s", p, printerType);
                         // The country is read again for each printer. It decides between HTML
@@ -150,7 +150,7 @@ public class PrintCartDocumentsUseCase extends ObservableInputUseCase<PrintOnKit
                         else
                             return printReceiptInJalvarioFormat(p, receipt);
                     }
-            ).onErrorResumeNext(ex -> {
+            )).onErrorResumeNext(ex -> {
                 logger.debug(TAG, ex, "Printing document failed");
                 return Observable.just(null);
             }).toList().map(p -> true);
