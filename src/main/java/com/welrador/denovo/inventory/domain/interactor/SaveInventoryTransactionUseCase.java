@@ -93,7 +93,7 @@ public class SaveInventoryTransactionUseCase extends ObservableInputUseCase<AddT
                     .setPosId(posDeviceStorage.getPosId())
                     .setTransactionId(inputData.getTransaction().getId())
                     .setCartId(inputData.getCartId())
-                    .setType(InventoryTransactionType.Sale)
+                    .setType(inputData.isRefundTransaction() ? InventoryTransactionType.Return : InventoryTransactionType.Sale)
                     .setData(data);
 
             Map<SaleExtDataType, String> map = new HashMap<>();
