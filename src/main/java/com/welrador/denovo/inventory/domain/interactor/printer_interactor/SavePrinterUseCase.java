@@ -73,6 +73,10 @@ public class SavePrinterUseCase extends
     protected Observable<Printer> buildUseCaseObservable(final SavePrinterQuery query) {
         // Without a configured inventory the printer is only saved locally
         if (!inventoryStorage.isConfigured()) {
+            // Internal printers have no terminal, so only the printer is saved.
+            if (query.getPrinter().isInternal()) {
+                return printerRepository.savePrinter(query.getPrinter());
+            }
             // The terminal is saved with the current location id before the printer. The saved
             // terminal that comes back is ignored, and the printer save runs once for each
             // terminal the save emits.
