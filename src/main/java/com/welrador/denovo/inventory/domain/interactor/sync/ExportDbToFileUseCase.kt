@@ -17,12 +17,13 @@ class ExportDbToFileUseCase @Inject constructor(
     ObservableUseCase<Boolean>(threadExecutor, postExecutionThread) {
 
     /**
-     * The export runs here, while the observable is being built and before anyone subscribes. Its
+     * The export runs here, each time the observable is subscribed to. Its
      * outcome never changes the emitted value, which is always true.
      */
-    override fun buildUseCaseObservable(): Observable<Boolean> = Observable.just(true).apply {
+    override fun buildUseCaseObservable(): Observable<Boolean> = Observable.defer {
         val context = DenovoApplication.getAppContext()
 
         DbOpenHelper(context, logger).exportDatabase(context)
+        Observable.just(true)
     }
 }
