@@ -156,8 +156,8 @@ public class SyncUpdatedInventoryEntitiesUseCase extends ObservableInputUseCase<
                 .toList();
 
         if (!ListUtils.isEmpty(filtered)) {
-            return updateInventoryOrderTypesUseCase.getObservable(orderTypes)
-                    .map(aBoolean -> new SyncElement(SyncElementType.OrderTypesUpdated, orderTypes.size()));
+            return updateInventoryOrderTypesUseCase.getObservable(filtered)
+                    .map(aBoolean -> new SyncElement(SyncElementType.OrderTypesUpdated, filtered.size()));
         } else {
             return Observable.just(new SyncElement(SyncElementType.OrderTypesUpdated, 0));
         }
