@@ -197,15 +197,17 @@ public class InventoryTerminalTransaction implements Parcelable {
         // Dates are written as epoch milliseconds, with -1 meaning null. A Date at -1 ms, one
         // millisecond before the epoch, would therefore come back as null.
         dest.writeLong(this.deletedAt != null ? this.deletedAt.getTime() : -1);
-        // extData must be non-null here, because size() is called on it. The count is written
+        // A null extData is written as an empty map. The count is written
         // first so the reader knows how many entries follow.
-        dest.writeInt(this.extData.size());
+        dest.writeInt(this.extData == null ? 0 : this.extData.size());
 
-        for(Map.Entry<SaleExtDataType, String> extDataEntry: this.extData.entrySet()) {
-            // A null key is stored as -1. Each value is written after its key.
-            dest.writeInt(extDataEntry.getKey() == null ? -1 : extDataEntry.getKey().ordinal());
-            dest.writeString(extDataEntry.getValue());
-        };
+        if (this.extData != null) {
+            for(Map.Entry<SaleExtDataType, String> extDataEntry: this.extData.entrySet()) {
+                // A null key is stored as -1. Each value is written after its key.
+                dest.writeInt(extDataEntry.getKey() == null ? -1 : extDataEntry.getKey().ordinal());
+                dest.writeString(extDataEntry.getValue());
+            };
+        }
 
         dest.writeLong(this.createdAt != null ? this.createdAt.getTime() : -1);
         dest.writeByte(this.batched ? (byte) 1 : (byte) 0);
