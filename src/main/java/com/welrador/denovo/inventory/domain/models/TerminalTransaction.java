@@ -248,6 +248,8 @@ public class TerminalTransaction implements Parcelable {
         this.invoiceNumber = in.readString();
         this.acntLast4 = in.readString();
         this.partiallyApproved = in.readInt() == 1;
+        long tmpCreatedAt = in.readLong();
+        this.createdAt = tmpCreatedAt == -1 ? null : new Date(tmpCreatedAt);
     }
 
     @Override
@@ -268,6 +270,7 @@ public class TerminalTransaction implements Parcelable {
         dest.writeString(this.acntLast4);
         // Written as an int, 1 or 0; the constructor treats only 1 as true.
         dest.writeInt(this.partiallyApproved ? 1 : 0);
+        dest.writeLong(this.createdAt != null ? this.createdAt.getTime() : -1);
     }
 
     public static final Parcelable.Creator<TerminalTransaction> CREATOR = new Parcelable.Creator<TerminalTransaction>() {
