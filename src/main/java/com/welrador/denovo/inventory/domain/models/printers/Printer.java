@@ -345,7 +345,7 @@ public class Printer {
             return false;
         }
         Printer printer = (Printer) o;
-        return printerId.equals(printer.printerId);
+        return Objects.equals(printerId, printer.printerId);
     }
 
     @Override
