@@ -24,7 +24,7 @@ class GetTablesNameUseCase @Inject constructor(threadExecutor: ThreadExecutor,
      */
     override fun buildUseCaseObservable(locationId: Long): Observable<InventoryTableNamesForDisplay> {
         return tableRepository
-                .getTables(locationStorage.locationId)
+                .getTables(locationId)
                 .map { list -> list.map {
                     it.id to tableNameFormat.formatToString(it)
                 }.toMap()
