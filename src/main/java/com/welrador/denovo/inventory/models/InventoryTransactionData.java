@@ -161,6 +161,7 @@ public class InventoryTransactionData implements Parcelable {
         dest.writeDouble(this.tip);
         dest.writeDouble(this.terminalFee);
         dest.writeDouble(this.paymentToolDiscount);
+        dest.writeDouble(this.paymentToolFee);
         dest.writeDouble(this.changes);
         dest.writeDouble(this.totalAmount);
     }
@@ -171,6 +172,7 @@ public class InventoryTransactionData implements Parcelable {
         this.tip = in.readDouble();
         this.terminalFee = in.readDouble();
         this.paymentToolDiscount = in.readDouble();
+        this.paymentToolFee = in.readDouble();
         this.changes = in.readDouble();
         this.totalAmount = in.readDouble();
     }
