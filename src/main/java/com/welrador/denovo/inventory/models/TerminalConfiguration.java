@@ -9,8 +9,8 @@ import com.welrador.denovo.domain.models.BluetoothTerminal;
 
 /**
  * Parcelable terminal settings with chainable setters, except the spin, zCredit and
- * application-type setters, which return void. The zCredit fields are never written to the parcel,
- * so a copy read back holds null for them.
+ * application-type setters, which return void. All fields, including the zCredit ones, are written
+ * to the parcel.
  */
 public class TerminalConfiguration
         implements Parcelable {
@@ -179,6 +179,9 @@ public class TerminalConfiguration
         dest.writeString(this.path);
         dest.writeParcelable(this.bluetooth, flags);
         dest.writeInt(this.type == null ? -1 : this.type.ordinal());
+        dest.writeString(this.zCreditTerminalId);
+        dest.writeString(this.zCreditPassword);
+        dest.writeString(this.zCreditPinPad);
         // Same -1-for-null encoding as above, with the ternary written the other way round.
         dest.writeInt(this.applicationTerminalType != null ? this.applicationTerminalType.ordinal() : -1);
     }
@@ -201,6 +204,9 @@ public class TerminalConfiguration
         this.bluetooth = in.readParcelable(BluetoothTerminal.class.getClassLoader());
         int tmpType = in.readInt();
         this.type = tmpType == -1 ? null : TerminalType.values()[tmpType];
+        this.zCreditTerminalId = in.readString();
+        this.zCreditPassword = in.readString();
+        this.zCreditPinPad = in.readString();
         int tmpApplicationTerminalType = in.readInt();
         this.applicationTerminalType = tmpApplicationTerminalType == -1 ? null : ApplicationTerminalType.values()[tmpApplicationTerminalType];
     }
