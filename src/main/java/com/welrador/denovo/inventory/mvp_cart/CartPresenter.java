@@ -378,7 +378,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
     }
 
     /**
-     * Here the whole item total, not a difference, is added to the current cart total for the
+     * Here the change from the current line's total is added to the current cart total for the
      * pre-auth check.
      */
     @Override
@@ -387,7 +387,9 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
             commandsQueue.enqueue(lineItemCommandFactory.update(item));
         } else {
             if (item.isCategory()) return;
-            double itemTotal = totalsCalculator.getItemTotal(item);
+            CartItem existingItem = findCartItem(item.getId());
+            double itemTotal = totalsCalculator.getItemTotal(item)
+                    - (existingItem != null ? totalsCalculator.getItemTotal(existingItem) : 0);
             if (isPreAuthLimitOverrun(itemTotal)) {
                 return;
             }
