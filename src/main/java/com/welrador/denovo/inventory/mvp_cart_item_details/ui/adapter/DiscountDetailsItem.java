@@ -1,5 +1,6 @@
 package com.welrador.denovo.inventory.mvp_cart_item_details.ui.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.zenlelio.register.core.common.helper.StringUtils;
@@ -30,7 +31,7 @@ public class DiscountDetailsItem implements DetailsItem<DiscountViewHolder> {
 
   @Override
   public void bind(DiscountViewHolder holder) {
-    if (discount.getValue() == Discount.NoDiscount.getName()) {
+    if (TextUtils.equals(discount.getValue(), Discount.NoDiscount.getName())) {
       holder.vValueTextView.setVisibility(View.GONE);
     } else {
       holder.vValueTextView.setText(discount.getValue());
