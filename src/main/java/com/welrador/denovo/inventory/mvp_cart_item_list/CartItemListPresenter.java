@@ -179,7 +179,9 @@ public class CartItemListPresenter extends MvpBasePresenter<CartItemListViewCont
             }
 
             @Override
-            public void onError(Throwable e) {}
+            public void onError(Throwable e) {
+                showError(e);
+            }
         }, cart);
     }
 
