@@ -35,6 +35,7 @@ public class CategoryListPresenter
         this.navigator = navigator;
 
         addDisposableUseCase(getInventoryCategoriesUseCase);
+        addDisposableUseCase(getInventoryItemsWithoutCategoryUseCase);
     }
 
     //region Здесь можно инициализировать данные экрана
