@@ -66,17 +66,17 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The "no category" entry always sits at the end of the list
                 categories.add(noCategory);
 
-                // The count has to change before notifying, so getItemCount() already includes the
-                // new row.
+                // The new row is the last category row, which comes before the trailing
+                // new-category cell.
                 viewTypeFactory.setCategoriesCount(ListUtils.escapeNull(categories).size());
-                notifyItemInserted(getItemCount() - 1);
+                notifyItemInserted(viewTypeFactory.getStartOffset() + categories.size() - 1);
             }
         } else {
             if (categories.contains(noCategory)) {
                 categories.remove(categories.size() - 1);
 
                 viewTypeFactory.setCategoriesCount(ListUtils.escapeNull(categories).size());
-                notifyItemRemoved(getItemCount() - 1);
+                notifyItemRemoved(viewTypeFactory.getStartOffset() + categories.size());
             }
         }
     }
