@@ -79,8 +79,10 @@ public class CategoryListEditorPresenter extends MvpRefreshableListBasePresenter
                 .sortBy(Category::getSortIndex)
                 .toList());
 
-        // Stores the list as received, before filtering; search reads from it.
-        mCategories = categories;
+        // Stores the list after the same filtering; search reads from it.
+        mCategories = Stream.of(categories)
+                .filter(c -> c.getId() != excludeId && c.getParentId() != excludeId)
+                .toList();
     }
 
     @Override
