@@ -310,7 +310,7 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 		getViewState().onStartProcessingPay(PaymentType.Offline);
 
 		ProcessSaleQuery query = saleRequestBuilder.build();
-		processingLauncher.launchSale(orderGuid, query).subscribe(new Subscriber<Object>() {
+		processingLauncher.launchSale(orderGuid != null ? orderGuid : orderState.getOrderGuid(), query).subscribe(new Subscriber<Object>() {
 			@Override
 			public void onCompleted() {
 				logger.info(TAG, "Processing has finished");
@@ -394,12 +394,12 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 		guestsLine = portionGuestsLine;
 		double amount = 0;
 		double tax = 0;
+		mCurrentGuestsToPay.clear();
 		for (GuestAmounts guestAmount : guests) {
 			mCurrentGuestsToPay.add(guestAmount.getNumber());
 			amount += guestAmount.getSubtotalAmount();
 			tax += guestAmount.getTax();
 		}
-		mPaidGuests.addAll(mCurrentGuestsToPay);
 		saleRequestBuilder.currentPaidGuests(guestsLine);
 
 		cartCheckoutBuilder.setAmount(DoubleUtils.min(amount, cartCheckoutBuilder.getAmount()));
@@ -437,7 +437,7 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 	 */
 	private List<CheckoutTenderTypeViewModel> getAvailableTenderTypes() {
 		final List<CheckoutTenderTypeViewModel> tenderTypes = new ArrayList<>();
-		if (mEnabledPreAuth && mCart.hasPreAuth() && mCart.getPreAuth().getPaymentId() != null) {
+		if (mEnabledPreAuth && mCart != null && mCart.hasPreAuth() && mCart.getPreAuth().getPaymentId() != null) {
 			addPreAuthTenderType(tenderTypes);
 		} else {
 			adaptCreditDebitTypes(tenderTypes);
@@ -452,7 +452,7 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 			}
 
 			tenderTypes.add(CheckoutTenderTypeViewModel.forNonPaymentTool(CheckoutTenderTypeViewModel.Type.PreCheck, "PreCheck", cartCheckoutBuilder.getAmount(), cartCheckoutBuilder.getTax(), cartCheckoutBuilder.getTip()));
-			if (cartCheckoutBuilder.getAmount() == totalsCalculator.getSubtotalDue(mCart)) {
+			if (mCart != null && cartCheckoutBuilder.getAmount() == totalsCalculator.getSubtotalDue(mCart)) {
 				tenderTypes.add(CheckoutTenderTypeViewModel.forNonPaymentTool(CheckoutTenderTypeViewModel.Type.PartialPayment, "Partial Payment", cartCheckoutBuilder.getAmount(), cartCheckoutBuilder.getTax(), cartCheckoutBuilder.getTip()));
 			}
 		}
@@ -736,14 +736,14 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 	private void onTransactionFailed(Throwable exception) {
 		paymentProgressCallback.onCloseForAdditionalInfo();
 		getViewState().onPaymentResponseFailed(exception.getMessage());
+		mCurrentGuestsToPay.clear();
 		remakeBuilders();
 	}
 
 	private void onTransactionComplete(ProcessSaleResponse response, ProcessSaleQuery query) {
 		String key = KEY_PAID_GUESTS + orderGuid;
-		// When the cart is sold, the stored key is removed. onGuestItemsPaid then writes it again.
+		// When the cart is sold, the stored key is removed after onGuestItemsPaid.
 		if (response.isCartSold()) {
-			preferenceService.remove(key);
 			getViewState().hideTotals();
 		}
 
@@ -765,11 +765,14 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 			callback.call();
 		}
 		onGuestItemsPaid(key);
+		if (response.isCartSold()) {
+			preferenceService.remove(key);
+		}
 	}
 
 	/**
-	 * Stored numbers come first, then every guest in mPaidGuests is appended. For example, stored
-	 * [1] with paid [1, 2] gives [1, 1, 2].
+	 * Stored numbers come first, then the guests of the portion just paid are appended. For
+	 * example, stored [1] with current [2] gives [1, 2].
 	 */
 	private void onGuestItemsPaid(String key) {
 		int[] data = preferenceService.getData(key, int[].class);
@@ -779,8 +782,9 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 				numbers.add(number);
 			}
 		}
+		numbers.addAll(mCurrentGuestsToPay);
+		mPaidGuests.addAll(mCurrentGuestsToPay);
 		mCurrentGuestsToPay.clear();
-		numbers.addAll(mPaidGuests);
 		preferenceService.saveData(key, numbers);
 		navigator.navigateToPaidGuests(numbers);
 	}
@@ -813,6 +817,7 @@ public class PaymentPresenter extends MvpBasePresenter<PaymentViewContract> impl
 		// Unlike a transaction cancel, an inquiry cancel also resets the builders.
 		saleUseCase.unsubscribe();
 
+		mCurrentGuestsToPay.clear();
 		remakeBuilders();
 	}
 
