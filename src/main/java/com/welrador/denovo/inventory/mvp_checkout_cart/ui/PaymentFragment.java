@@ -347,6 +347,7 @@ public class PaymentFragment extends MvpBaseDialogFragment<PaymentFrComponent, P
                                 .build()
                 ),
                 viewModel -> {
+                    controlsDialog.hide();
                     if (viewModel.getCode() != -1) {
                         CheckoutButtonOperation operation = CheckoutButtonOperation.fromNumber(viewModel.getCode());
                         if (operation == CheckoutButtonOperation.Credit) {
