@@ -51,6 +51,7 @@ public class InventoryPasswordPresenter extends MvpBasePresenter<InventoryPasswo
 		this.navigator = navigator;
 
 		addDisposableUseCaseAll(signInAsOperatorUseCase);
+		addDisposableUseCaseAll(getCompanyImageLogoUrlUseCase);
 	}
 
 	public void enterPassword(final String password) {
