@@ -205,6 +205,7 @@ class DashboardFragment : MvpBaseFragment<DashboardFrComponent, DashboardFrCompo
     }
 
     private fun clearOperatorPin() {
+        pin = ""
         viewOperatorPin.setPin("")
         tvError.text = null
     }

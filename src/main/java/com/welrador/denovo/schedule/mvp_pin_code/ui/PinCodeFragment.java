@@ -114,6 +114,7 @@ public class PinCodeFragment extends MvpBaseDialogFragment<PinCodeFrComponent, P
     }
 
     private void clearOperatorPin() {
+        mPin = "";
         operatorPinView.setPin("");
     }
 
