@@ -174,6 +174,7 @@ public class DeliveryFormPresenter extends MvpRefreshableListBasePresenter<Deliv
         // A null consumer is reported through showError, and the current delivery info stays
         // unchanged.
         if (consumer != null) {
+            pickedConsumer = consumer;
             setDeliveryInfo(OrderDeliveryInfo.fromConsumer(consumer));
         } else {
             showError(new IllegalArgumentException());
