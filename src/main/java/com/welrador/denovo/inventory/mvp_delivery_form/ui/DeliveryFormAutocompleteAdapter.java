@@ -145,18 +145,18 @@ public class DeliveryFormAutocompleteAdapter extends ArrayAdapter<Consumer> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<Consumer> suggestions = new ArrayList<>();
                 for (Consumer consumer : tempItems) {
                     // Names match by case-insensitive prefix. The phone matches by prefix after
                     // the formatter parses the typed text. The else chain adds each consumer at
                     // most once.
-                    if(consumer.getFirstName().toLowerCase().startsWith(constraint.toString().toLowerCase())){
+                    if(consumer.getFirstName() != null && consumer.getFirstName().toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         suggestions.add(consumer);
                     }
-                    else if (consumer.getLastName().toLowerCase().startsWith(constraint.toString().toLowerCase())){
+                    else if (consumer.getLastName() != null && consumer.getLastName().toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         suggestions.add(consumer);
                     }
-                    else if (consumer.getCellPhone().startsWith(formatter.parse(constraint.toString()))) {
+                    else if (consumer.getCellPhone() != null && consumer.getCellPhone().startsWith(formatter.parse(constraint.toString()))) {
                         suggestions.add(consumer);
                     }
                 }
@@ -175,8 +175,8 @@ public class DeliveryFormAutocompleteAdapter extends ArrayAdapter<Consumer> {
         protected void publishResults(CharSequence constraint, FilterResults results) {
             List<Consumer> tempValues;
             if (results != null  && results.values != null) {
-                // Copies the shared suggestions list, which the next filtering pass clears and
-                // refills, before repopulating the adapter.
+                // Copies the suggestions list built by the filtering pass before repopulating the
+                // adapter.
                 tempValues = (ArrayList<Consumer>)((ArrayList<Consumer>)results.values).clone();
                 if (results.count > 0) {
                     clear();
