@@ -1,5 +1,6 @@
 package com.welrador.denovo.inventory.mvp_discount_list.ui.adapter;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class DiscountListAdapter extends RecyclerView.Adapter<DiscountViewHolder
   @Override public void onBindViewHolder(DiscountViewHolder holder, int position) {
     final DiscountViewModel discount = discounts.get(position);
 
-    if (discount.getValue() == Discount.NoDiscount.getName()) {
+    if (TextUtils.equals(discount.getValue(), Discount.NoDiscount.getName())) {
       holder.txtValue.setVisibility(View.GONE);
     } else {
       holder.txtValue.setText(discount.getValue());
