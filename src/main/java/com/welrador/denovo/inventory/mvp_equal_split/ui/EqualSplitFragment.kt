@@ -123,7 +123,7 @@ class EqualSplitFragment : MvpBaseDialogFragment<EqualSplitFrComponent, EqualSpl
 
     companion object {
 
-        val TAG = EqualSplitFragment.toString()
+        val TAG: String = EqualSplitFragment::class.java.name
         const val ARG_DATA = "ARG_DATA"
 
         /**

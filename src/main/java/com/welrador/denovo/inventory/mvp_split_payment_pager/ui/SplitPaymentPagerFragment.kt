@@ -42,7 +42,7 @@ class SplitPaymentPagerFragment : MvpBaseDialogFragment<SplitPaymentPagerFrCompo
     private lateinit var mOrderGuid: String
 
     companion object {
-        val TAG: String = SplitPaymentPagerFragment.toString()
+        val TAG: String = SplitPaymentPagerFragment::class.java.name
         private const val ARG_DUE = "ARG_DUE"
         private const val ARG_ORDER_GUID = "ARG_ORDER_GUID"
         // Shared by all instances; replaced on every newInstance call

@@ -32,7 +32,7 @@ import moxy.presenter.ProvidePresenter
 class RecordDetailsFragment : MvpBaseDialogFragment<RecordDetailsFrComponent, RecordDetailsFrComponent.Depends>(),
         RecordDetailsViewContract {
     companion object {
-        val TAG: String = RecordDetailsFragment.toString()
+        val TAG: String = RecordDetailsFragment::class.java.name
         private const val ARG_SALE_ID = "ARG_SALE_ID"
         private const val ARG_SALE_GUID = "ARG_SALE_GUID"
 
