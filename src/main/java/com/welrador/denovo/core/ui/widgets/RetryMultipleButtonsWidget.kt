@@ -75,7 +75,7 @@ class RetryMultipleButtonsWidget : RelativeLayout, IRetryMultipleButtonsView{
                 btn.setTextColor(button.textColor)
             }
             if (button.backgroundColor != -1) {
-                val buttonBg = AppCompatResources.getDrawable(context, R.drawable.bg_button)
+                val buttonBg = AppCompatResources.getDrawable(context, R.drawable.bg_button)?.mutate()
                 buttonBg?.setTint(button.backgroundColor)
                 btn.background = buttonBg
             }

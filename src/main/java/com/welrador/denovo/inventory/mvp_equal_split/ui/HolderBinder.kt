@@ -18,7 +18,7 @@ class HolderBinder {
      */
     fun bindEqualSplitHolder(holder: EqualSplitViewHolder, position: Int) {
         val paymentCount = position + 1
-        val back: Drawable = ContextCompat.getDrawable(holder.button.context, R.drawable.circle_shape) ?: Drawable.createFromPath("")!!
+        val back: Drawable = ContextCompat.getDrawable(holder.button.context, R.drawable.circle_shape)?.mutate() ?: Drawable.createFromPath("")!!
 
         // While input is allowed, the cell at paymentsToShow becomes the "+" button. The early
         // return keeps the number text and count styling from overwriting it.
@@ -63,6 +63,7 @@ class HolderBinder {
     }
 
     private fun bindShowPaymentStatusHolder(holder: EqualSplitViewHolder, pos: Int, back: Drawable) {
+        holder.button.setOnClickListener(null)
         // Example: paymentsMade = 2 and total = 4 gives cells 1 and 2 green, 3 gray and 4 dark
         // blue. If the total is not above paymentsMade, the first branch wins.
         if (pos <= viewModel?.paymentsMade?: 0) {

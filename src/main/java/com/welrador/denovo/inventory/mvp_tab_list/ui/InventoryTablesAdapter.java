@@ -87,6 +87,7 @@ public class InventoryTablesAdapter extends RecyclerView.Adapter<InventoryTables
         }
 
         if (drawable != null) {
+            drawable = drawable.mutate();
             DrawableCompat.setTint(drawable, item.getStatusColor());
             holder.rlContainer.setBackground(drawable);
         } else {

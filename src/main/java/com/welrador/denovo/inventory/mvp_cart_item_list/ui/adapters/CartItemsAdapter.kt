@@ -189,7 +189,7 @@ class CartItemsAdapter(
         holder.vModifiersTextView.contentDescription = cdPrefix + "Modifiers"
         if (viewModel.guestNumber > 0) {
             val drawable = ContextCompat
-                .getDrawable(holder.vGuestLayout.context, R.drawable.ic_table_shape_circle)
+                .getDrawable(holder.vGuestLayout.context, R.drawable.ic_table_shape_circle)?.mutate()
             DrawableCompat.setTint(
                 drawable!!,
                 unifiedColors[(viewModel.guestNumber - 1) % unifiedColors.size]

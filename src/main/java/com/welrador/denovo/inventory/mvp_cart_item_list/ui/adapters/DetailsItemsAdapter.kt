@@ -138,7 +138,7 @@ class DetailsItemsAdapter(
         // show and color the guest id
         if (viewModel.guestNumber > 0) {
             // The non-null assertion throws if the shape drawable cannot be loaded.
-            val unwrappedDrawable = ContextCompat.getDrawable(vh.vGuestLayout.context, R.drawable.ic_table_shape_circle)!!
+            val unwrappedDrawable = ContextCompat.getDrawable(vh.vGuestLayout.context, R.drawable.ic_table_shape_circle)!!.mutate()
             DrawableCompat.setTint(unwrappedDrawable, unifiedColors[(viewModel.guestNumber - 1) % unifiedColors.size])
             vh.vGuestLayout.background = unwrappedDrawable
             vh.vGuestLayout.visibility = View.VISIBLE
