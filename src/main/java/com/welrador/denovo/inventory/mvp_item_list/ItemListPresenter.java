@@ -59,7 +59,7 @@ public class ItemListPresenter extends MvpRefreshableListBasePresenter<ItemListV
         this.navigator = navigator;
         this.totalsCalculator = totalsCalculator;
 
-        addDisposableUseCaseAll(getInventoryItemsUseCase, searchInventoryItemsUseCase);
+        addDisposableUseCaseAll(getInventoryItemsUseCase, getInventoryItemsWithoutCategoryUseCase, searchInventoryItemsUseCase);
     }
 
     @Override
