@@ -86,7 +86,7 @@ class ItemListAdapter(portraitMode: Boolean,
         val oldItemsSize = this.items!!.size
         this.items!!.addAll(items)
         viewTypeFactory.setCartItemsCount(ListUtils.escapeNull(this.items).size)
-        notifyItemRangeInserted(oldItemsSize, items.size)
+        notifyItemRangeInserted(oldItemsSize + startOffset, items.size)
     }
 
     /**
