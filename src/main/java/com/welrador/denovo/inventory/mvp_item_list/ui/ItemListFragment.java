@@ -84,6 +84,7 @@ public class ItemListFragment extends MvpBaseDialogFragment<ItemListFrComponent,
     private EmptyRecyclerView rvList;
     private IndicatorScrollContract mIndicatorScroll;
     private EndlessRecyclerOnScrollListener mBottomScrollListener;
+    private DividerItemDecoration mDividerDecoration;
     private String mCategoryGuid;
     private boolean mSubcategory;
 
@@ -272,6 +273,10 @@ public class ItemListFragment extends MvpBaseDialogFragment<ItemListFrComponent,
         if (mBottomScrollListener != null) {
             rvList.removeOnScrollListener(mBottomScrollListener);
         }
+        if (mDividerDecoration != null) {
+            rvList.removeItemDecoration(mDividerDecoration);
+            mDividerDecoration = null;
+        }
 
         // Lines with dividers are used in portrait, or in landscape when ShowLinesInLandscapeMode
         // is enabled. Otherwise a grid is used, with its column count taken from the
@@ -279,7 +284,8 @@ public class ItemListFragment extends MvpBaseDialogFragment<ItemListFrComponent,
         if (orientationService.isPortrait() || featureService.isEnabled(Features.ShowLinesInLandscapeMode)) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             rvList.setLayoutManager(layoutManager);
-            rvList.addItemDecoration(new DividerItemDecoration(getActivity(), false));
+            mDividerDecoration = new DividerItemDecoration(getActivity(), false);
+            rvList.addItemDecoration(mDividerDecoration);
 
             mBottomScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
                 @Override
