@@ -34,7 +34,7 @@ public class ItemPrinterTypeViewContract$$State extends MvpViewState<ItemPrinter
 
   @Override
   public void showError(String message) {
-    // Errors are one-shot too: shown once, not again after reattach.
+    // Errors are one-shot: shown once, not again after reattach.
     ItemPrinterTypeViewContract$$State.ShowErrorCommand showErrorCommand = new ItemPrinterTypeViewContract$$State.ShowErrorCommand(message);
     viewCommands.beforeApply(showErrorCommand);
 
@@ -141,7 +141,7 @@ public class ItemPrinterTypeViewContract$$State extends MvpViewState<ItemPrinter
 
     SetItemPrinterTypesCommand(List<ItemPrinterTypeViewModel> itemPrinterTypes) {
       // The name identifies the command; the strategy decides whether it is kept after delivery.
-      super("setItemPrinterTypes", OneExecutionStateStrategy.class);
+      super("setItemPrinterTypes", AddToEndSingleStrategy.class);
       this.itemPrinterTypes = itemPrinterTypes;
     }
 

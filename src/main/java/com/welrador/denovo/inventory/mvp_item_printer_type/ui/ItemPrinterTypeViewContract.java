@@ -5,12 +5,12 @@ import com.welrador.denovo.inventory.mvp_item_printer_type.ui.adapter.ItemPrinte
 
 import java.util.List;
 
-import moxy.viewstate.strategy.alias.OneExecution;
+import moxy.viewstate.strategy.alias.AddToEndSingle;
 
 /**
- * One-shot: the list reaches an attached view once and is not replayed on reattach.
+ * Only the latest list is kept, and it is replayed to a view that attaches again.
  */
 public interface ItemPrinterTypeViewContract extends RefreshableListView {
-    @OneExecution
+    @AddToEndSingle
     void setItemPrinterTypes(List<ItemPrinterTypeViewModel> itemPrinterTypes);
 }
