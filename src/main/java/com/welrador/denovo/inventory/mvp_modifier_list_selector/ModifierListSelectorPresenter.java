@@ -77,7 +77,9 @@ public class ModifierListSelectorPresenter extends MvpRefreshableListBasePresent
 
             @Override
             public void onError(Throwable e) {
-                // load errors are ignored
+                // load errors finish loading and are shown to the user
+                onFinishLoading(isRefreshing);
+                showError(e);
             }
         });
     }
@@ -125,7 +127,7 @@ public class ModifierListSelectorPresenter extends MvpRefreshableListBasePresent
 
     @Override
     public void createModifier() {
-        // Unlike load errors, errors here are shown to the user.
+        // As with load errors, errors here are shown to the user.
         prepareModifierUseCase.execute(new FakeSingleSubscriber<InventoryItemModifier>() {
             @Override
             public void onSuccess(InventoryItemModifier modifier) {
