@@ -15,7 +15,7 @@ import javax.inject.Inject;
  */
 public class OrderFillPresenter extends MvpBasePresenter<OrderFillViewContract> implements OrderFillPresenterContract {
     private OrderType mOrderType;
-    private int mTableId;
+    private int mTableId = -1;
     private OrderDeliveryInfo mDeliveryInfo;
     private PreAuthorisation mPreAuth;
 
