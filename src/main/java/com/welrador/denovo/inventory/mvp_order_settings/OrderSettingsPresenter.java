@@ -59,13 +59,17 @@ public class OrderSettingsPresenter extends MvpRefreshableListBasePresenter<Orde
     }
 
     /**
-     * Null or empty text keeps the previous value; any other text must parse as an int, or
-     * Integer.parseInt throws NumberFormatException.
+     * Null or empty text keeps the previous value; text that does not parse as an int also
+     * keeps the previous value.
      */
     @Override
     public void setOrderNumCounter(String orderNumCounter) {
         if (orderNumCounter != null && !orderNumCounter.isEmpty()) {
-            counterMax = Integer.parseInt(orderNumCounter);
+            try {
+                counterMax = Integer.parseInt(orderNumCounter);
+            } catch (NumberFormatException e) {
+                logger.verbose(TAG, "Invalid order number counter");
+            }
         }
     }
 
