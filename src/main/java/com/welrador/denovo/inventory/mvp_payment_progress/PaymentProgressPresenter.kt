@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import moxy.InjectViewState
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 import rx.schedulers.Schedulers
@@ -49,9 +50,15 @@ class PaymentProgressPresenter @Inject constructor(
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var terminal: PaymentTerminal
+    private var uiInputTimerSubscription: Subscription? = null
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         loadData()
+    }
+
+    override fun onDestroy() {
+        uiInputTimerSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun loadData() {
@@ -108,7 +115,7 @@ class PaymentProgressPresenter @Inject constructor(
     }
 
     private fun startTimerForUiInput() {
-        Observable.timer(settingsService.getInt(SettingsParameter.Transaction_Cancel_Timeout).toLong(),
+        uiInputTimerSubscription = Observable.timer(settingsService.getInt(SettingsParameter.Transaction_Cancel_Timeout).toLong(),
             TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
