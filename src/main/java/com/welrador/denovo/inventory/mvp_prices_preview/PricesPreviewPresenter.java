@@ -271,10 +271,11 @@ implements PricesPreviewPresenterContract,
         CartItem item = findCartItem(itemId);
         if (item == null)
             return;
-        // A zero or negative quantity removes the line. In that branch the second display is not
-        // called.
+        // A zero or negative quantity removes the line and tells the second display about the
+        // removal.
         if (quantity <= 0F) {
             mCart.removeItem(item.getId());
+            displayScreenCart.onItemRemoved(item, mCart);
             setCart(mCart);
         } else {
             item.setQuantity(quantity);
@@ -295,7 +296,10 @@ implements PricesPreviewPresenterContract,
                     extractCartFromNewOrder(defaultCategory);
                 }
                 @Override
-                public void onError(Throwable e) {}
+                public void onError(Throwable e) {
+                    logger.debug(TAG, e, "Load category list failed");
+                    PricesPreviewPresenter.this.showError(e);
+                }
             },
             new GetExtraCategoryQuery(false, false, false));
     }
