@@ -132,14 +132,14 @@ public class ReportDateSelectorView extends RelativeLayout {
         this.month = month;
         monthPeriodsView.selectByKey(month);
         // The day list is rebuilt for each year and month change, and then the previously stored
-        // day is selected again.
+        // day is selected again, limited to the number of days in the month.
         int daysCount = DateUtils.getDaysInMonth(year, month);
         List<ReportPeriodListView.Item> items = new ArrayList<>();
         for (int i = 1; i <= daysCount; i++) {
             items.add(new ReportPeriodListView.Item(i, String.valueOf(i)));
         }
         dayPeriodsView.setItems(items);
-        setDay(day);
+        setDay(Math.min(day, daysCount));
     }
 
     public void setDay(int day) {
