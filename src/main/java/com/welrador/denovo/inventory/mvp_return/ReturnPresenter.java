@@ -45,8 +45,8 @@ public class ReturnPresenter extends MvpBasePresenter<ReturnViewContract> implem
         this.navigator = navigator;
         this.paymentType = paymentType;
         this.totalAmount = totalAmount;
-        // Hands these two use cases to the base presenter for disposal.
-        addDisposableUseCaseAll(returnTransactionUseCase, getAvailablePaymentTerminalsUseCase);
+        // Hands these three use cases to the base presenter for disposal.
+        addDisposableUseCaseAll(returnTransactionUseCase, getAvailablePaymentTerminalsUseCase, getStatusTerminalsUseCase);
     }
 
     @Override

@@ -41,6 +41,10 @@ class PaymentTerminalListPresenter @Inject constructor(
      */
     private val mStatuses = mutableListOf<TerminalStatus>()
 
+    init {
+        addDisposableUseCaseAll(getTerminalsUseCase, getStatusTerminalsUseCase)
+    }
+
     override fun attachView(view: PaymentTerminalListViewContract?) {
         super.attachView(view)
 
