@@ -237,14 +237,14 @@ class SchedulingFormPresenter @Inject constructor(
         }
 
     private fun parsePreparationHoursText(text: String?) {
-        // Empty text counts as 0; non-digit text makes toInt throw NumberFormatException.
-        preparationTimeHours = if (text != null && text.isNotEmpty()) text.toInt() else 0
+        // Empty text, non-digit text or a number too large for an int counts as 0.
+        preparationTimeHours = if (text != null && text.isNotEmpty()) text.toIntOrNull() ?: 0 else 0
 
         updateStartTime()
     }
 
     private fun parsePreparationMinutesText(text: String?) {
-        preparationTimeMinutes = if (text != null && text.isNotEmpty()) text.toInt() else 0
+        preparationTimeMinutes = if (text != null && text.isNotEmpty()) text.toIntOrNull() ?: 0 else 0
 
         updateStartTime()
     }
