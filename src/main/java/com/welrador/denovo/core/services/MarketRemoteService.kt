@@ -23,7 +23,7 @@ class MarketRemoteService(private val context: Context) {
             marketService = IMarketService.Stub.asInterface(service)
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             Log.v(TAG,"Service Disconnected")
             marketService = null
         }

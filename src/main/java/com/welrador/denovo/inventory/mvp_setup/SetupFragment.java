@@ -148,6 +148,7 @@ public class SetupFragment extends MvpBaseDialogFragment<SetupFrComponent, Setup
     InventoryStorageContract inventoryStorage;
 
     private MarketRemoteService marketService;
+    private boolean marketServiceBound;
 
     private TextView tvInventoryVersion;
     private Button vDrawerNoSaleButton;
@@ -392,6 +393,15 @@ public class SetupFragment extends MvpBaseDialogFragment<SetupFrComponent, Setup
     }
 
     @Override
+    public void onDestroyView() {
+        if (marketServiceBound && getContext() != null) {
+            getContext().unbindService(marketService.getServiceConnection());
+            marketServiceBound = false;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
@@ -476,7 +486,7 @@ public class SetupFragment extends MvpBaseDialogFragment<SetupFrComponent, Setup
         MarketAppHelper marketAppHelper;
         marketAppHelper = new MarketAppHelper();
 
-        if (marketAppHelper.isInstalled(getActivity()))
+        if (!marketAppHelper.isInstalled(getActivity()))
             showMarketRequiredInfo();
         else {
             marketService.updateNewRegisterBuild();
@@ -524,6 +534,7 @@ public class SetupFragment extends MvpBaseDialogFragment<SetupFrComponent, Setup
             Objects.requireNonNull(context);
             // BIND_AUTO_CREATE starts the service if it is not already running.
             isBound = context.bindService(serviceIntent, marketService.getServiceConnection(), Context.BIND_AUTO_CREATE);
+            marketServiceBound = true;
             logger.verbose("MarketService", "Able to connect to service %s", isBound);
         }
     }

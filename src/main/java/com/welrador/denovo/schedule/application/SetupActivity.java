@@ -505,7 +505,7 @@ public class SetupActivity extends MvpBaseActivity<SetupActComponent> implements
     @Override
     public void navigateToUpdateBuild() {
         if (featureService.isEnabled(Features.RedesignUpdate)) {
-            if (new MarketAppHelper().isInstalled(this)) {
+            if (!new MarketAppHelper().isInstalled(this)) {
                 showMarketRequiredInfo();
             } else {
                 openMarketApp();
