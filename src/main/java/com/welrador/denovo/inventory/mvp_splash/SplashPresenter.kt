@@ -165,9 +165,9 @@ constructor(private val logger: ILoggerService,
                 }
             }
 
-            // A failure to load employees is ignored, so no navigation happens.
+            // A failure to load employees is shown to the user, and no navigation happens.
             override fun onError(e: Throwable) {
-
+                showError(e)
             }
         })
     }
@@ -265,16 +265,20 @@ constructor(private val logger: ILoggerService,
                 addBrokerServiceListener()
                 restartBrokerService()
 
+                // A blocked or removed device stops here, so neither the update check nor the
+                // dashboard runs after its screen.
                 if (e is PosDeviceBlockedException) {
                     viewState?.apply {
                         onFinishLoading()
                         onPosDeviceBlocked()
                     }
+                    return
                 } else if (e is PosDeviceRemovedException) {
                     viewState?.apply {
                         onFinishLoading()
                         onPosDeviceRemoved()
                     }
+                    return
                 }
 
                 viewState?.onFinishLoading()
