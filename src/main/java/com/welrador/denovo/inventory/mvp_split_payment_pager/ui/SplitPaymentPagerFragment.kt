@@ -45,16 +45,18 @@ class SplitPaymentPagerFragment : MvpBaseDialogFragment<SplitPaymentPagerFrCompo
         val TAG: String = SplitPaymentPagerFragment::class.java.name
         private const val ARG_DUE = "ARG_DUE"
         private const val ARG_ORDER_GUID = "ARG_ORDER_GUID"
+        private const val ARG_PAID_GUESTS = "ARG_PAID_GUESTS"
         // Shared by all instances; replaced on every newInstance call
         private var paidGuests: List<Int> = ArrayList()
         /**
-         * due and orderGuid go into the arguments and feed the DI module. guests is kept only in
-         * the shared companion field.
+         * due and orderGuid go into the arguments and feed the DI module. guests is kept in the
+         * arguments and also in the shared companion field.
          */
         fun newInstance(due: Double, orderGuid: String, guests: List<Int>): SplitPaymentPagerFragment {
             val args = Bundle()
             args.putDouble(ARG_DUE, due)
             args.putString(ARG_ORDER_GUID, orderGuid)
+            args.putIntegerArrayList(ARG_PAID_GUESTS, ArrayList(guests))
             val fragment = SplitPaymentPagerFragment()
             fragment.arguments = args
             paidGuests = guests
@@ -76,7 +78,7 @@ class SplitPaymentPagerFragment : MvpBaseDialogFragment<SplitPaymentPagerFrCompo
     override fun setPagerTabsByType(splitTypes: List<SplitPaymentsData.SplitType>) {
         // The adapter is created only here, so setPaymentsCount relies on this having run first.
         // With this behavior, only the visible page is moved to RESUMED.
-        adapter = SplitPaymentPagerAdapter(childFragmentManager, this, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mOrderGuid, paidGuests)
+        adapter = SplitPaymentPagerAdapter(childFragmentManager, this, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mOrderGuid, arguments?.getIntegerArrayList(ARG_PAID_GUESTS) ?: ArrayList())
         adapter.splitTypes = splitTypes
         vViewPager.adapter = adapter
         adapter.notifyDataSetChanged()
