@@ -11,6 +11,7 @@ import com.welrador.denovo.inventory.mvp_tax_list.ui.TaxListEditorViewContract;
 import com.welrador.denovo.inventory.ui.model.InventoryTaxViewModel;
 import com.bradedor.logger.ILoggerService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -111,6 +112,10 @@ public class TaxListEditorPresenter
 
         // A positive id replaces the entry with the same GUID, or appends the tax if none matches.
         // A null or non-positive id is appended with no GUID check.
+        if (mInventoryTaxes == null) {
+            mInventoryTaxes = new ArrayList<>();
+        }
+
         if (tax.getId() != null && tax.getId() > 0) {
 
             mInventoryTaxes = ListUtils.replaceOrAdd(
