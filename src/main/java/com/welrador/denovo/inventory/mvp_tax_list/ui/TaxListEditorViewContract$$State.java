@@ -18,9 +18,9 @@ public class TaxListEditorViewContract$$State extends MvpViewState<TaxListEditor
         public final List<InventoryTaxViewModel> viewModel;
 
         SetTaxesCommand(List<InventoryTaxViewModel> viewModel) {
-            // One-execution strategy: the command stays queued only until it has been applied to a
-            // view, then it is removed.
-            super("setTaxes", OneExecutionStateStrategy.class);
+            // Add-to-end-single strategy: the latest list stays queued so that a recreated view
+            // receives it again.
+            super("setTaxes", AddToEndSingleStrategy.class);
             this.viewModel = viewModel;
         }
 

@@ -5,13 +5,13 @@ import com.welrador.denovo.inventory.ui.model.InventoryTaxViewModel;
 
 import java.util.List;
 
-import moxy.viewstate.strategy.alias.OneExecution;
+import moxy.viewstate.strategy.alias.AddToEndSingle;
 
 /**
- * Runs once; a view attached afterwards does not receive this list again.
+ * Only the latest list is kept, and a view attached afterwards receives it again.
  */
 public interface TaxListEditorViewContract extends RefreshableListView {
-    @OneExecution
+    @AddToEndSingle
     void setTaxes(List<InventoryTaxViewModel> taxes);
 
 }
