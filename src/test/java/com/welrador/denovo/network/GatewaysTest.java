@@ -13,7 +13,11 @@ import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.data.repository.datasource.RetrofitDataStorageFactory;
 import com.welrador.denovo.di.components.ApplicationComponent;
+import com.welrador.denovo.fiscal.data.mappers.BCFiscalMapper;
 import com.welrador.denovo.fiscal.data.mappers.HaciendaFiscalMapper;
+import com.welrador.denovo.fiscal.data.mappers.SoftekFiscalMapper;
+import com.welrador.denovo.fiscal.data.queries.BCFiscalOperationQuery;
+import com.welrador.denovo.fiscal.data.queries.SoftekFiscalOperationQuery;
 import com.welrador.denovo.fiscal.data.stores.PuertoFiscalDataStoreFactory;
 import com.welrador.denovo.fiscal.domain.interactors.PerformHaciendaFiscalOperationUseCase;
 import com.welrador.denovo.fiscal.domain.models.PRFiscalResult;
@@ -101,6 +105,18 @@ public class GatewaysTest {
 
         assertTrue(result.getControlNumber(), result.getControlNumber().matches("S\\d{5}[A-Z0-9]{6}"));
         assertEquals("ref-1", result.getReferenceNumber());
+    }
+
+    @Test
+    public void bcFiscalAndSoftekGetTheSaleDateInPuertoRicoTime() {
+        // 2026-01-01 12:00 UTC is 08:00 in Puerto Rico (UTC-4, no daylight saving).
+        PuertoRicoFiscalOperation sale = new PuertoRicoFiscalOperation(PaymentToolType.Cash, new Date(1767268800000L),
+                10.00, 1.05, 0.10, com.welrador.denovo.fiscal.domain.models.TransactionType.Sale, "ref-1");
+
+        assertEquals("01/01/2026 08:00:00", new BCFiscalMapper()
+                .toEntity(new BCFiscalOperationQuery(sale, "token", "https://api.bcfiscal.com/v1/Service.svc")).transactionDate);
+        assertEquals("2026-01-01T08:00:00", new SoftekFiscalMapper()
+                .toEntity(new SoftekFiscalOperationQuery(sale, "merchant", "terminal", "secret")).getTxDate());
     }
 
     @Test
