@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.jalvario.standin.SpinTerminalStandIn;
 import com.welrador.dejapay.exception.JalvarioInvalidRequestException;
+import com.welrador.dejapay.exception.JalvarioRequestCancelledException;
 import com.welrador.dejapay.exception.JalvarioThrowable;
 import com.welrador.dejapay.models.JalvarioPaymentType;
 import com.welrador.dejapay.models.JalvarioTransactionRequest;
@@ -20,7 +21,11 @@ import com.welrador.dejapay.models.JalvarioTransactionResponse;
 import com.welrador.dejapay.models.JalvarioTransactionType;
 import com.welrador.dejapay.transports.BluetoothJalvarioTransport;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -31,12 +36,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = JalvarioTerminalTest.TerminalSocketShadow.class)
 public class JalvarioTerminalTest {
 
     private static final String MAC = "00:11:22:33:44:55";
+
+    /** Bytes the terminal stand-in has read from the register (it reads them one at a time). */
+    private static final AtomicInteger received = new AtomicInteger();
 
     /**
      * Every RFCOMM socket the library connects gets the terminal stand-in on its two streams.
@@ -47,7 +56,17 @@ public class JalvarioTerminalTest {
         @Override
         protected void connect() throws IOException {
             super.connect();
-            new SpinTerminalStandIn(getOutputStreamSink(), getInputStreamFeeder(), 100.0).start();
+            FilterInputStream fromRegister = new FilterInputStream(getOutputStreamSink()) {
+                @Override
+                public int read() throws IOException {
+                    int b = super.read();
+                    if (b >= 0) {
+                        received.incrementAndGet();
+                    }
+                    return b;
+                }
+            };
+            new SpinTerminalStandIn(fromRegister, getInputStreamFeeder(), 100.0).start();
         }
     }
 
@@ -118,5 +137,28 @@ public class JalvarioTerminalTest {
 
         assertTrue(result.error.get() instanceof JalvarioInvalidRequestException);
         assertEquals("'Amount' invalid", ((JalvarioInvalidRequestException) result.error.get()).getErrors().get(0));
+    }
+
+    @Test
+    public void saleCancelledBeforeItIsWrittenNeverReachesTheTerminal() throws Exception {
+        // The send task is held back, so the cashier's Cancel comes while it is RUNNING but before
+        // it has connected and written.
+        received.set(0);
+        Queue<Runnable> held = new ArrayDeque<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        JalvarioTerminal terminal = new JalvarioTerminal(transport());
+
+        Result result = new Result();
+        terminal.sendTransactionRequest(sale(20.0), result);
+        terminal.cancel();
+        new Thread(held.remove()).start();
+        for (int i = 0; i < 300 && result.response.get() == null && result.error.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertTrue("error: " + result.error.get(), result.error.get() instanceof JalvarioRequestCancelledException);
+        assertEquals("bytes sent to the terminal", 0, received.get());
+        terminal.disconnect();
     }
 }
