@@ -75,7 +75,11 @@ public class TenderPricesPresenter extends MvpRefreshableListBasePresenter<Tende
      * 10.00, subtotal 100 and due 40 give 4.00.
      */
     private double getTaxForCurrentAmount(Cart cart) {
-        return DoubleUtils.round(taxCalculator.getTax(cart) * (totalsCalculator.getSubtotalDue(cart) / totalsCalculator.getSubtotal(cart)), 2);
+        double subtotal = totalsCalculator.getSubtotal(cart);
+        if (subtotal == 0) {
+            return 0;
+        }
+        return DoubleUtils.round(taxCalculator.getTax(cart) * (totalsCalculator.getSubtotalDue(cart) / subtotal), 2);
     }
 
     @Override
