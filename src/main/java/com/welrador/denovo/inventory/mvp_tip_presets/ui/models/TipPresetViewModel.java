@@ -52,6 +52,9 @@ public class TipPresetViewModel {
         switch (preset.getType()) {
             case Price:
                 // Example: amount 5 on a total of 50 gives 5 / 50 * 100 = 10 percent.
+                if (total == 0) {
+                    return "";
+                }
                 double percent = preset.getAmount() / total * 100;
                 return percentFormmater.format(percent);
             case Percent:
