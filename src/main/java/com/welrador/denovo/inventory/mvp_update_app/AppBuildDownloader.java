@@ -53,9 +53,11 @@ public class AppBuildDownloader extends AsyncTask<Void, Integer, Integer> {
         fileOutputStream.write(buffer, 0, count);
         total += count;
 
-        float percentage = (float) total / contentLength;
-        int percent = (int) (percentage * 100);
-        publishProgress(percent);
+        if (contentLength > 0) {
+          float percentage = (float) total / contentLength;
+          int percent = (int) (percentage * 100);
+          publishProgress(percent);
+        }
 
         // content length is -1 when unknown; then read until end of stream
         if (contentLength > 0 && total >= contentLength) {
