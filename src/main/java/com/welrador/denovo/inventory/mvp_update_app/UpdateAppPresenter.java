@@ -47,6 +47,7 @@ public class UpdateAppPresenter
     this.navigator = navigator;
     this.featureService = featureService;
     addDisposableUseCase(getBuildUrlUseCase);
+    addDisposableUseCase(getBuildsUseCase);
   }
 
   @Override
