@@ -16,6 +16,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * A started service that runs the sync loops, the print queue and the timer. It cannot be bound.
@@ -42,6 +43,8 @@ public class SyncService extends Service {
     @Inject SyncTimerThread syncTimerThread;
     @Inject InternetConnectionService connectionService;
 
+    private Subscription connectionSubscription;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -54,15 +57,16 @@ public class SyncService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         logger.verbose(TAG, "Start service");
 
-        // onStartCommand runs for every startService call, so these start() calls and the
-        // subscription below repeat on each call.
+        // onStartCommand runs for every startService call, so these start() calls repeat on
+        // each call and the subscription below replaces the previous one.
         defaultSync.start();
         salesSync.start();
         printJobsQueue.start();
         syncTimerThread.start();
 
         // The observer only logs. Connectivity changes do not start or stop any loop here.
-        connectionService.getConnectionObservable(this)
+        if (connectionSubscription != null) connectionSubscription.unsubscribe();
+        connectionSubscription = connectionService.getConnectionObservable(this)
                 .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onCompleted() {
@@ -87,7 +91,8 @@ public class SyncService extends Service {
 
     @Override
     public void onDestroy() {
-        // Only logs. Nothing started in onStartCommand is stopped here.
+        // Releases the connection subscription. The loops started in onStartCommand are not stopped here.
+        if (connectionSubscription != null) connectionSubscription.unsubscribe();
         logger.debug(TAG, "Stop service");
         super.onDestroy();
     }
