@@ -53,12 +53,20 @@ public class OperatorsAdapter extends ScrollableAdapter<OperatorsAdapter.Operato
     protected void itemBindViewHolder(OperatorViewHolder holder, int position, int index) {
         OperatorViewModel model = operators.get(position);
         holder.tvName.setText(model.getName());
-        holder.itemView.setOnClickListener(view -> adapterListener.onShowOperator(model));
+        holder.itemView.setOnClickListener(view -> {
+            if (adapterListener != null) {
+                adapterListener.onShowOperator(model);
+            }
+        });
     }
 
     public void setOperators(List<OperatorViewModel> operators) {
         this.operators = operators;
         notifyDataSetChanged();
+    }
+
+    public void setAdapterListener(AdapterListener adapterListener) {
+        this.adapterListener = adapterListener;
     }
 
     static class OperatorViewHolder extends RecyclerView.ViewHolder {
