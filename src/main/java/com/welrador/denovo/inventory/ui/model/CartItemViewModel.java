@@ -118,7 +118,7 @@ public class CartItemViewModel {
     }
 
     public String getCoverImage() {
-        if (!StringUtils.isEmptyOrNull(model.getItem().getCoverImage()))
+        if (model.getItem() != null && !StringUtils.isEmptyOrNull(model.getItem().getCoverImage()))
             return model.getItem().getCoverImage();
         else
             return "";
@@ -167,7 +167,7 @@ public class CartItemViewModel {
             double itemPriceDiscounted = model.getItemPrice() - DoubleUtils.round(totalDiscount, 2);
             return priceFormat.toString(DoubleUtils.round(itemPriceDiscounted, 2));
         } else {
-            return getItemSubtotal();
+            return getItemPrice();
         }
     }
 
