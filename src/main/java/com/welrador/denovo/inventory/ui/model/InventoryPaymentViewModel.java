@@ -255,7 +255,7 @@ public class InventoryPaymentViewModel {
     public boolean hasServiceFee() {
         InventoryTransaction transaction = getMainTransaction();
         boolean hasServiceFee = false;
-        if (transaction != null) {
+        if (transaction != null && transaction.getResponse() != null) {
             List<JalvarioResponseExtData> extDatas = transaction.getResponse().getExtDatas();
             if (!ListUtils.isEmpty(extDatas) && extDatas.size() == 1) {
                 JalvarioResponseExtData extData = extDatas.get(0);
@@ -271,7 +271,7 @@ public class InventoryPaymentViewModel {
     public String getServiceFee() {
         String serviceFee = "";
         InventoryTransaction transaction = getMainTransaction();
-        if (transaction != null) {
+        if (transaction != null && transaction.getResponse() != null) {
             List<JalvarioResponseExtData> extDatas = transaction.getResponse().getExtDatas();
             if (!ListUtils.isEmpty(extDatas) && extDatas.size() == 1) {
                 JalvarioResponseExtData extData = extDatas.get(0);
@@ -287,7 +287,7 @@ public class InventoryPaymentViewModel {
     public boolean hasMerchantFee() {
         InventoryTransaction transaction = getMainTransaction();
         boolean hasMerchantFee = false;
-        if (transaction != null) {
+        if (transaction != null && transaction.getResponse() != null) {
             List<JalvarioResponseExtData> extDatas = transaction.getResponse().getExtDatas();
             if (!ListUtils.isEmpty(extDatas) && extDatas.size() == 1) {
                 JalvarioResponseExtData extData = extDatas.get(0);
@@ -300,7 +300,7 @@ public class InventoryPaymentViewModel {
     public String getMerchantFee() {
         String merchantFee = "";
         InventoryTransaction transaction = getMainTransaction();
-        if (transaction != null) {
+        if (transaction != null && transaction.getResponse() != null) {
             List<JalvarioResponseExtData> extDatas = transaction.getResponse().getExtDatas();
             if (!ListUtils.isEmpty(extDatas) && extDatas.size() == 1) {
                 JalvarioResponseExtData extData = extDatas.get(0);
