@@ -52,10 +52,12 @@ public class PaymentTerminalPresenter extends MvpBasePresenter<PaymentTerminalVi
                             getViewState().onUpdateConnectingState(state);
                         }
 
-                        // Errors from the connection check are not forwarded, so the view keeps
-                        // the last state it received.
+                        // Errors from the connection check are shown and the view is set to
+                        // Disconnected.
                         @Override
                         public void onError(Throwable e) {
+                            showError(e);
+                            getViewState().onUpdateConnectingState(IJalvarioTransport.State.Disconnected);
                         }
                     }, new CheckConnectionQuery(paymentTerminal));
                 } else {
