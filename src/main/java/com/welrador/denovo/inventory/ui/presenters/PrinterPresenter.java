@@ -120,7 +120,7 @@ public class PrinterPresenter extends MvpBasePresenter<PrinterViewContract> {
      */
     public void printReceipts(InventoryPrinterViewModel printerViewModel, List<String> documentReceipts, byte[] signatureReceipt) {
         if (printerViewModel != null) {
-            if (!printJalvarioResponseReceiptUseCase.isExecuting()) {
+            if (!printCopyJalvarioReceiptsUseCase.isExecuting()) {
                 getViewState().onStartPrinting();
                 printCopyJalvarioReceiptsUseCase.execute(new FakeSingleSubscriber<Boolean>() {
                     @Override
