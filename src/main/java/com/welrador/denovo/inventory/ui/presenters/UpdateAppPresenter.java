@@ -102,6 +102,7 @@ public class UpdateAppPresenter extends MvpBasePresenter<UpdateAppViewContract> 
     }
 
     public void cancelCheckLastBuild() {
+        getLastBuildUseCase.unsubscribe();
         getBuildsUseCase.unsubscribe();
         getViewState().onFinishCheckingBuild();
     }
