@@ -171,7 +171,7 @@ public class ZCreditXTapeTemplate extends AbstractTemplateReport implements Temp
         }
 
         // For Israel the counter is printed before the '#' sign
-        builder.addTitleLine((inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel ? posCountersService.getXTapeCounter() + "# " : "#" + posCountersService.getXTapeCounter() + " ") + ResourceHelper.getString(R.string.inventory_template_report_x) + " " + ResourceHelper.getString(R.string.inventory_template_report_report));
+        builder.addTitleLine((inventory.getCountry() != null && inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel ? posCountersService.getXTapeCounter() + "# " : "#" + posCountersService.getXTapeCounter() + " ") + ResourceHelper.getString(R.string.inventory_template_report_x) + " " + ResourceHelper.getString(R.string.inventory_template_report_report));
         builder.addBreakLine()
                 .addSingleLineLeft(inventory.getName())
                 .addBreakLine();

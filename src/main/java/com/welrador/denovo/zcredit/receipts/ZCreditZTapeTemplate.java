@@ -164,7 +164,7 @@ public class ZCreditZTapeTemplate extends AbstractTemplateReport implements Temp
 
         // The counter's position depends on the inventory's country. With counter 12, Israel gets
         // "12# " and every other country gets "#12", and the localized Z and report words follow.
-        builder.addTitleLine((inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel?posCountersService.getZTapeCounter()+"# ":"#" + posCountersService.getZTapeCounter()) + ResourceHelper.getString(R.string.inventory_template_report_z) + " " + ResourceHelper.getString(R.string.inventory_template_report_report));
+        builder.addTitleLine((inventory.getCountry() != null && inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel?posCountersService.getZTapeCounter()+"# ":"#" + posCountersService.getZTapeCounter()) + ResourceHelper.getString(R.string.inventory_template_report_z) + " " + ResourceHelper.getString(R.string.inventory_template_report_report));
         builder.addBreakLine().addSingleLineLeft(inventory.getName()).addBreakLine();
 
         if (!StringUtils.isEmptyOrNull(batchNumber)){

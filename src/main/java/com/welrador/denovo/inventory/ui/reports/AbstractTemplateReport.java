@@ -27,6 +27,7 @@ import com.welrador.denovo.inventory.math.DefaultReportCalculator;
 import com.welrador.denovo.inventory.math.ServerTipoutsCalculator;
 import com.welrador.denovo.shifts.domain.models.DrawerType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -201,9 +202,10 @@ public abstract class AbstractTemplateReport {
         builder.addTitleLine(ResourceHelper.getString(R.string.inventory_template_report_category_sales));
 
         // Extra bucket (id 0) for items without a category
-        categories.add(CategoryForNonCategoryItems.Companion.get().setId(0L));
+        List<Category> allCategories = categories == null ? new ArrayList<>() : new ArrayList<>(categories);
+        allCategories.add(CategoryForNonCategoryItems.Companion.get().setId(0L));
 
-        List<CategoryAmount> categoryAmounts = Stream.of(ListUtils.escapeNull(categories)).map(category -> {
+        List<CategoryAmount> categoryAmounts = Stream.of(allCategories).map(category -> {
             double amount = categorySalesCalculator.calcTotalForCategoryId(category.getId(), funds);
             float quantity = categorySalesCalculator.calcQuantityForCategoryId(category.getId(), funds);
             // Math.abs keeps categories whose net total is negative, such as those made up only of
@@ -254,9 +256,9 @@ public abstract class AbstractTemplateReport {
 
     protected void addVATSummary(InventoryReportBuilder builder, int openDrawerWithoutSaleCount, int saleHoldsCount, InventoryReportBuilder.IFilter filter, Inventory inventory) {
         builder.addTitleLine(ResourceHelper.getString(R.string.inventory_template_report_vat_sumarry));
-        // inventory.getCountry() must be non-null here. addPaymentTypes checks for null before
-        // reading the country, but this method does not.
-        if (inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
+        // A null inventory.getCountry() is treated as a country other than Israel, as in
+        // addPaymentTypes.
+        if (inventory.getCountry() != null && inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
             builder.addPriceLineWithCounter(
                     ResourceHelper.getString(R.string.inventory_template_report_sales_with_vat),
                     fund -> ((fund.getTaxes() != 0) && (fund.getTransactionType().anyOf(InventoryTransactionType.Sale, InventoryTransactionType.Return, InventoryTransactionType.Void)) && filter.apply(fund)),
@@ -287,7 +289,7 @@ public abstract class AbstractTemplateReport {
                         priceFormat,
                         numberFormat, false
                 );
-        if (inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
+        if (inventory.getCountry() != null && inventory.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
             builder
                     .addTitleLine(ResourceHelper.getString(R.string.inventory_template_report_statistics))
                     .addPriceLineWithCounter(ResourceHelper.getString(R.string.inventory_template_report_sales).toUpperCase(),
