@@ -180,8 +180,8 @@ class EmployeesTapeTemplateReport @Inject constructor(val priceFormat: IPriceFor
         if( employeeEvents.filter { it.employeeGuid == employee.guid && it.status == OperatorStatus.In }.isEmpty() ) return "-"
         else {
 
-            val statusAllBreaks = employeeEvents.filter { it.employeeGuid == employee.guid && it.status == OperatorStatus.Break }
-            val statusAllOut = employeeEvents.filter { it.employeeGuid == employee.guid && it.status == OperatorStatus.Out }
+            val statusAllBreaks = employeeEvents.filter { it.employeeGuid == employee.guid && it.status == OperatorStatus.Break && it.timestamp.after(shiftQueueItem.shift.openTime) }
+            val statusAllOut = employeeEvents.filter { it.employeeGuid == employee.guid && it.status == OperatorStatus.Out && it.timestamp.after(shiftQueueItem.shift.openTime) }
 
 
             // Worked time runs up to the current time, starting from the shift open time or from
