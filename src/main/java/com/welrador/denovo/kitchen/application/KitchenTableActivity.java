@@ -70,6 +70,8 @@ public class KitchenTableActivity extends MvpBaseActivity<KitchenTableActCompone
 
     DialogTopBarView vTopBarView;
 
+    private Handler printHandler;
+
     /**
      * The lint leak warning for the anonymous Handler below is suppressed.
      */
@@ -93,7 +95,7 @@ public class KitchenTableActivity extends MvpBaseActivity<KitchenTableActCompone
 
         // Prints carts delivered by the internal web service, which this screen starts
         KitchenPrinterService.start(this);
-        WebManager.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
+        printHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 // Only messages whose what is 1003 are handled, and they must carry a String in
@@ -106,7 +108,8 @@ public class KitchenTableActivity extends MvpBaseActivity<KitchenTableActCompone
                     super.handleMessage(msg);
                 }
             }
-        });
+        };
+        WebManager.getInstance().setHandler(printHandler);
 
         // When EnableRefreshInternalWebService is on, the top bar's operator button is set to
         // None.
@@ -128,6 +131,16 @@ public class KitchenTableActivity extends MvpBaseActivity<KitchenTableActCompone
         super.onPause();
         connectionPresenter.stopMonitoringConnection();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        WebManager.getInstance().setHandler(null);
+        if (printHandler != null) {
+            printHandler.removeCallbacksAndMessages(null);
+            printHandler = null;
+        }
+        super.onDestroy();
     }
 
     /*  Implementation of KitchenTableNavigatorContract  */
