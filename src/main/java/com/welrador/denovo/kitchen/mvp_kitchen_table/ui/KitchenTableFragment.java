@@ -104,12 +104,13 @@ public class KitchenTableFragment extends MvpListBaseDialogFragment<KitchenTable
     }
 
     /**
-     * Each call posts one more reload 10 seconds ahead without removing earlier posts. An empty
+     * Each call replaces any pending reload with one posted 10 seconds ahead. An empty
      * list still schedules the next reload.
      */
     @Override public void setTabs(List<InventoryTable> tabs, InventoryTableNamesForDisplay displayNames) {
         // One view model per table, in input order. Each display name is looked up by table id.
         adapter.setTabs(Stream.of(tabs).map(table -> new InventoryTableViewModel(table, displayNames.getTableName(table.getId()))).toList());
+        mHandler.removeCallbacks(mTimerCallback);
         mHandler.postDelayed(mTimerCallback, DELAY_IN_MILLIS);
     }
 
