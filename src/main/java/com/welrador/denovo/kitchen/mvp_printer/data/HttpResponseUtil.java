@@ -35,9 +35,14 @@ public class HttpResponseUtil {
             output.write(head.getBytes(StandardCharsets.UTF_8));
             output.write(body);
             output.flush();
-            socket.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
