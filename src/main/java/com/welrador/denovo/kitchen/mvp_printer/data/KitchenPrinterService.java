@@ -18,7 +18,7 @@ public class KitchenPrinterService extends Service implements Runnable {
     private TcpListener mTcpListener = null;
     private static boolean mIsRunning;
     private static boolean mIsRestart = false;
-    private static Thread mServerThread;
+    private static volatile Thread mServerThread;
 
 
     public KitchenPrinterService() {
@@ -62,10 +62,20 @@ public class KitchenPrinterService extends Service implements Runnable {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                startServerThread();
+            }
+        }).start();
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void startServerThread() {
         int count = 10;
         while (mServerThread != null) {
             if (count <= 0) {
-                return super.onStartCommand(intent, flags, startId);
+                return;
             }
             try {
                 Thread.sleep(1000);
@@ -77,7 +87,6 @@ public class KitchenPrinterService extends Service implements Runnable {
 
         mServerThread = new Thread(this);
         mServerThread.start();
-        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
