@@ -39,7 +39,14 @@ public class KitchenPrinterSessionThread extends Thread{
         try {
             InputStream inputStream = socket.getInputStream();
             byte[] data = new byte[BUFFER_MAX];
-            inputStream.read(data);
+            int length = 0;
+            int read;
+            while (length < BUFFER_MAX && (read = inputStream.read(data, length, BUFFER_MAX - length)) != -1) {
+                length += read;
+                if (new String(data, 0, length, "ISO-8859-1").contains("\r\n\r\n")) {
+                    break;
+                }
+            }
             DataHandle dataHandle = new DataHandle(data);
 
             Handler handler = WebManager.getInstance().getHandler();
@@ -60,11 +67,12 @@ public class KitchenPrinterSessionThread extends Thread{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            HttpResponseUtil.sendResponse404(socket);
         }
     }
 
     private String parsePrinterRequest(HttpHeader httpHeader) throws UnsupportedEncodingException {
-        String url = URLDecoder.decode(httpHeader.getUrl(), "utf-8");
+        String url = httpHeader.getUrl();
         String path = HttpRequestUtil.getPath(url);
         String params = HttpRequestUtil.getHttpParams(url);
 
@@ -74,7 +82,7 @@ public class KitchenPrinterSessionThread extends Thread{
         }
 
         Map<String, String> subParams = HttpRequestUtil.splitHttpParams(params, false);
-        String printerName = StringUtils.escapeNull(subParams.get("Printer"));
+        String printerName = URLDecoder.decode(StringUtils.escapeNull(subParams.get("Printer")), "utf-8");
         if (printerName.trim().isEmpty()) {
             throw new UnsupportedEncodingException();
         }
