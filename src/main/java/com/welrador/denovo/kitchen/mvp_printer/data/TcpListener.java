@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -27,6 +28,11 @@ public class TcpListener extends Thread {
                 Socket socket = listenSocket.accept();
                 KitchenPrinterSessionThread session = new KitchenPrinterSessionThread(socket);
                 synchronized (sessions) {
+                    for (Iterator<KitchenPrinterSessionThread> it = sessions.iterator(); it.hasNext(); ) {
+                        if (!it.next().isAlive()) {
+                            it.remove();
+                        }
+                    }
                     sessions.add(session);
                 }
                 session.start();
