@@ -43,7 +43,11 @@ public class HttpHeader {
         // Start of the path, one past the space after the method. For the example: 3 + 1 = 4, and
         // end = 14 - 1 = 13, giving "/a/b.html".
         int begin = str.indexOf(method) + method.length() + 1;
-        int end = str.lastIndexOf("HTTP") - 1;
+        int lineEnd = str.indexOf('\n');
+        if (lineEnd < 0) {
+            lineEnd = str.length();
+        }
+        int end = str.lastIndexOf("HTTP", lineEnd) - 1;
         url = str.substring(begin, end);
 
         fileName = removeDotSegments(url);
