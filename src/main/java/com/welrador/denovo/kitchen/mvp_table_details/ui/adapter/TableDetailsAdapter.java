@@ -196,7 +196,7 @@ public class TableDetailsAdapter extends RecyclerView.Adapter<TableDetailsAdapte
 
         @Override
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            return CartDiffer.hasCartItemDiff(oldList.get(oldItemPosition).getModel(), newList.get(newItemPosition).getModel());
+            return !CartDiffer.hasCartItemDiff(oldList.get(oldItemPosition).getModel(), newList.get(newItemPosition).getModel());
         }
 
         @Nullable
