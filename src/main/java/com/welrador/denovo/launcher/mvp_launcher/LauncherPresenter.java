@@ -90,9 +90,14 @@ public class LauncherPresenter extends MvpBasePresenter<ILauncherView> {
 
                 // -1 marks a missing notificationId, the same default LauncherFragment writes into
                 // the Uri.
-                Integer notificationId = userInfo.containsKey("notificationId")
-                        ? Integer.valueOf(userInfo.get("notificationId"))
-                        : -1;
+                Integer notificationId;
+                try {
+                    notificationId = userInfo.containsKey("notificationId")
+                            ? Integer.valueOf(userInfo.get("notificationId"))
+                            : -1;
+                } catch (NumberFormatException e) {
+                    notificationId = -1;
+                }
 
                 new RemoteNotification(
                     notificationId,
