@@ -61,7 +61,7 @@ public class TransactionsDateSection extends StatelessSection {
         else itemHolder.vAmountTextView.setText("");
 
         if(model.hasTip()){
-            itemHolder.vTipTextView.setText(model.getTip() + ": " + ResourceHelper.getString(R.string.common_tip));
+            itemHolder.vTipTextView.setText(ResourceHelper.getString(R.string.common_tip) + ": " + model.getTip());
             itemHolder.vTipTextView.setVisibility(View.VISIBLE);
         } else {
             itemHolder.vTipTextView.setVisibility(View.GONE);
