@@ -94,6 +94,7 @@ public class OrdersActivity extends MvpBaseActivity<OrdersActComponent>
      */
     private static final String ARG_OPERATOR_ID = "ARG_OPERATOR_ID";
     private static final String ARG_ORDER_TYPE = "ARG_ORDER_TYPE";
+    private static final String ARG_NEW_PRE_AUTH_GUID = "ARG_NEW_PRE_AUTH_GUID";
 
     /**
      * Moxy gets its presenter from provideOrderActivityPresenter, which returns this
@@ -130,6 +131,8 @@ public class OrdersActivity extends MvpBaseActivity<OrdersActComponent>
 
     private int mOperatorId;
 
+    private String mNewPreAuthOrderGuid;
+
     @ProvidePresenter
     OrderActivityPresenter provideOrderActivityPresenter() {
         return presenter;
@@ -156,6 +159,7 @@ public class OrdersActivity extends MvpBaseActivity<OrdersActComponent>
         // -1 is the fallback when no operator id is found in either the saved state or the
         // launching intent.
         mOperatorId = ArgHelper.getInt(savedInstanceState, getIntent(), ARG_OPERATOR_ID, -1);
+        mNewPreAuthOrderGuid = ArgHelper.getString(savedInstanceState, ARG_NEW_PRE_AUTH_GUID, null);
 
         svOrderFilter = findViewById(R.id.svOrderFilter);
         vCloseButton = findViewById(R.id.btnClose);
@@ -306,6 +310,12 @@ public class OrdersActivity extends MvpBaseActivity<OrdersActComponent>
                     }
                     break;
                 }
+                case REQUEST_NEW_PRE_AUTH: {
+                    if (mNewPreAuthOrderGuid != null) {
+                        navigateToOrderCart(mNewPreAuthOrderGuid);
+                    }
+                    break;
+                }
                 case REQUEST_CHOOSE_TABLE: {
                     InventoryTable table = TabPickerActivity.getTableFromData(data);
                     presenter.setTableId(table.getId());
@@ -422,6 +432,7 @@ public class OrdersActivity extends MvpBaseActivity<OrdersActComponent>
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(ARG_OPERATOR_ID, mOperatorId);
+        outState.putString(ARG_NEW_PRE_AUTH_GUID, mNewPreAuthOrderGuid);
     }
 
     @Override
@@ -610,6 +621,7 @@ public class OrdersActivity extends MvpBaseActivity<OrdersActComponent>
                 REQUEST_PRE_AUTH
             );
         } else {
+            mNewPreAuthOrderGuid = orderGuid;
             startActivityForResult(
                 PreAuthCartActivity.getCallingIntent(
                     this,
