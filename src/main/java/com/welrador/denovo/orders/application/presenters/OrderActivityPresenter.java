@@ -73,7 +73,7 @@ public class OrderActivityPresenter extends MvpBasePresenter<OrderActivityView> 
             // getActiveOrderTypes returns an empty list.
             @Override
             public void onError(Throwable error) {
-                // ignored
+                showError(error);
             }
         }, true);
     }
