@@ -119,24 +119,24 @@ public class OrdersRepository implements WebOrdersRepositoryContract, SyncOrders
         }
 
         logger.info(TAG, "Saving order '%s'", order.getGuid());
-        if (isOrderIdEqualsZero(order.getId())) {
-            setOrderIdFromDb(order);
-        }
         // The stored entity is mapped back, and its type is resolved against the local type list
         // as in sync.
-        return dataStoreFactory.createWebOrderSource()
-            .saveOrder(orderWebMapper.toEntity(order))
+        return Observable.defer(() -> {
+                if (isOrderIdEqualsZero(order.getId())) {
+                    setOrderIdFromDb(order);
+                }
+                return dataStoreFactory.createWebOrderSource()
+                    .saveOrder(orderWebMapper.toEntity(order));
+            })
             .map(orderWebMapper::fromEntity)
             .flatMap(orderDb -> orderTypeRepository.getOrderTypeList()
                 .map(types -> orderDb.setType(Stream.of(types).filter(type -> orderDb.getType().getId() == type.getId()).findFirst().orElse(null))));
     }
 
     private void setOrderIdFromDb(Order order) {
-        getOrderById(order.getGuid()).flatMap(orderDb -> {
-            if(!isOrderIdEqualsZero(orderDb.getOrder().getId()))
-                order.setId(orderDb.getOrder().getId());
-            return Observable.just(order);
-        });
+        OrderQueueItem orderDb = getOrderById(order.getGuid()).toBlocking().firstOrDefault(null);
+        if(orderDb != null && orderDb.getOrder() != null && !isOrderIdEqualsZero(orderDb.getOrder().getId()))
+            order.setId(orderDb.getOrder().getId());
     }
 
     @Override
@@ -401,8 +401,21 @@ public class OrdersRepository implements WebOrdersRepositoryContract, SyncOrders
                     }
                 }
 
-                // Item-level discounts are applied only after the items are linked to their
-                // inventory items.
+                for (Appointment appointment : cart.getAppointments()) {
+                    for (Service service : appointment.getServices()) {
+                        if(service.getItemId() > 0) {
+                            for (InventoryItem inventoryItem : inventoryItems) {
+                                if(inventoryItem.getId().equals(service.getItemId())) {
+                                    service.setInventoryItem(inventoryItem);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Item-level discounts are applied only after the items and services are linked
+                // to their inventory items.
                 CartHelpers.setCartDiscount(cart, itemDiscounts, false);
 
                 orderQueueItem.getCart().setPreAuth(orderQueueItem.getOrder().getPreAuth());
