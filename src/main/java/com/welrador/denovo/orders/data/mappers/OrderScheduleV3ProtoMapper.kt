@@ -14,7 +14,7 @@ class OrderScheduleV3ProtoMapper @Inject constructor() : IEntityMapper<Schedule,
     override fun fromEntity(entity: DbOrder.ScheduleEntity): Schedule {
 
         // An entity without an id gets a generated GUID.
-        val schedule = OrderScheduleV3(entity.id ?: GuidUtils.generate(), ProtobufHelper.toDate(entity.startTime)!!,
+        val schedule = OrderScheduleV3(entity.id.takeIf { !it.isNullOrEmpty() } ?: GuidUtils.generate(), ProtobufHelper.toDate(entity.startTime)!!,
                 ProtobufHelper.toDate(entity.finishTime)!!, entity.schedulerPosId)
                 .apply {
                     // -1 marks a schedule that has not been completed
