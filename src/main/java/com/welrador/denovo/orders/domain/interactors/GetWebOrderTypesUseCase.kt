@@ -37,6 +37,7 @@ class GetWebOrderTypesUseCase @Inject constructor(
                                     isDefault = dbOrderTypeRepository.defaultType == it.guid
                                 }
                             }
+                            .filter { !onlyEnabled || it.isActive }
                             .toList()
                 }
     }
