@@ -26,8 +26,9 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
         return Observable.defer {
             if (!orderType.isActive) {
                 checkOtherInactiveOrderTypes(orderType)
+            } else {
+                Observable.just(true)
             }
-            Observable.just(true)
         }.flatMap { orderTypeRepository.getOrderTypeByGuid(orderType.guid) }
                 .flatMap({
                     // Captured from the input before upload because the local flags are written
@@ -81,7 +82,8 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
         return if (isActive) {
             if (isDefault) {
                 orderTypeRepository.setOrderTypeDefault(uploadedOrderType.guid)
-                clearDefaultForOtherOrderType(uploadedOrderType)
+                return clearDefaultForOtherOrderType(uploadedOrderType)
+                        .flatMap { orderTypeRepository.saveOrderType(uploadedOrderType) }.map { uploadedOrderType }
             } else if (orderTypeRepository.defaultType == uploadedOrderType.guid) {
                 // A type that stays active but is no longer default gives up the default slot only
                 // if it currently holds it.
@@ -90,7 +92,9 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
             orderTypeRepository.saveOrderType(uploadedOrderType).map { uploadedOrderType }
         } else {
             // An inactive type can never stay default.
-            orderTypeRepository.removeDefaultOrderType()
+            if (orderTypeRepository.defaultType == uploadedOrderType.guid) {
+                orderTypeRepository.removeDefaultOrderType()
+            }
             uploadedOrderType.isDefault = false
             orderTypeRepository.saveOrderType(uploadedOrderType).map { uploadedOrderType }
         }
@@ -105,7 +109,9 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
                     orderTypeRepository.setOrderTypeDefault(type.guid)
                 } else {
                     type.isDefault = false
-                    orderTypeRepository.removeDefaultOrderType()
+                    if (orderTypeRepository.defaultType == type.guid) {
+                        orderTypeRepository.removeDefaultOrderType()
+                    }
                 }
                 type
             }.toList()
