@@ -78,17 +78,15 @@ public class SyncConsumersUseCase extends ObservableUseCase<Boolean>
             if (inventoryStorage.isConfigured()) {
                 // The timestamp key includes the inventory id, so each inventory keeps its own
                 // sync cursor.
+                final long[] timestamp = {0};
                 return consumersWebRepository.syncWithTimestamp(
                         preferenceService.getLong(getKeyForTimestamp()),
                         inventoryStorage.getInventoryId()
                 )
                         .flatMap(result -> {
                             // Only a positive timestamp replaces the stored one. It is saved
-                            // before the merged items are stored, so a later failure does not roll
-                            // it back.
-                            if (result.getTimestamp() > 0) {
-                                preferenceService.saveLong(getKeyForTimestamp(), result.getTimestamp());
-                            }
+                            // once the merged items are stored, so a failure keeps the old one.
+                            timestamp[0] = result.getTimestamp();
 
                             return syncConsumers(result.getConsumers());
                         })
@@ -115,6 +113,9 @@ public class SyncConsumersUseCase extends ObservableUseCase<Boolean>
                             // emits.
                             return consumersStorageRepository.saveList(list)
                                     .map(item -> {
+                                        if (timestamp[0] > 0) {
+                                            preferenceService.saveLong(getKeyForTimestamp(), timestamp[0]);
+                                        }
                                         broadcastSender.send(
                                                 BroadcastAction.ConsumersUpdated,
                                                 new ConsumersBroadcastData(guids)
