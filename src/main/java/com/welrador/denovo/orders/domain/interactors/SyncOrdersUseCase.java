@@ -108,13 +108,12 @@ public class SyncOrdersUseCase extends ObservableErrorHandlerUseCase<Boolean> {
             if (!inventoryStorage.isConfigured() || locationStorage.getLocationId() <= 0) {
                 return Observable.just(true);
             }
+            final long[] newTimestamp = {0};
             return webOrdersRepository.sync(locationStorage.getLocationId(),
                     preferenceService.getLong(getKeyForTimestamp()))
                     .flatMap(result -> {
-                        // Save new timestamp if it isn't empty
-                        if (result.getTimestamp() > 0) {
-                            preferenceService.saveLong(getKeyForTimestamp(), result.getTimestamp());
-                        }
+                        // Keep new timestamp until the orders are saved
+                        newTimestamp[0] = result.getTimestamp();
                         return syncOrders(result.getOrders());
                     })
                     .onErrorResumeNext(e -> {
@@ -150,6 +149,10 @@ public class SyncOrdersUseCase extends ObservableErrorHandlerUseCase<Boolean> {
                         // listeners reload data that is already stored.
                         return syncOrdersRepository.saveOrdersToSync(syncedItems)
                                 .doOnNext(success -> {
+                                    // Save new timestamp if it isn't empty
+                                    if (newTimestamp[0] > 0) {
+                                        preferenceService.saveLong(getKeyForTimestamp(), newTimestamp[0]);
+                                    }
                                     broadcastSender.send(BroadcastAction.OrdersUpdated,
                                             new OrdersBroadcastData(ids));
                                 });
@@ -234,8 +237,10 @@ public class SyncOrdersUseCase extends ObservableErrorHandlerUseCase<Boolean> {
                     webValue.getOrder().setStatus(OrderStatus.Done);
                 }
 
-                logger.verbose(TAG, "Web order appointments size %d", webValue.getCart().getAppointments().size());
-                logger.verbose(TAG, "Db order appointments size %d", dbValue.getCart().getAppointments().size());
+                logger.verbose(TAG, "Web order appointments size %d", ListUtils.escapeNull(webValue.getCart().getAppointments()).size());
+                if (dbValue.getCart() != null) {
+                    logger.verbose(TAG, "Db order appointments size %d", ListUtils.escapeNull(dbValue.getCart().getAppointments()).size());
+                }
 
                 // Change appointments status to Completed
                 if (!isEmpty(webValue.getCart().getAppointments())) {
