@@ -108,13 +108,13 @@ public class UpdateOrderInventoryDataUseCase extends ObservableInputUseCase<Orde
 	}
 
 	private Observable<CartItem> updateItemOfCartItem(InventoryItem inventoryItem) {
-		CartItem cartItem = Stream.of(cartItems)
+		List<CartItem> matchingCartItems = Stream.of(cartItems)
 				.filter(innerCartItem -> innerCartItem.getItem() != null && innerCartItem.getItem().getId().equals(inventoryItem.getId()))
-				.findFirst()
-				.orElse(null);
+				.toList();
+		CartItem cartItem = matchingCartItems.isEmpty() ? null : matchingCartItems.get(0);
 
-		if (cartItem != null)
-			cartItem.setInventoryItem(inventoryItem);
+		for (CartItem matchingCartItem : matchingCartItems)
+			matchingCartItem.setInventoryItem(inventoryItem);
 
 		return Observable.just(cartItem);
 	}
