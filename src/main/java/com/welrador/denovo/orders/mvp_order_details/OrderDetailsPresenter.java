@@ -336,7 +336,8 @@ public class OrderDetailsPresenter extends MvpRefreshableListBasePresenter<Order
             navigator.navigateToOrderFill(mOrder);
         } else {
             // This snapshot is what revertAndSave later sends back.
-            if (!featureService.isEnabled(Features.RedesignOrder))
+            if (!featureService.isEnabled(Features.RedesignOrder)
+                    && !saveOrderDetailsWithPrintoutUseCase.isExecuting())
                 this.originalOrder = OrderV1Details.Companion.getCopy(this.mOrder);
             // If a save is already running, this save is skipped. The local change is then kept
             // but never sent.
@@ -407,7 +408,7 @@ public class OrderDetailsPresenter extends MvpRefreshableListBasePresenter<Order
 
                     @Override
                     public void onError(@NonNull Throwable error) {
-
+                        showError(error);
                     }
 
                     @Override
@@ -456,7 +457,8 @@ public class OrderDetailsPresenter extends MvpRefreshableListBasePresenter<Order
         if (!mOrder.isValid()) {
             navigator.navigateToOrderFill(mOrder);
         } else {
-            if (!featureService.isEnabled(Features.RedesignOrder))
+            if (!featureService.isEnabled(Features.RedesignOrder)
+                    && !saveOrderDetailsWithPrintoutUseCase.isExecuting())
                 originalOrder = OrderV1Details.Companion.getCopy(mOrder);
             if (!saveOrderDetailsWithPrintoutUseCase.isExecuting())
                 saveOrderDetailsWithPrintoutUseCase.execute(new FakeSingleSubscriber<OrderDetails>() {
