@@ -273,9 +273,11 @@ public class OrderDetailsFragment extends MvpListBaseDialogFragment<OrderDetails
     }
 
     private void setOperationButtons(OrderDetails order) {
-        // Done orders return before super.setOperationButtons, so the bar is not rebuilt for them.
-        if (order.getStatus() == OrderStatus.Done)
+        // Done orders get an empty bar and return before any buttons are built.
+        if (order.getStatus() == OrderStatus.Done) {
+            super.setOperationButtons(new ArrayList<>());
             return;
+        }
 
         List<OperationButtonsView.ButtonItem> buttonItems = new ArrayList<>();
         // A missing argument counts as true, so the buttons show by default.
