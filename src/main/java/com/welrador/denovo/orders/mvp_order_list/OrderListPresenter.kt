@@ -103,6 +103,7 @@ class OrderListPresenter @Inject internal constructor
 
             override fun onError(e: Throwable) {
                 onFinishLoading(true)
+                showError(e)
             }
         })
     }
