@@ -221,7 +221,7 @@ class OrderListAdapter(private val isTypeHidden: Boolean) : RecyclerView.Adapter
             override fun performFiltering(charString: CharSequence?): FilterResults {
                 // A null or empty query shows the whole of mOrders, the same list rather than a
                 // copy.
-                filteredOrders = if (charString == null || charString.isEmpty()) {
+                val result = if (charString == null || charString.isEmpty()) {
                     mOrders
                 } else {
                     val filterList = mutableListOf<OrderRecord>()
@@ -241,7 +241,7 @@ class OrderListAdapter(private val isTypeHidden: Boolean) : RecyclerView.Adapter
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredOrders
+                filterResults.values = result
                 return filterResults
             }
 
