@@ -157,6 +157,8 @@ public class OrderTypesTopFilterView extends RecyclerView {
                     holder.vCountView.setText("" + orderCounts[position]);
                     holder.vCountView.setVisibility(VISIBLE);
                 }
+            } else {
+                holder.vCountView.setVisibility(INVISIBLE);
             }
 		}
 
