@@ -51,11 +51,13 @@ public class ReceiptConfigurationActivity extends MvpBaseActivity<ReceiptConfigu
                 finish();
             }
         });
-        // This runs on every onCreate, including recreation. A fresh configuration fragment
-        // replaces whatever was restored.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.flContainer, ReceiptConfigurationFragment.newInstance(), ReceiptConfigurationFragment.TAG)
-                .commitAllowingStateLoss();
+        // Only on first creation is a fresh configuration fragment added. On recreation the
+        // restored fragments and back stack are kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContainer, ReceiptConfigurationFragment.newInstance(), ReceiptConfigurationFragment.TAG)
+                    .commitAllowingStateLoss();
+        }
         if (orientationService.isPortrait()) {
             // Only in portrait is the up arrow tied to the back stack. It is visible while at
             // least one entry exists.
