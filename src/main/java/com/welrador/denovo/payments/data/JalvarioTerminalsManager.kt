@@ -131,7 +131,7 @@ class JalvarioTerminalsManager(
     }
 
     private fun disconnect(terminalId: String) {
-        logger.verbose("Disconnect terminal: %s", terminalId)
+        logger.verbose(TAG, "Disconnect terminal: %s", terminalId)
         // Stops after the first id match so the removal does not run inside a continuing
         // iteration.
         for (entry in terminals) {
