@@ -76,10 +76,6 @@ public class GeneratePreviewReceiptUseCase extends ObservableInputUseCase<Receip
             String oldReceiptHeader = this.settingsService.getString(SettingsParameter.Receipt_Header);
             String oldReceiptFooter = this.settingsService.getString(SettingsParameter.Receipt_Footer);
 
-            // set custom (for preview) receipt footer and header
-            this.settingsService.setString(SettingsParameter.Receipt_Header, receiptParameters.getHeader());
-            this.settingsService.setString(SettingsParameter.Receipt_Footer, receiptParameters.getFooter());
-
             // This order exists only in memory, and it gets a fresh GUID on every call.
             Order fakeOrder = getOrder();
 
@@ -93,6 +89,10 @@ public class GeneratePreviewReceiptUseCase extends ObservableInputUseCase<Receip
                     0,
                     0,
                     "");
+
+            // set custom (for preview) receipt footer and header
+            this.settingsService.setString(SettingsParameter.Receipt_Header, receiptParameters.getHeader());
+            this.settingsService.setString(SettingsParameter.Receipt_Footer, receiptParameters.getFooter());
 
             // Rendering runs between the overwrite above and the restore below, so the preview
             // values stay in settings for the whole render.
@@ -109,6 +109,11 @@ public class GeneratePreviewReceiptUseCase extends ObservableInputUseCase<Receip
                         this.settingsService.setString(SettingsParameter.Receipt_Footer, oldReceiptFooter);
 
                         return receiptHtml;
+                    })
+                    .doOnError(throwable -> {
+                        // restore original receipt header and footer
+                        this.settingsService.setString(SettingsParameter.Receipt_Header, oldReceiptHeader);
+                        this.settingsService.setString(SettingsParameter.Receipt_Footer, oldReceiptFooter);
                     });
         }).doOnError(throwable -> logger.debug(TAG, throwable, "Generate preview receipt failed"));
     }
