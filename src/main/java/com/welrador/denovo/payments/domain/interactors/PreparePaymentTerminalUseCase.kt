@@ -28,24 +28,25 @@ class PreparePaymentTerminalUseCase @Inject constructor(
 ) : ObservableInputUseCase<PrepareNewPaymentTerminalQuery, PaymentTerminal>(threadExecutor, postExecutionThread) {
 
     /**
-     * Set in buildUseCaseObservable and read later, when the deferred body runs on subscription.
+     * Set and read inside the deferred body, under a lock, when a subscription runs.
      */
     private lateinit var query: PrepareNewPaymentTerminalQuery
     private lateinit var paymentTerminal: PaymentTerminal
     private lateinit var configuration: TerminalConfiguration
 
     override fun buildUseCaseObservable(query: PrepareNewPaymentTerminalQuery): Observable<PaymentTerminal> {
-        this.query = query
-        configuration = query.configuration
-
         // Defer postpones construction to subscription, and each subscription builds a new
         // PaymentTerminal.
         return Observable.defer {
-            when (query.configuration.type) {
-                TerminalType.Application -> makeApplicationTerminal()
-                else -> makeGenericTerminal()
+            synchronized(this@PreparePaymentTerminalUseCase) {
+                this.query = query
+                configuration = query.configuration
+                when (query.configuration.type) {
+                    TerminalType.Application -> makeApplicationTerminal()
+                    else -> makeGenericTerminal()
+                }
+                Observable.just(paymentTerminal)
             }
-            Observable.just(paymentTerminal)
         }
     }
 
