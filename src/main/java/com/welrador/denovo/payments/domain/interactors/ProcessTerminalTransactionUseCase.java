@@ -145,12 +145,12 @@ public class ProcessTerminalTransactionUseCase extends ObservableInputUseCase<Se
 
     private void recalculateSaleTransactionData(TerminalTransaction transaction, JalvarioTransactionResponse response, JalvarioTransactionRequest request, double paid) {
         double requestAmount = getTerminalAmountResponse(response);
-        double RequestedTip = (request.getTip() != null) ? request.getTip().floatValue() : 0.00;
+        double RequestedTip = (request.getTip() != null) ? request.getTip().doubleValue() : 0.00;
 
         // Partial approval means the approved total is below the terminal amount minus the
         // requested tip. Example: amount 20.00, tip 2.00 and total 15.00 give 15 < 18, so it is
         // partial. With amount 0, a non-negative total and tip are never flagged.
-        transaction.setPartiallyApproved(response.getTotalAmount("") < (requestAmount - RequestedTip));
+        transaction.setPartiallyApproved(response.getTotalAmount("") < DoubleUtils.round(requestAmount - RequestedTip, 2));
         // Stored money values are rounded to two decimals.
         transaction.setPaid(DoubleUtils.round(paid, 2));
         transaction.setTotalAmount(DoubleUtils.round(response.getTotalAmount(""), 2));
