@@ -194,7 +194,7 @@ public class SendTransactionForCartUseCase extends ObservableInputUseCase<Charge
      * signature and paid guests.
      */
     private Observable<InventoryTransaction> makeOnlineTerminalTransaction(FiscalParameters fiscalParameters, Order order, ChargeCartQuery query, String refId) {
-        logger.verbose("Transaction processing with terminal refId=%s", refId);
+        logger.verbose(TAG, "Transaction processing with terminal refId=%s", refId);
         return payUsingJalvarioTerminal(
                 query.getQuery(),
                 query.getCheckout(),
