@@ -92,9 +92,10 @@ public class PaymentTerminal implements Parcelable {
     }
 
     /**
-     * Reads in the same order writeToParcel writes. devices is not assigned here.
+     * Reads in the same order writeToParcel writes. devices starts out empty here.
      */
     protected PaymentTerminal(Parcel in) {
+        devices = new ArrayList<>();
         type = TerminalType.fromValue(in.readInt());
         terminalId = in.readString();
         name = in.readString();
@@ -344,7 +345,7 @@ public class PaymentTerminal implements Parcelable {
     public int hashCode() {
         int result = terminalId.hashCode();
         result = 31 * result + tpn.hashCode();
-        result = 31 * result + connection.hashCode();
+        result = 31 * result + (connection != null ? connection.hashCode() : 0);
         result = 31 * result + (devices != null ? devices.hashCode() : 0);
         result = 31 * result + (int) locationId;
         result = 31 * result + type.hashCode();
