@@ -147,6 +147,7 @@ public abstract class JalvarioSpinHelper {
         request.setPrintReceipt(printReceipt);
         request.setSignature(signature);
         request.setSignatureCapable(signatureCapable);
+        setRegisterParameters(request);
         return request;
     }
 
