@@ -90,8 +90,8 @@ public class PaymentTerminalHelper {
         String receiptMerchantEsc = "";
         String receiptCustomerEsc = "";
         try {
-            receiptMerchantEsc = URLEncoder.encode(merchant, "UTF-8");
-            receiptCustomerEsc = URLEncoder.encode(customer, "UTF-8");
+            receiptMerchantEsc = URLEncoder.encode(StringUtils.escapeNull(merchant), "UTF-8");
+            receiptCustomerEsc = URLEncoder.encode(StringUtils.escapeNull(customer), "UTF-8");
 
         } catch (UnsupportedEncodingException e) {
         }
