@@ -95,6 +95,7 @@ class ProcessSaleQueryBuilder {
         refId = ""
         inquiry = false
         currentPaidGuests = ""
+        approvalCode = null
     }
 
 
