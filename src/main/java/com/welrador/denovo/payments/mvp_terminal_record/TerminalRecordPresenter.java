@@ -38,6 +38,7 @@ public class TerminalRecordPresenter
         this.refundTransactionUseCase = refundTransactionUseCase;
         this.record = record;
         addDisposableUseCase(adjustTipUseCase);
+        addDisposableUseCase(refundTransactionUseCase);
     }
 
     @Override
