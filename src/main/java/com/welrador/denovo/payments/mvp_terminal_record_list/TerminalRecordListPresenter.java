@@ -48,8 +48,8 @@ public class TerminalRecordListPresenter
         this.closeBatchUseCase = closeBatchUseCase;
         this.getTransactionsFromTerminalUseCase = getTransactionsFromTerminalUseCase;
         this.getTransactionRecordFromTerminalUseCase = getTransactionRecordFromTerminalUseCase;
-        // Only the settlement and list use cases are passed here; the record lookup is not.
-        addDisposableUseCaseAll(closeBatchUseCase, getTransactionsFromTerminalUseCase);
+        // The settlement, list and record lookup use cases are passed here.
+        addDisposableUseCaseAll(closeBatchUseCase, getTransactionsFromTerminalUseCase, getTransactionRecordFromTerminalUseCase);
     }
 
     @Override
