@@ -72,7 +72,7 @@ public class TerminalRecordListAdapter extends RecyclerView.Adapter<TerminalReco
         // Both branches set visibility because holders are recycled. Without the GONE branch, a
         // row without a tip would show a previous row's tip.
         if (record.hasTip()) {
-            holder.vTipTextView.setText(record.getTip() + ": " + ResourceHelper.getString(R.string.common_tip));
+            holder.vTipTextView.setText(ResourceHelper.getString(R.string.common_tip) + ": " + record.getTip());
             holder.vTipTextView.setVisibility(View.VISIBLE);
         } else {
             holder.vTipTextView.setVisibility(View.GONE);
