@@ -17,6 +17,7 @@ import com.welrador.denovo.core.ui.formats.IPriceFormat;
 import com.welrador.denovo.inventory.helpers.CartHelpers;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -136,7 +137,7 @@ public class ItemListReceiptCartTemplate implements ItemListTemplateContract {
             List<CartItem> guestItems = itemListSparseArray.get(key);
             // An empty filter prints every guest; otherwise the filter text must contain the
             // "Guest N" label.
-            if (guestFilter.isEmpty() || guestFilter.contains("Guest " + key)) {
+            if (guestFilter.isEmpty() || Pattern.compile("Guest " + key + "(?!\\d)").matcher(guestFilter).find()) {
                 receiptBuilder.addLeftLineBold("Guest " + key);
                 double guestTotal = totalsCalculator.getGuestTotal(guestItems, cart);
                 double guestDiscount = totalsCalculator.getGuestTotalDiscount(guestItems, cart);
