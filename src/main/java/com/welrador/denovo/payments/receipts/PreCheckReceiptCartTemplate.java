@@ -172,8 +172,7 @@ public class PreCheckReceiptCartTemplate implements ReceiptCartTemplateContract 
             // server
             if (!StringUtils.isEmptyOrNull(serverName)) {
                 builder.addLeftLine(ResourceHelper.getString(R.string.order_details_server));
-                // Unlike the cashier, this name is not escaped or cut to 30 characters.
-                builder.addRightLine(serverName);
+                builder.addRightLine(prepareLine(serverName));
                 builder.addBreakLine();
             }
         }
