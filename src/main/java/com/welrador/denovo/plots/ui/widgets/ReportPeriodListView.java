@@ -50,13 +50,14 @@ public class ReportPeriodListView extends RecyclerView {
      */
     void setupUI(Context context, AttributeSet attrs) {
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        setAdapter(adapter);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The adapter is attached only here, so it is set once the view has been inflated from a
-        // layout.
+        // The adapter is attached in setupUI and set again here once the view has been inflated
+        // from a layout.
         setAdapter(adapter);
     }
 
@@ -85,6 +86,7 @@ public class ReportPeriodListView extends RecyclerView {
             // 9] and key 9 the strip scrolls to 2. If no item matches, the loop ends at the item
             // count.
             int position = 0;
+            if (adapter.items != null)
             for (final Item item : adapter.items)
             {
                 if (item.getKey() == key)
