@@ -824,8 +824,8 @@ public class ReceiptsHelper {
         int beginIndex = 0;
         StringBuilder stringLines = new StringBuilder();
         while (beginIndex < startLenth) {
-            int endIndex = beginIndex + length;
-            String subLine = line.substring(beginIndex, endIndex - 1);
+            int endIndex = Math.min(beginIndex + length, startLenth);
+            String subLine = line.substring(beginIndex, endIndex);
             stringLines.append(subLine);
 
             beginIndex = endIndex;
