@@ -176,7 +176,7 @@ public class PrintJobDocumentMapper implements IEntityMapper<IPrintableDocument,
         for (int i = 0; i < parser.getAttributeCount(); i++) {
             String attrName = parser.getAttributeName(i);
             if (attrName.equalsIgnoreCase(attrNameNeeded)) {
-                return specialSymbolsFromEntity(parser.getAttributeValue(i));
+                return parser.getAttributeValue(i);
             }
         }
         return "";
