@@ -116,9 +116,9 @@ public class PrinterSearchFragment extends MvpListBaseDialogFragment<PrinterSear
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The search stops whenever the fragment leaves the foreground; onStart runs the checks
+    public void onStop() {
+        super.onStop();
+        // The search stops whenever the fragment is stopped; onStart runs the checks
         // again and restarts it.
         presenter.stopSearch();
     }
@@ -148,6 +148,7 @@ public class PrinterSearchFragment extends MvpListBaseDialogFragment<PrinterSear
         if (requestCode == REQUEST_BLUETOOTH_PERMISSION) {
             if (!PermissionHelper.isResultGranted(permissions, grantResults)) {
                 showError("Bluetooth permission is not granted");
+                return;
             }
             presenter.startSearch(true);
         }
