@@ -131,7 +131,12 @@ public class PrintServerThread implements Runnable {
             while ((header = readLine(input)) != null && !header.isEmpty()) {
                 int colon = header.indexOf(':');
                 if (colon > 0 && header.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
-                    contentLength = Integer.parseInt(header.substring(colon + 1).trim());
+                    try {
+                        contentLength = Integer.parseInt(header.substring(colon + 1).trim());
+                    } catch (NumberFormatException e) {
+                        logger.error(TAG, e, "Print server request has invalid Content-Length");
+                        return;
+                    }
                 }
             }
             byte[] body = readBody(input, contentLength);
@@ -229,16 +234,18 @@ public class PrintServerThread implements Runnable {
     }
 
     private static byte[] readBody(InputStream input, int length) throws IOException {
-        byte[] body = new byte[length];
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
         int read = 0;
         while (read < length) {
-            int n = input.read(body, read, length - read);
+            int n = input.read(buffer, 0, Math.min(buffer.length, length - read));
             if (n == -1) {
                 break;
             }
+            body.write(buffer, 0, n);
             read += n;
         }
-        return body;
+        return body.toByteArray();
     }
 
     private static void writeResponse(OutputStream output, int status, String body) throws IOException {
