@@ -30,11 +30,13 @@ public class QAMenuActivity extends MvpBaseActivity<QAMenuActComponent> implemen
         vTopBarView.setTitle("QA Menu");
         vTopBarView.setListener(this::finish);
 
-        // This runs on every creation, including recreation from saved state, so any restored
-        // fragment in flContainer is replaced by a fresh settings screen.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.flContainer, QASettingsFragment.newInstance(), QASettingsFragment.TAG)
-                .commitAllowingStateLoss();
+        // This runs only on first creation; on recreation from saved state the restored
+        // fragment in flContainer is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContainer, QASettingsFragment.newInstance(), QASettingsFragment.TAG)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
