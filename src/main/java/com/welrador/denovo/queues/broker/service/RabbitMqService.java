@@ -93,6 +93,11 @@ public class RabbitMqService implements BrokerServiceContract {
         setupConnectionFactory();
         try {
             startConnection();
+            if (!isWorking()) {
+                logger.debug(TAG, "Start failed, no connection or channel");
+                analyticService.sendEvent(new BrokerConnectionFailedEvent());
+                return;
+            }
             logger.verbose(TAG, "Broker has connected, binding consumer");
             bindConsumer();
         } catch (IOException e) {
@@ -298,13 +303,13 @@ public class RabbitMqService implements BrokerServiceContract {
         try {
             if (channel != null)
                 channel.close();
-        } catch (IOException | TimeoutException e) {
+        } catch (IOException | TimeoutException | AlreadyClosedException e) {
             e.printStackTrace();
         }
         if (connection != null) {
             try {
                 connection.close();
-            } catch (IOException e) {
+            } catch (IOException | AlreadyClosedException e) {
                 e.printStackTrace();
             }
         }
