@@ -119,13 +119,16 @@ public class SyncSaleUseCase extends ObservableInputUseCase<String, SaleRecord> 
      * outcome before touching the order.
      */
     private Observable<SaleRecord> syncTransaction(SaleRecord saleRecord, OrderQueueItem queueItem) {
+        // A charge against an order with no server id reruns the whole pipeline, which updates the
+        // order itself, so the queue item held here is stale and is not saved afterwards.
+        final boolean rerun = saleRecord.getSyncState() != RecordState.Voiding && queueItem.getOrder().getId() == 0;
         return Observable.defer(() -> saleRecord.getSyncState() == RecordState.Voiding ?
                 voidSale(saleRecord, queueItem) : chargeSale(saleRecord, queueItem))
                 .flatMap(saleRepository::saveRecord)
                 .flatMap(finishedRecord -> {
-                    // Only a Finished record updates the order. Any other state is emitted as
-                    // saved and the queue item is left untouched.
-                    if (finishedRecord.getSyncState() == RecordState.Finished) {
+                    // Only a Finished record updates the order, unless the pipeline was rerun. Any
+                    // other case is emitted as saved and the queue item is left untouched.
+                    if (finishedRecord.getSyncState() == RecordState.Finished && !rerun) {
                         // The order is closed only when its queue item was being charged or the
                         // holder already marks it sold. Otherwise its status is kept and only the
                         // transactions are copied.
