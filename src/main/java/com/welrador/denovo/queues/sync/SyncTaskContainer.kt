@@ -29,7 +29,7 @@ class SyncTaskContainer(val task: SyncTask, val delayedUntil: Date?) {
     }
 
     override fun hashCode(): Int {
-        return (task.hashCode() * 31 + (delayedUntil?.hashCode() ?: 0)) * 31 + priority
+        return task.hashCode()
     }
 
     /**
