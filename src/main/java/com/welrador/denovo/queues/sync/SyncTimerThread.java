@@ -35,7 +35,11 @@ public class SyncTimerThread {
                     for (TimerTask task : mTimerTasks) {
                         task.tick();
                         if (task.isExpired()) {
-                            task.run();
+                            try {
+                                task.run();
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                             task.reset();
                         }
                     }
