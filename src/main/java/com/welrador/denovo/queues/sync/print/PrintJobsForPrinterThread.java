@@ -9,7 +9,9 @@ import com.welrador.denovo.queues.sync.tasks.new_tasks.SyncTaskResult;
 import com.welrador.lib.peripherals.helpers.HardwareHelper;
 import com.bradedor.logger.ILoggerService;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 
@@ -115,6 +117,16 @@ public class PrintJobsForPrinterThread implements PrintJobsDispatcherContract {
         mWaitingTasks.add(task);
     }
 
+    private DoPrintJobTask pollReadyTask() {
+        List<DoPrintJobTask> delayed = new ArrayList<>();
+        DoPrintJobTask next;
+        while ((next = mWaitingTasks.poll()) != null && next.isDelayed()) {
+            delayed.add(next);
+        }
+        mWaitingTasks.addAll(delayed);
+        return next;
+    }
+
     private final Runnable task = () -> {
         try {
             while (true) {
@@ -122,8 +134,21 @@ public class PrintJobsForPrinterThread implements PrintJobsDispatcherContract {
                     // Blocks while the queue is empty; an interrupt from stop() here ends the
                     // loop.
                     DoPrintJobTask task = mWaitingTasks.take();
+                    if (task.isDelayed()) {
+                        DoPrintJobTask ready = pollReadyTask();
+                        if (ready != null) {
+                            onSyncTaskDelay(task);
+                            task = ready;
+                        }
+                    }
                     if (!task.isDelayed()) {
-                        SyncTaskResult result = task.runTaskInSyncMode();
+                        SyncTaskResult result;
+                        try {
+                            result = task.runTaskInSyncMode();
+                        } catch (RuntimeException e) {
+                            logger.debug(TAG, "Task %s failed: %s", task, e);
+                            result = SyncTaskResult.Failed;
+                        }
                         switch (result) {
                             case Success:
                                 logger.verbose(TAG, "Task %s completed", task);
