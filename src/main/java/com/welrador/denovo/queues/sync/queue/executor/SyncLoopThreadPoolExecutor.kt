@@ -63,11 +63,11 @@ open class SyncLoopThreadPoolExecutor(
         try {
             task.run()
             report(task)
-        } catch (error: RuntimeException) {
+        } catch (error: Throwable) {
             logger.error(tag(), error, "Task failed with an error: $task")
             listener.onSyncTaskFailed(task)
         } finally {
-            tasks.remove(task.taskId)
+            tasks.remove(task.taskId, entry)
         }
     }
 
