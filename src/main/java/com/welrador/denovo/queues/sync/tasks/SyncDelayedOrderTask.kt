@@ -52,6 +52,6 @@ class SyncDelayedOrderTask(
     }
 
     override fun hashCode(): Int {
-        return query.hashCode() * 31 + attempts
+        return query.order.guid.hashCode()
     }
 }
