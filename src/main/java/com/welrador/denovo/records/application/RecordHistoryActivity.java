@@ -160,7 +160,13 @@ public class RecordHistoryActivity extends MvpBaseActivity<RecordHistoryActCompo
                                           () -> navigateToSaleFilters());
         }
 
-        // Fragments
+        // Fragments. Only landscape keeps the list in flMaster. Recreated in the same orientation,
+        // the fragments and back stack restored by the fragment manager are kept.
+        Fragment master = getSupportFragmentManager().findFragmentById(R.id.flMaster);
+        if (savedInstanceState != null && (master == null) == orientationService.isPortrait()) return;
+        // After a rotation the restored back stack and list pane are cleared, then filled anew.
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (master != null) getSupportFragmentManager().beginTransaction().remove(master).commitNow();
         if (orientationService.isPortrait()) {
             getSupportFragmentManager().beginTransaction()
                                        .replace(R.id.flContainer,
@@ -191,7 +197,7 @@ public class RecordHistoryActivity extends MvpBaseActivity<RecordHistoryActCompo
         if (requestCode == REQUEST_TAB_PICKER) {
             if (resultCode == Activity.RESULT_OK) {
                 final InventoryTable table = TabPickerActivity.getTableFromData(data);
-                onCompletion.call(table);
+                if (onCompletion != null) onCompletion.call(table);
             }
         } else if (requestCode == REQUEST_SELECT_TIP) {
             if (resultCode == Activity.RESULT_OK) {
@@ -284,18 +290,18 @@ public class RecordHistoryActivity extends MvpBaseActivity<RecordHistoryActCompo
     public void onSalesFilterUpdated(OrderFilter filter) {
         this.mFilter = filter;
 
-        // Portrait only: the container is reset to a new list, then the back stack is popped so
-        // Back no longer leads to the filters.
+        // Portrait only: the back stack is popped so Back no longer leads to the filters, then the
+        // container is reset to a new list.
         if (orientationService.isPortrait()) {
+            // back to list
+            popBackStackSafely();
+
             // reset details
             getSupportFragmentManager().beginTransaction()
                                        .replace(R.id.flContainer,
                                                 RecordListFragment.newInstance(),
                                                 RecordListFragment.TAG)
                                        .commitAllowingStateLoss();
-
-            // back to list
-            popBackStackSafely();
 
         }
 
