@@ -53,7 +53,7 @@ public class SaleItemsBlobMapper implements IEntityMapper<List<SaleItem>, DbSale
         // integer format. A new money field needs the same conversion here and the matching
         // fromIntWebFormat when reading.
         return DbSale.SaleItem.newBuilder()
-                .setName(model.getName())
+                .setName(StringUtils.escapeNull(model.getName()))
                 .setPrice(DoubleUtils.toIntWebFormat(model.getPrice()))
                 .addAllProperties(Stream.of(model.getProperties())
                         .map(this::toPropertyEntity)
