@@ -3,6 +3,7 @@ package com.welrador.denovo.records.data.mappers;
 import com.annimon.stream.Stream;
 import com.zenlelio.register.core.common.data.IEntityMapper;
 import com.zenlelio.register.core.common.helper.DoubleUtils;
+import com.zenlelio.register.core.common.helper.IntegerUtils;
 import com.zenlelio.register.core.common.helper.ListUtils;
 import com.zenlelio.register.core.common.helper.LongUtils;
 import com.zenlelio.register.core.common.helper.StringUtils;
@@ -38,6 +39,7 @@ public class SaleTransactionWebMapper implements IEntityMapper<SaleTransaction, 
         return new SaleTransaction().setBatchNumber(StringUtils.escapeNull(entity.batchNumber))
                 .setGuid(entity.transactionGuid)
                 .setReferenceId(entity.referenceId)
+                .setOperatorId(IntegerUtils.valueSafe(entity.operatorId, 0))
                 .setPaymentType(entity.paymentType != null ?
                         SalePaymentType.fromPaymentId(entity.paymentType.getType()) :
                         SalePaymentType.None)
