@@ -71,7 +71,7 @@ constructor(
                                             saleTransaction.receiptMerchant = transaction.merchantReceipt
                                         }
                                     }
-                            saleRepository.saveRecord(record)
+                            return@flatMap saleRepository.saveRecord(record).toList().map<SaleRecord> { null }
                         }
                         // Emits one placeholder whether or not a record was found, so a missing
                         // sale never blocks the update in web.
