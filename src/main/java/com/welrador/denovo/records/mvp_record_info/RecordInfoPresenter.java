@@ -116,7 +116,7 @@ public class RecordInfoPresenter extends MvpRefreshableListBasePresenter<RecordI
 
         return Stream
                 .of(ListUtils.escapeNull(record.getRecordItems()))
-                .map(item -> new RecordItemViewModel(item, getRefundQuantity(item, record.getRefunds())))
+                .map(item -> new RecordItemViewModel(item, getRefundQuantity(item, ListUtils.escapeNull(record.getRefunds()))))
                 .toList();
     }
 
@@ -140,7 +140,7 @@ public class RecordInfoPresenter extends MvpRefreshableListBasePresenter<RecordI
 
                 @Override
                 public void onError(Throwable error) {
-
+                    showError(error);
                 }
             }, true);
             return;
