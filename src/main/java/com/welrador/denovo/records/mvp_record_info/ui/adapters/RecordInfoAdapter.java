@@ -348,8 +348,8 @@ public class RecordInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         List<Consumer> consumers = new ArrayList<>();
         if (viewModel.getModel().getConsumer() != null) {
             consumers.add(viewModel.getModel().getConsumer());
-            consumerAdapter.setConsumers(consumers);
         }
+        consumerAdapter.setConsumers(consumers);
         commentAdapter.setComment(getComment(viewModel));
         // Only refund records reach the cast. It relies on a Refund-type record's model being a
         // RefundRecord, or the cast throws.
@@ -438,7 +438,7 @@ public class RecordInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (cartItemCount > 0) {
                     mPosition = mPosition - (cartItemCount + 1);
                 }
-                return mPosition;
+                return mPosition - 1;
             }
             case CART_ITEM_ROW: {
                 if (parentSaleCount > 0) {
