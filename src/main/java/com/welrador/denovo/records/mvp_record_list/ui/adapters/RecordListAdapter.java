@@ -19,6 +19,7 @@ import com.welrador.denovo.ui.view.adapter.ScrollableAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -202,7 +203,21 @@ public class RecordListAdapter extends ScrollableAdapter<SaleViewHolder> {
             final RecordRowViewModel oldSale = oldList.get(oldItemPosition);
             final RecordRowViewModel newSale = newList.get(newItemPosition);
 
-            return oldSale.areContentsTheSame();
+            return sameShownContents(oldSale, newSale);
+        }
+
+        private boolean sameShownContents(RecordRowViewModel oldSale, RecordRowViewModel newSale) {
+            return Objects.equals(oldSale.getFormattedTime(), newSale.getFormattedTime())
+                    && Objects.equals(oldSale.getTotalAmount(), newSale.getTotalAmount())
+                    && Objects.equals(oldSale.getFormattedPaymentTool(), newSale.getFormattedPaymentTool())
+                    && Objects.equals(oldSale.getPaymentToolColor(), newSale.getPaymentToolColor())
+                    && Objects.equals(oldSale.getReferenceId(), newSale.getReferenceId())
+                    && Objects.equals(oldSale.getFormattedRecordType(), newSale.getFormattedRecordType())
+                    && Objects.equals(oldSale.getColorRecordType(), newSale.getColorRecordType())
+                    && oldSale.hasRefund() == newSale.hasRefund()
+                    && Objects.equals(oldSale.getFormattedDate(), newSale.getFormattedDate())
+                    && oldSale.hasTip() == newSale.hasTip()
+                    && (!oldSale.hasTip() || Objects.equals(oldSale.getFormattedTips(), newSale.getFormattedTips()));
         }
 
         @Override
