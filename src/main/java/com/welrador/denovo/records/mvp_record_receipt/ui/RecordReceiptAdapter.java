@@ -42,10 +42,6 @@ public class RecordReceiptAdapter extends FragmentStatePagerAdapter {
             receipts.add(new ReceiptSpin(ReceiptSection.Merchant,
                     ReceiptsHelper.htmlFromJalvarioReceipt(response.getReceipt(JalvarioTransactionResponse.ReceiptType.Merchant), response.getSign(), false)));
         }
-        if (transaction.getResponse().hasReceipt(JalvarioTransactionResponse.ReceiptType.Merchant)) {
-            receipts.add(new ReceiptSpin(ReceiptSection.Merchant,
-                    ReceiptsHelper.htmlFromJalvarioReceipt(response.getReceipt(JalvarioTransactionResponse.ReceiptType.Merchant), response.getSign(), false)));
-        }
         if (transaction.getResponse().hasReceipt(JalvarioTransactionResponse.ReceiptType.Customer)) {
             receipts.add(new ReceiptSpin(ReceiptSection.Customer,
                     ReceiptsHelper.htmlFromJalvarioReceipt(response.getReceipt(JalvarioTransactionResponse.ReceiptType.Customer), response.getSign(), false)));
