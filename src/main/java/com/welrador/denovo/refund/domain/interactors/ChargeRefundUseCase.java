@@ -257,7 +257,7 @@ public class ChargeRefundUseCase extends ObservableInputUseCase<ChargeRefundQuer
 			.setPaymentType(SalePaymentType.fromPaymentId(refund.getPaymentType()))
 			.setSubtotal(totalsCalculator.getSubtotal(refund))
 			.setTip(response.getTip(""))
-			.setTerminalFee(response.getServiceFee("") + response.getServiceFee(""))
+			.setTerminalFee(response.getServiceFee(""))
 			.setChange(0.0d)
 			.setTax(taxCalculator.getTax(refund))
 			.setDateTime(new Date())
