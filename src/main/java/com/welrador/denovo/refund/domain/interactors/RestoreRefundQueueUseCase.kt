@@ -7,7 +7,6 @@ import com.zenlelio.register.core.common.reactive.executor.ThreadExecutor
 import com.zenlelio.register.inventory.storage.InventoryStorageContract
 import com.zenlelio.register.inventory.storage.LocationStorageContract
 import com.welrador.denovo.queues.SyncTaskFactory
-import com.welrador.denovo.queues.domain.interactors.RestoreSaleQueueUseCase
 import com.welrador.denovo.queues.sync.SyncQueueContract
 import com.welrador.denovo.refund.domain.repositories.RefundRepositoryContract
 import com.bradedor.logger.ILoggerService
@@ -29,7 +28,7 @@ class RestoreRefundQueueUseCase @Inject constructor(
     private val syncTaskFactory: SyncTaskFactory
 ) : ObservableUseCase<Boolean>(threadExecutor, postExecutionThread) {
 
-    private val tag = RestoreSaleQueueUseCase::class.java.simpleName
+    private val tag = RestoreRefundQueueUseCase::class.java.simpleName
 
     override fun buildUseCaseObservable(): Observable<Boolean> {
         // defer reads isConfigured and locationId again on every subscription rather than once
