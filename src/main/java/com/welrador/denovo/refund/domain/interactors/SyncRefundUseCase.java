@@ -70,6 +70,10 @@ public class SyncRefundUseCase extends ObservableInputUseCase<String, RefundReco
 
         return saleRepository.getRecord(refundRecord.getParentGuid())
                 .map(saleRecord -> {
+                    if (saleRecord == null) {
+                        return refundRecord;
+                    }
+
                     refundRecord.setParentSaleId(saleRecord.getSaleId());
                     refundRecord.setParentSale(saleRecord);
 
@@ -109,6 +113,9 @@ public class SyncRefundUseCase extends ObservableInputUseCase<String, RefundReco
 
             return saleRepository.getRecord(refundRecord.getParentGuid())
                     .flatMap(saleRecord -> {
+                        if (saleRecord == null)
+                            return Observable.just(-1L);
+
                         // Same rule as SaveRefundRecordUseCase: a parent in Waiting or Voiding
                         // blocks the sync.
                         if (saleRecord.getSyncState().anyOf(RecordState.Waiting, RecordState.Voiding))
