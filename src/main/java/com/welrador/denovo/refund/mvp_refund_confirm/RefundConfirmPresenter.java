@@ -184,10 +184,11 @@ public class RefundConfirmPresenter extends MvpBasePresenter<RefundConfirmViewCo
 
             } else if (!StringUtils.isEmptyOrNull(tpn)) {
 
-                // Execution continues past this call to offlineRefund. That call only starts a
-                // charge if processRefundUseCase.isExecuting() returns false. With an empty tpn
-                // and isVoid set, no lookup runs and the refund goes offline.
+                // Returns after this call so the offline refund below is not started for the
+                // same refund. With an empty tpn and isVoid set, no lookup runs and the refund
+                // goes offline.
                 onlineRefund(tpn, false, refId, null);
+                return;
 
             }
         }
