@@ -162,13 +162,14 @@ public class ZCreditRefundConfirmPresenter extends MvpRefreshableListBasePresent
         if (type == CreditType.RegularInstalment) {
             if (mData.getNumberOfPayments() == 0) {
                 mData.setNumberOfPayments(12);
-
-                double otherPayment = calculateFreshOtherPayment(12, refund.getTotalAmount());
-                mData.setOtherPayment(otherPayment);
-                double firstPayment = calculateFirstPayment(mData.getNumberOfPayments(),
-                        mData.getTransactionSum(), mData.getOtherPayment());
-                mData.setFirstPayment(firstPayment);
             }
+
+            double otherPayment = calculateFreshOtherPayment(mData.getNumberOfPayments(),
+                    refund.getTotalAmount());
+            mData.setOtherPayment(otherPayment);
+            double firstPayment = calculateFirstPayment(mData.getNumberOfPayments(),
+                    mData.getTransactionSum(), mData.getOtherPayment());
+            mData.setFirstPayment(firstPayment);
         } else if (type == CreditType.CreditInstalment) {
             // Credit instalments only need a count. No amounts are split.
             if (mData.getNumberOfPayments() == 0) {
@@ -193,8 +194,8 @@ public class ZCreditRefundConfirmPresenter extends MvpRefreshableListBasePresent
         mData.setNumberOfPayments(numberOfPayments);
 
         if (mData.getCreditType().anyOf(CreditType.RegularInstalment)) {
-            // A count of 0 or less is ignored and the form is not redrawn. Dividing by 0 here
-            // would give infinite payments.
+            // A count of 0 or less leaves the payments as they are, but the form is still
+            // redrawn. Dividing by 0 here would give infinite payments.
             if (mData.getNumberOfPayments() > 0) {
                 double otherPayment = calculateFreshOtherPayment(
                         numberOfPayments, refund.getTotalAmount());
@@ -203,8 +204,8 @@ public class ZCreditRefundConfirmPresenter extends MvpRefreshableListBasePresent
                 double firstPayment = calculateFirstPayment(mData.getNumberOfPayments(),
                         mData.getTransactionSum(), mData.getOtherPayment());
                 mData.setFirstPayment(firstPayment);
-                updateForm();
             }
+            updateForm();
         } else if (mData.getCreditType().anyOf(CreditType.CreditInstalment)) {
             updateForm();
         }
@@ -273,6 +274,9 @@ public class ZCreditRefundConfirmPresenter extends MvpRefreshableListBasePresent
      */
     private double calculateOtherPayment(int numberOfPayments, double transactionSum,
                                          double firstPayment) {
+        if (numberOfPayments <= 1) {
+            return 0.0;
+        }
         return DoubleUtils.roundDown(Math.max((transactionSum - firstPayment)
                 / (numberOfPayments - 1), 0.0), 2);
     }
@@ -318,7 +322,7 @@ public class ZCreditRefundConfirmPresenter extends MvpRefreshableListBasePresent
     }
 
     /**
-     * Credit needs a known credit type. Regular instalments must add up exactly, and credit
+     * Credit needs a known credit type. Regular instalments must add up to the cent, and credit
      * instalments need at least one payment. Any other known payment type passes.
      */
     private boolean isValidData() {
@@ -339,8 +343,9 @@ public class ZCreditRefundConfirmPresenter extends MvpRefreshableListBasePresent
 
     private boolean checkFinalTransactionSum(double transactionSum, double firstPayment,
                                              int numberOfPayments, double otherPayment) {
-        // Compares doubles with ==. The split only counts when first + (n - 1) * other reproduces
-        // the sum exactly.
-        return transactionSum == (firstPayment + (numberOfPayments - 1) * otherPayment);
+        // Compares in whole cents. The split only counts when first + (n - 1) * other reproduces
+        // the sum to the cent.
+        return Math.round(transactionSum * 100)
+                == Math.round((firstPayment + (numberOfPayments - 1) * otherPayment) * 100);
     }
 }
