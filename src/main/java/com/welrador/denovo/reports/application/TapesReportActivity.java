@@ -99,12 +99,16 @@ public class TapesReportActivity extends MvpBaseActivity<TapesReportActComponent
         // With false, only fragments of this manager are reported, not their child fragments.
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(mFragmentLifeCycle, false);
 
-        // Runs on every onCreate, including after recreation, so the list is always the bottom
-        // screen. It is not on the back stack, so back from the list leaves the activity.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.flContainer, TapeListFragment.newInstance(), TapeListFragment.TAG)
-                .commitAllowingStateLoss();
+        // Runs on the first onCreate only; after recreation the restored fragments are kept, so
+        // the list stays the bottom screen. It is not on the back stack, so back from the list
+        // leaves the activity.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.flContainer, TapeListFragment.newInstance(), TapeListFragment.TAG)
+                    .commitAllowingStateLoss();
+        }
+        vTopBarView.showUp(getSupportFragmentManager().getBackStackEntryCount() > 0);
     }
 
     @Override
