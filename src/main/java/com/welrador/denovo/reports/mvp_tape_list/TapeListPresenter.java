@@ -31,6 +31,8 @@ public class TapeListPresenter extends MvpPagerRefreshableListBasePresenter<Tape
     private int mPage = 0;
     private TapeSearchFilter mFilter;
     private boolean mEndList = false;
+    private boolean mReloadPending = false;
+    private boolean mReloadRefreshing = false;
 
     @Inject
     public TapeListPresenter(ILoggerService logger,
@@ -53,14 +55,20 @@ public class TapeListPresenter extends MvpPagerRefreshableListBasePresenter<Tape
 
     @Override
     public void getReports(boolean isRefreshing) {
+        if (getTapeReportListUseCase.isExecuting()) {
+            // The running load is discarded and the reload from page 0 starts once it answers.
+            mReloadPending = true;
+            mReloadRefreshing = isRefreshing;
+            return;
+        }
         // mPage is read when the query is built, so it must be reset before loadData runs.
         mPage = 0;
         loadData(false, isRefreshing);
     }
 
     private void loadData(boolean isPageLoading, boolean isRefreshing) {
-        // While a list load is running, further calls do nothing, including refreshes and filter
-        // changes; the stored filter is used by the next load.
+        // While a list load is running, further calls do nothing; getReports and setFilter queue a
+        // reload from page 0 with the stored filter, started when the running load answers.
         if (!getTapeReportListUseCase.isExecuting()) {
             // Set before the request, so getNextPage is blocked until this load answers.
             mEndList = true;
@@ -70,6 +78,10 @@ public class TapeListPresenter extends MvpPagerRefreshableListBasePresenter<Tape
                 @Override
                 public void onSuccess(List<TapeReport> tapeReports) {
                     onFinishLoading(isPageLoading, isRefreshing);
+                    if (mReloadPending) {
+                        startPendingReload();
+                        return;
+                    }
 
                     List<TapeReportViewModel> models = Stream.of(tapeReports).map(TapeReportViewModel::new).toList();
                     // A refresh replaces the shown list; the first load and paging append to it.
@@ -89,6 +101,10 @@ public class TapeListPresenter extends MvpPagerRefreshableListBasePresenter<Tape
                 @Override
                 public void onError(Throwable e) {
                     onFinishLoading(isPageLoading, isRefreshing);
+                    if (mReloadPending) {
+                        startPendingReload();
+                        return;
+                    }
                     // Clearing the flag after an error lets getNextPage try the same page again.
                     mEndList = false;
 
@@ -96,6 +112,13 @@ public class TapeListPresenter extends MvpPagerRefreshableListBasePresenter<Tape
                 }
             }, new GetTapeReportsQuery(mPage, mFilter));
         }
+    }
+
+    private void startPendingReload() {
+        mReloadPending = false;
+        mEndList = false;
+        mPage = 0;
+        loadData(false, mReloadRefreshing);
     }
 
     @Override
