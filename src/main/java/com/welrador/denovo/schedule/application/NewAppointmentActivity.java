@@ -101,6 +101,7 @@ public class NewAppointmentActivity extends MvpBaseActivity<NewAppointmentActCom
 	private static final String ARG_RESOURCE_TYPE = "ARG_RESOURCE_TYPE";
 	private static final String ARG_RESOURCE_ID = "ARG_RESOURCE_ID";
 	private static final String ARG_CONSUMER = "ARG_CONSUMER";
+	private static final String ARG_CHECKOUT_ID = "ARG_CHECKOUT_ID";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -110,14 +111,14 @@ public class NewAppointmentActivity extends MvpBaseActivity<NewAppointmentActCom
 		vTopBarView = (DialogTopBarView) findViewById(R.id.topBarView);
 
 		vTopBarView.setTitle(getString(R.string.schedule_edit_appointment_new_appointment));
-		// In up mode the whole flow ends with RESULT_CANCELED; otherwise the press acts as a
-		// normal back step.
+		// In up mode the press acts as a normal back step; otherwise the whole flow ends with
+		// RESULT_CANCELED.
 		vTopBarView.setListener(() -> {
 			if (vTopBarView.isUp()) {
+				onBackPressed();
+			} else {
 				setResult(RESULT_CANCELED);
 				finish();
-			} else {
-				onBackPressed();
 			}
 		});
 		// Up mode is on exactly while the back stack holds at least one entry, such as a list,
@@ -139,11 +140,14 @@ public class NewAppointmentActivity extends MvpBaseActivity<NewAppointmentActCom
 		// create a second one.
 		if (BundleHelper.isNull(savedInstanceState)) {
 			presenter.createAppointment(mDate, mServiceGuids, mResourceType, mResourceId, mConsumer);
+		} else {
+			mCheckoutId = savedInstanceState.getString(ARG_CHECKOUT_ID);
 		}
 	}
 
 	/**
-	 * Stores the launch arguments under the same keys onCreate reads, so they survive recreation.
+	 * Stores the launch arguments and the checkout id under the same keys onCreate reads, so they
+	 * survive recreation.
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
@@ -153,6 +157,7 @@ public class NewAppointmentActivity extends MvpBaseActivity<NewAppointmentActCom
 		outState.putSerializable(ARG_RESOURCE_TYPE, mResourceType);
 		outState.putInt(ARG_RESOURCE_ID, mResourceId);
 		outState.putParcelable(ARG_CONSUMER, mConsumer);
+		outState.putString(ARG_CHECKOUT_ID, mCheckoutId);
 	}
 
 	/**
