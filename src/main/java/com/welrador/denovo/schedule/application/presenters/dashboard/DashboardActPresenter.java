@@ -80,6 +80,7 @@ public class DashboardActPresenter extends MvpBasePresenter<DashboardActViewCont
 
       @Override
       public void onError(Throwable e) {
+        showError(e);
       }
     });
   }
