@@ -147,6 +147,7 @@ public class AppointmentWebMapper implements IEntityMapper<Appointment, Appointm
 		newCalendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
 				calendar.get(Calendar.DATE), calendar.get(Calendar.HOUR_OF_DAY),
 				calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+		newCalendar.set(Calendar.MILLISECOND, calendar.get(Calendar.MILLISECOND));
 		return newCalendar.getTime();
 	}
 
@@ -158,6 +159,7 @@ public class AppointmentWebMapper implements IEntityMapper<Appointment, Appointm
 		newCalendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
 				calendar.get(Calendar.DATE), calendar.get(Calendar.HOUR_OF_DAY),
 				calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+		newCalendar.set(Calendar.MILLISECOND, calendar.get(Calendar.MILLISECOND));
 		return newCalendar.getTime();
 	}
 }
