@@ -84,11 +84,11 @@ public class AppointmentsTableMeta {
 
     public static Query getAppointmentsInRange(long locationId, long timeStart, long timeEnd) {
         // Four overlap cases, in placeholder order: the appointment spans timeStart, spans
-        // timeEnd, lies inside the range, or covers the whole range. All comparisons are strict,
-        // so an appointment that ends exactly at timeStart or starts exactly at timeEnd is not
-        // returned. With range 100–200: 50–150 matches the first case, 120–180 the third, and
-        // 50–250 the fourth.
-        String pattern = "(%s < ? AND %s > ?) OR (%s < ? AND %s > ?) OR (%s > ? AND %s < ?) OR (%s < ? AND %s > ?)";
+        // timeEnd, lies inside the range, or covers the whole range. The inside case is inclusive
+        // and the others are strict, so an appointment that ends exactly at timeStart or starts
+        // exactly at timeEnd is not returned. With range 100–200: 50–150 matches the first case,
+        // 120–180 the third, and 50–250 the fourth.
+        String pattern = "(%s < ? AND %s > ?) OR (%s < ? AND %s > ?) OR (%s >= ? AND %s <= ?) OR (%s < ? AND %s > ?)";
         String where = String.format(pattern,
                 COLUMN_DATE, COLUMN_END_DATE,
                 COLUMN_DATE, COLUMN_END_DATE,
