@@ -27,7 +27,7 @@ public class WorkingTimeTableMeta {
         return Query.builder()
                 .table(TABLE)
                 .where(COLUMN_CONTENT_TYPE + "=? AND " + COLUMN_CONTENT_ID + "=? AND " + COLUMN_DATE + "=?")
-                .whereArgs(contentType, (int) contentId, timestamp)
+                .whereArgs(contentType, contentId, timestamp)
                 .build();
     }
 

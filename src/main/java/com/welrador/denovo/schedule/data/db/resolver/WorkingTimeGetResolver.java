@@ -24,7 +24,7 @@ public class WorkingTimeGetResolver extends DefaultGetResolver<WorkingTime> {
 		return new WorkingTime()
 				.setType(WorkingTime.ContentType.fromValue(cursorHelper.getInt(
 						"contentType")))
-				.setContentId(cursorHelper.getInt("contentId"))
+				.setContentId(cursorHelper.getLong("contentId"))
 				.setDate(cursorHelper.getDate("date"))
 				.setShifts(extractShifts(cursorHelper.getBlob("shifts")));
 	}

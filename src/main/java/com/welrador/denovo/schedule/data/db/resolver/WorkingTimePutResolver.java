@@ -49,7 +49,7 @@ public class WorkingTimePutResolver extends DefaultPutResolver<WorkingTime> {
 	protected ContentValues mapToContentValues(WorkingTime workingTime) {
 		return new ContentValuesBuilder()
 				.putInt("contentType", workingTime.getType().getValue())
-				.putInt("contentId", (int) workingTime.getContentId())
+				.putLong("contentId", workingTime.getContentId())
 				.putDate("date", workingTime.getDate())
 				.putBlob("shifts", shiftsToBlob(workingTime.getShifts()))
 				.build();
