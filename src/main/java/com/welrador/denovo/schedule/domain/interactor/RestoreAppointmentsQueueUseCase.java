@@ -8,7 +8,6 @@ import com.zenlelio.register.core.common.reactive.executor.ThreadExecutor;
 import com.zenlelio.register.inventory.storage.InventoryStorageContract;
 import com.zenlelio.register.inventory.storage.LocationStorageContract;
 import com.welrador.denovo.core.domain.interactors.ObservableErrorHandlerUseCase;
-import com.welrador.denovo.orders.domain.interactors.restore.RestoreOrdersAwaitingSyncUseCase;
 import com.welrador.denovo.queues.SyncTaskFactory;
 import com.welrador.denovo.queues.sync.SyncQueueContract;
 import com.welrador.denovo.schedule.domain.repository.AppointmentsRepositoryContract;
@@ -27,9 +26,9 @@ import rx.Observable;
 public class RestoreAppointmentsQueueUseCase extends ObservableErrorHandlerUseCase<Boolean> {
 
     /**
-     * Log lines from this class carry the simple name of RestoreOrdersAwaitingSyncUseCase.
+     * Log lines from this class carry the simple name of RestoreAppointmentsQueueUseCase.
      */
-    private static final String TAG = RestoreOrdersAwaitingSyncUseCase.class.getSimpleName();
+    private static final String TAG = RestoreAppointmentsQueueUseCase.class.getSimpleName();
 
     private final AppointmentsRepositoryContract appointmentsRepository;
     private final InventoryStorageContract inventoryStorage;
