@@ -83,7 +83,7 @@ public class SyncAppointmentToWebUseCase extends ObservableInputUseCase<String, 
                             // local save.
                             return Observable.just(appointment);
                         })
-                        .map(a -> false)
+                        .map(a -> Boolean.TRUE.equals(a))
                 );
     }
 }
