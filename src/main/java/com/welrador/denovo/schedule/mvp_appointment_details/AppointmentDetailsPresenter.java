@@ -234,6 +234,7 @@ public class AppointmentDetailsPresenter extends MvpRefreshableListBasePresenter
 
     @Override
     public void cancelOpeningCart() {
+        getOrderByCartGuidUseCase.unsubscribe();
         getViewState().onFinishOpenLoading();
     }
 
