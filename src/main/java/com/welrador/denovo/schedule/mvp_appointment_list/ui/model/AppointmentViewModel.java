@@ -126,7 +126,11 @@ public class AppointmentViewModel {
     }
 
     public String getTime() {
-        return timeFormat.format(appointment.getDate());
+        if (appointment.getDate() != null) {
+            return timeFormat.format(appointment.getDate());
+        } else {
+            return "";
+        }
     }
 
     public int getBackgroundColor() {
