@@ -56,6 +56,7 @@ public class OrderPresenter extends MvpBasePresenter<OrderViewContract>
         getAppointmentUseCase.execute(new FakeSingleSubscriber<Appointment>() {
             @Override
             public void onSuccess(Appointment appointment) {
+                // GetAppointmentUseCase keeps the appointment under the "editing" checkout id.
                 // Opens editing with flag false, unlike the create and consumer paths, which pass
                 // true.
                 getViewState().showEditAppointment("editing", false);
@@ -63,7 +64,7 @@ public class OrderPresenter extends MvpBasePresenter<OrderViewContract>
 
             @Override
             public void onError(Throwable e) {
-
+                OrderPresenter.this.showError(e);
             }
         }, new AppointmentsContract.GetAppointmentQuery(appointmentId));
     }
