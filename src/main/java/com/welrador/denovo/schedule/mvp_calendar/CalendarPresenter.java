@@ -217,19 +217,19 @@ public class CalendarPresenter extends MvpBasePresenter<CalendarViewContract>
 
     @Override
     public void createAppointment(Date date, int employeeId, Consumer consumer) {
-        // A negative id means no column was chosen. Otherwise the id must be a key of
-        // cachedEmployees, with resource ids already offset.
-        if (employeeId >= 0) {
+        // A negative id, or one that is not a key of cachedEmployees (resource ids already
+        // offset), means no column was chosen.
+        if (employeeId >= 0 && cachedEmployees.get(employeeId) != null) {
             EmployeeViewModel employeeViewModel = cachedEmployees.get(employeeId);
 
-            //minute is reduced modulo 5; the calendar is not used afterwards
+            //minute is rounded down to a multiple of 5
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int minute = calendar.get(Calendar.MINUTE);
-            calendar.set(Calendar.MINUTE, minute % 5);
+            calendar.set(Calendar.MINUTE, minute - minute % 5);
 
             navigator.navigateToCreateAppointment(
-                    date,
+                    calendar.getTime(),
                     getSelectedServiceGuids(),
                     employeeViewModel.isResourceNotSP() ?
                             employeeViewModel.getResource().getId() :
