@@ -297,6 +297,7 @@ public class CalendarFragment extends MvpBaseDialogFragment<CalendarFrComponent,
     private void onGoToDateClick() {
         weekView.setEmployeeView(true);
         employeeView = true;
+        btnChangeView.setHint("Week");
 
         // The callback writes into the Calendar object that was current when the dialog opened.
         final Calendar mCalendar = this.mCalendar;
@@ -401,7 +402,6 @@ public class CalendarFragment extends MvpBaseDialogFragment<CalendarFrComponent,
         if (isNew) {
             weekView.setEmployeeView(employeeView);
 
-            employeeView = true;
             weekView.postDelayed(() -> weekView.goToHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)), 200);
             // Cleared so that later loads do not re-scroll.
             isNew = false;
