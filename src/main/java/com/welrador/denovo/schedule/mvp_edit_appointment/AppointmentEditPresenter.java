@@ -153,7 +153,7 @@ public class AppointmentEditPresenter
 
             @Override
             public void onError(Throwable t) {
-                //ignored
+                showError(t);
             }
         });
     }
