@@ -58,6 +58,7 @@ public class OrderCheckoutPresenter extends MvpBasePresenter<OrderCheckoutViewCo
 
             @Override
             public void onError(Throwable error) {
+                showError(error);
             }
         });
     }
