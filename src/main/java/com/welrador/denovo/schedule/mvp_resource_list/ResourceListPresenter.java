@@ -107,7 +107,7 @@ public class ResourceListPresenter extends MvpBasePresenter<ResourceListViewCont
         // Case-insensitive substring match on the name; an empty filter keeps every resource.
         // Selection state carries over because the same Resource objects are mapped.
         List<ResourceViewModel> resources =
-                Stream.of(mResources).filter(line -> (line.getName().toLowerCase().contains(filter.toLowerCase())) || filter.isEmpty()).map(ResourceViewModel::new).toList();
+                Stream.of(ListUtils.escapeNull(mResources)).filter(line -> (line.getName().toLowerCase().contains(filter.toLowerCase())) || filter.isEmpty()).map(ResourceViewModel::new).toList();
 
         getViewState().setResources(resources);
     }
