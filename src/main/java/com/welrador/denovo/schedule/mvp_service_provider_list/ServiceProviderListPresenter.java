@@ -64,6 +64,7 @@ public class ServiceProviderListPresenter extends MvpBasePresenter<ServiceProvid
 
             @Override
             public void onError(Throwable e) {
+                showError(e);
             }
         });
     }
@@ -108,7 +109,7 @@ public class ServiceProviderListPresenter extends MvpBasePresenter<ServiceProvid
      * Only the display is filtered; mServiceProviders keeps every item and flag.
      */
     public void search(String query) {
-        List<ServiceProviderViewModel> serviceProviders = Stream.of(mServiceProviders)
+        List<ServiceProviderViewModel> serviceProviders = Stream.of(ListUtils.escapeNull(mServiceProviders))
                 .filter(t -> t.getFullName().toLowerCase().contains(query.toLowerCase()) || query.isEmpty())
                 .map(ServiceProviderViewModel::new)
                 .toList();
