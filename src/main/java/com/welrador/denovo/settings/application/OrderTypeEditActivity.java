@@ -56,9 +56,11 @@ public class OrderTypeEditActivity extends MvpBaseActivity<OrderTypeEditActCompo
 		vTopBarView.showUp(true);
 		vTopBarView.setListener(this::finish);
 
-		// Runs on every onCreate, including recreation, so it always puts a new fragment for the
-		// id in the container.
-		getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, OrderTypeEditFragment.newInstance(order_type_id), OrderTypeEditFragment.TAG).commitAllowingStateLoss();
+		// Runs on the first onCreate only; on recreation the restored fragment stays in the
+		// container.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, OrderTypeEditFragment.newInstance(order_type_id), OrderTypeEditFragment.TAG).commitAllowingStateLoss();
+		}
 	}
 
 	@Override
