@@ -86,6 +86,7 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 	@Inject BarcodeReaderServiceContract barcodeReaderService;
 
 	private static final String ARG_PRINTER_ID = "ARG_PRINTER_ID";
+	private static final String ARG_PROTOCOL = "ARG_PROTOCOL";
 	/**
 	 * Request code checked in onRequestPermissionsResult. Results with any other code are ignored
 	 * here.
@@ -116,6 +117,9 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 		// it for the default title.
 		mPrinterId = ArgHelper.getString(savedInstanceState, getIntent(), ARG_PRINTER_ID, "");
 		createPrinter = mPrinterId.isEmpty();
+		if (savedInstanceState != null) {
+			mProtocol = (PrinterProtocol) savedInstanceState.getSerializable(ARG_PROTOCOL);
+		}
 
 		vTopBarView.setTitle(getString(R.string.settings_printer_edit_title));
 		// The up arrow is shown only while the back stack is non-empty. In that case it steps back
@@ -147,7 +151,9 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 		getSupportFragmentManager().registerFragmentLifecycleCallbacks(mFragmentLifecycle, false);
 
 		// The first screen is not added to the back stack, so back from it leaves the activity.
-		if (createPrinter) {
+		if (savedInstanceState != null) {
+			// The restored fragments and back stack are kept as they were.
+		} else if (createPrinter) {
 			getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, PrinterProtocolListFragment.newInstance(true), PrinterProtocolListFragment.TAG).commitAllowingStateLoss();
 		} else {
 			getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, PrinterEditFragment.newInstance(mPrinterId), PrinterEditFragment.TAG).commitAllowingStateLoss();
@@ -179,6 +185,12 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 	protected void onStop() {
 		super.onStop();
 		barcodeReaderService.removeSubscriber(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable(ARG_PROTOCOL, mProtocol);
 	}
 
 	@Override
@@ -228,6 +240,7 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 
 
 			} else if (connector.hasModel()) {
+				mPrinterInfo = null;
 				getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, PrinterModelsFragment.newInstance(protocol), PrinterModelsFragment.TAG).addToBackStack(PrinterModelsFragment.TAG).commitAllowingStateLoss();
 
 			} else {
