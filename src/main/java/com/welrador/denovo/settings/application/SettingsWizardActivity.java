@@ -163,6 +163,8 @@ public class SettingsWizardActivity
         // onSaveInstanceState writes the flag under the same key, so it survives recreation. The
         // fallback is false.
         mShortWay = ArgHelper.getBoolean(savedInstanceState, getIntent(), ARG_SHORT_WAY, false);
+        // The restored step screen needs the steps it was part of, kept over a configuration change.
+        mWizardState = (SettingsWizardState) getLastCustomNonConfigurationInstance();
 
         vTopBarView.setTitle(getString(R.string.settings_wizard_title));
         vTopBarView.setListener(this::onBackPressed);
@@ -202,9 +204,11 @@ public class SettingsWizardActivity
 
         // The location list is the first screen and is not on the back stack, so Back from it
         // finishes the activity.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.flContainer, LocationListFragment.newInstance(), LocationListFragment.Companion.getTAG())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContainer, LocationListFragment.newInstance(), LocationListFragment.Companion.getTAG())
+                    .commitAllowingStateLoss();
+        }
 
         // The initial icon reflects the current connection. Later changes arrive through
         // onBarcodeStatusUpdated.
@@ -229,16 +233,19 @@ public class SettingsWizardActivity
 
     /**
      * Pops one screen, or closes the wizard when nothing is stacked. The wizard state moves back
-     * as well once the peripheral steps exist.
+     * as well once the peripheral steps exist, unless the popped screen is not a wizard step.
      */
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+        boolean stepPopped = true;
+        int count = getSupportFragmentManager().getBackStackEntryCount();
+        if (count > 0) {
+            stepPopped = getSupportFragmentManager().getBackStackEntryAt(count - 1).getName() == null;
             getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
-        if (mWizardState != null) mWizardState.moveBack();
+        if (stepPopped && mWizardState != null) mWizardState.moveBack();
     }
 
     /**
@@ -260,6 +267,11 @@ public class SettingsWizardActivity
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(ARG_SHORT_WAY, mShortWay);
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return mWizardState;
     }
 
     /**
@@ -519,8 +531,8 @@ public class SettingsWizardActivity
 
     /**
      * Add buttons open the matching editor with an empty printer id, a new terminal, or order type
-     * id 0. Next buttons advance through the wizard state. Any other fragment, including the scale
-     * screen, gets no buttons, and the bar is hidden.
+     * id 0. Next buttons advance through the wizard state. Any other fragment gets no buttons, and
+     * the bar is hidden.
      */
     private void showBottomButtonsForFragment(Fragment f) {
         if (f instanceof PrinterListFragment) {
@@ -565,7 +577,8 @@ public class SettingsWizardActivity
                             .setOnClickListener(v -> processState(mWizardState.moveNext()))
             );
             vBottomButtons.setButtons(buttonItemList);
-        } else if (f instanceof CashDrawerSettingsFragment || f instanceof BarcodeReaderSettingsFragment) {
+        } else if (f instanceof CashDrawerSettingsFragment || f instanceof BarcodeReaderSettingsFragment
+                || f instanceof ScaleSettingsFragment) {
             vBottomButtons.setButtons(new OperationButtonsView.ButtonItem("Next")
                     .setText(getString(R.string.common_operations_next))
                     .setBackgroundColor(ContextCompat.getColor(this, R.color.blue))
