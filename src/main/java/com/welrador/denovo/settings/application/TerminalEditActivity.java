@@ -93,12 +93,12 @@ public class TerminalEditActivity extends MvpBaseActivity<TerminalEditActCompone
         // settings open directly. Neither root is added to the back stack, so the count is 0 on
         // the root screen.
         mTerminalId = ArgHelper.getString(savedInstanceState, getIntent(), ARG_TERMINAL_ID, "");
-        if (mTerminalId.isEmpty()) {
+        if (savedInstanceState == null && mTerminalId.isEmpty()) {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.flContainer, TerminalTpnListFragment.newInstance(true), TerminalTpnListFragment.TAG)
                     .commitAllowingStateLoss();
-        } else {
+        } else if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.flContainer, PaymentTerminalSettingsFragment.newInstance(mTerminalId), PaymentTerminalSettingsFragment.TAG)
