@@ -41,13 +41,15 @@ public class TipsManagementActivity extends MvpBaseActivity<TipsManagementActCom
         vTopBarView.setTitle(getString(R.string.settings_tips_title));
         vTopBarView.setListener(this::finish);
 
-        // replace runs on every onCreate, so after recreation the restored fragment is swapped for
-        // a new instance. Committing with state loss allowed avoids an exception if state was
+        // replace runs only on the first onCreate, so after recreation the restored fragment is
+        // kept. Committing with state loss allowed avoids an exception if state was
         // already saved.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.flContainer, TipsSettingsFragment.newInstance(), TipsSettingsFragment.TAG)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.flContainer, TipsSettingsFragment.newInstance(), TipsSettingsFragment.TAG)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
