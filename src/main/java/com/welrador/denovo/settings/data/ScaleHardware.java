@@ -1,8 +1,10 @@
 package com.welrador.denovo.settings.data;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
@@ -161,8 +163,24 @@ public class ScaleHardware implements IScalePeripheral {
         // An effectively final copy of the matched driver.
         final UsbSerialDriver drv = driver;
 
-        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(DenovoApplication.getAppContext(), 0, new Intent(ACTION_USB_PERMISSION), 0);
-        mUsbManager.requestPermission(drv.getDevice(), mPermissionIntent);
+        if (!mUsbManager.hasPermission(drv.getDevice())) {
+            final Context appContext = DenovoApplication.getAppContext();
+            appContext.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    appContext.unregisterReceiver(this);
+                    if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
+                        measure(callback);
+                    } else {
+                        logger.error(TAG, "USB permission denied");
+                        callback.onError(new ScaleOpenConnectionException());
+                    }
+                }
+            }, new IntentFilter(ACTION_USB_PERMISSION));
+            PendingIntent mPermissionIntent = PendingIntent.getBroadcast(DenovoApplication.getAppContext(), 0, new Intent(ACTION_USB_PERMISSION), 0);
+            mUsbManager.requestPermission(drv.getDevice(), mPermissionIntent);
+            return;
+        }
 
         // A null connection means the device could not be opened.
         final UsbDeviceConnection connection = mUsbManager.openDevice(drv.getDevice());
