@@ -24,6 +24,7 @@ public class TipsManagementPreferences implements TipsManagementPreferencesContr
     private final SettingsServiceContract settingsService;
 
     private TipsSettings mSettings;
+    private String mSettingsKey;
 
     public TipsManagementPreferences(IPreferenceService preferenceService,
                                      IUserService userService,
@@ -88,7 +89,8 @@ public class TipsManagementPreferences implements TipsManagementPreferencesContr
     @Override
     public void save(TipsSettings settings) {
         mSettings = settings;
-        preferenceService.saveData(shopKey("TIPS"), settings);
+        mSettingsKey = shopKey("TIPS");
+        preferenceService.saveData(mSettingsKey, settings);
     }
 
     @Override
@@ -98,12 +100,14 @@ public class TipsManagementPreferences implements TipsManagementPreferencesContr
     }
 
     /**
-     * Storage is read only while the cache is empty. When nothing is stored, the fallback is tips
+     * Storage is read only while the cache is empty or was loaded under another user's key. When
+     * nothing is stored, the fallback is tips
      * off with empty preset and suggestion lists, so callers never get a null settings object.
      */
     private void loadSettings() {
-        if (mSettings == null)
-            if ((mSettings = preferenceService.getData(shopKey("TIPS"), TipsSettings.class)) == null) {
+        String key = shopKey("TIPS");
+        if (mSettings == null || !key.equals(mSettingsKey))
+            if ((mSettings = preferenceService.getData(mSettingsKey = key, TipsSettings.class)) == null) {
                 mSettings = new TipsSettings()
                         .setTipsMode(TipsMode.NoTip)
                         .setEnabledAutoTip(false)
@@ -115,7 +119,7 @@ public class TipsManagementPreferences implements TipsManagementPreferencesContr
 
     /**
      * The key is scoped per user, e.g. "TipsManagement::TIPS::42", or "::-1" with no authenticated
-     * user. Once loaded, the cached settings stay in place whichever user signs in later.
+     * user. The cached settings are reloaded when a different user signs in.
      */
     private String shopKey(String controllerName) {
         return "TipsManagement::" + controllerName + "::" + (userService.isAuthenticated() ? userService.user().getUserId() : "-1");
