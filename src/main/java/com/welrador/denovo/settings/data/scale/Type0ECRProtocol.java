@@ -64,6 +64,11 @@ public class Type0ECRProtocol implements ECRProtocolContract {
             len = port.read(inBuffer, 1000);
             logger.debug(TAG, "Read after DC2: %s", HexDump.dumpHexString(buffer));
             if (len == 0) {
+                if (pos == 0) {
+                    logger.error(TAG, "No response from scale");
+                    callback.onError(new ScaleCommunicationFailedException());
+                    break;
+                }
                 logger.debug(TAG, "Received packet: %s", HexDump.dumpHexString(buffer));
 
                 // Assumed layout: byte 1 is the unit, and bytes 2 to 6 are the weight text. For
@@ -97,7 +102,7 @@ public class Type0ECRProtocol implements ECRProtocolContract {
 
             // On ETX the terminator is stored but pos does not advance, so a later byte lands in
             // the same slot.
-            for (int i = 0; i < len; ++i) {
+            for (int i = 0; i < len && pos < buffer.length; ++i) {
                 buffer[pos] = inBuffer[i];
                 if (buffer[pos] == ETX)
                     break;
