@@ -50,6 +50,11 @@ public class Type2ECRProtocol implements ECRProtocolContract {
             len = port.read(inBuffer, 1000);
             logger.debug(TAG, "Read after W: %s", HexDump.dumpHexString(buffer));
             if (len == 0) {
+                if (pos == 0) {
+                    logger.error(TAG, "No reply to W");
+                    callback.onError(new ScaleCommunicationFailedException());
+                    return;
+                }
                 logger.debug(TAG, "Received packet: %s", HexDump.dumpHexString(buffer));
                 // Bytes 1 to 6 are the weight text, e.g. "  1.50" gives 1.5. Byte 1 also selects
                 // the unit: '0' means Lb, anything else Kg.
@@ -69,7 +74,7 @@ public class Type2ECRProtocol implements ECRProtocolContract {
 
             // On CR the terminator is stored but pos does not advance, so a later byte lands in
             // the same slot.
-            for (int i = 0; i < len; ++i) {
+            for (int i = 0; i < len && pos < buffer.length; ++i) {
                 buffer[pos] = inBuffer[i];
                 if (buffer[pos] == CR)
                     break;
