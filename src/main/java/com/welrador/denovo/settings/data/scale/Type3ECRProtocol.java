@@ -54,6 +54,11 @@ public class Type3ECRProtocol implements ECRProtocolContract {
             logger.debug(TAG, "Read after W: %s", HexDump.dumpHexString(buffer));
             if (len == 0) {
                 logger.debug(TAG, "Received packet: %s", HexDump.dumpHexString(buffer));
+                if (pos == 0) {
+                    logger.error(TAG, "No response after W");
+                    callback.onError(new ScaleCommunicationFailedException());
+                    break;
+                }
                 // A '?' in byte 1 is the scale's error reply. It is reported as an invalid packet,
                 // and no CR is sent back.
                 if (buffer[1] == FLAG_ERROR) {
@@ -86,7 +91,7 @@ public class Type3ECRProtocol implements ECRProtocolContract {
 
             // On CR the terminator is stored but pos does not advance, so a later byte lands in
             // the same slot.
-            for (int i = 0; i < len; ++i) {
+            for (int i = 0; i < len && pos < buffer.length; ++i) {
                 buffer[pos] = inBuffer[i];
                 if (buffer[pos] == CR)
                     break;
