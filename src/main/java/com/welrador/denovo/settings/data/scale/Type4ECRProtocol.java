@@ -49,6 +49,11 @@ public class Type4ECRProtocol implements ECRProtocolContract {
             len = port.read(inBuffer, 1000);
             logger.debug(TAG, "Read after W: %s", HexDump.dumpHexString(buffer));
             if (len == 0) {
+                if (pos == 0) {
+                    logger.error(TAG, "No reply after W,CR");
+                    callback.onError(new ScaleCommunicationFailedException());
+                    return;
+                }
                 logger.debug(TAG, "Received packet: %s", HexDump.dumpHexString(buffer));
                 // Bytes 1 to 6 are the weight text and bytes 7 and 8 are the unit text, e.g.
                 // weight "  2.50" with unit "lb".
@@ -66,7 +71,7 @@ public class Type4ECRProtocol implements ECRProtocolContract {
 
             // On CR the terminator is stored but pos does not advance, so a later byte lands in
             // the same slot.
-            for (int i = 0; i < len; ++i) {
+            for (int i = 0; i < len && pos < buffer.length; ++i) {
                 buffer[pos] = inBuffer[i];
                 if (buffer[pos] == CR)
                     break;
