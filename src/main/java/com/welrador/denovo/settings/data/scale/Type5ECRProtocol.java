@@ -38,7 +38,7 @@ public class Type5ECRProtocol implements ECRProtocolContract {
 
          logger.debug(TAG, "W commands %d written bytes", written);
 
-        if (written != 1) {
+        if (written != valToSend.length) {
             logger.error(TAG, "Sending W,CR failed");
             callback.onError(new ScaleCommunicationFailedException());
         } else {
@@ -58,7 +58,7 @@ public class Type5ECRProtocol implements ECRProtocolContract {
 
 				logger.debug(TAG, "Read after W: %s", HexDump.dumpHexString(rbuf));
 				if (read != 0) {
-					for (int j = 0; j < read; j++) {
+					for (int j = 0; j < read && i < rbuf.length; j++) {
                         rbuf[i] = buffer[j];
 						if (rbuf[i] == CR) {
 							break;
