@@ -49,9 +49,10 @@ public class Type6ECRProtocol implements ECRProtocolContract {
         } else {
             logger.debug(TAG, "ENQ was sent, waiting ACK");
 
-            // i counts reads that returned nothing. Each read may wait up to MAX_TIMEOUT ms, so
-            // the ACK wait is bounded by MAX_ATTEMPTS such reads.
+            // i counts reads that returned nothing. The ACK wait ends after MAX_ATTEMPTS such
+            // reads or once MAX_TIMEOUT ms have passed in total, whichever comes first.
             int i = 0;
+            final long ackDeadline = System.currentTimeMillis() + MAX_TIMEOUT;
             do {
                 byte[] buffer = new byte[24];
 
@@ -70,6 +71,9 @@ public class Type6ECRProtocol implements ECRProtocolContract {
                     break;
                 } else {
                     i++;
+                    if (System.currentTimeMillis() >= ackDeadline) {
+                        i = MAX_ATTEMPTS;
+                    }
                 }
             } while (i < MAX_ATTEMPTS);
 
