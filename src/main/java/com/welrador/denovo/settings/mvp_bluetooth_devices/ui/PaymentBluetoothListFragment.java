@@ -153,6 +153,7 @@ public class PaymentBluetoothListFragment
         super.onDestroy();
         // Called directly, not through the presenter, so discovery is cancelled and the receiver
         // unregistered while the view is torn down.
+        mHandler.removeMessages(0);
         onDiscoveryFinished();
     }
 
@@ -195,10 +196,12 @@ public class PaymentBluetoothListFragment
         adapter.setDevices(new ArrayList<>());
 
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         getActivity().registerReceiver(mReceiver, filter);
         // The list progress takes over from the pull-to-refresh spinner.
         hideRefreshing();
         mBluetoothAdapter.startDiscovery();
+        mHandler.removeMessages(0);
         mHandler.sendEmptyMessageDelayed(0, TIMEOUT_SEARCHING);
     }
 
