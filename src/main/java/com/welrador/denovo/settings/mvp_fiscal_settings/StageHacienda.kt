@@ -6,7 +6,7 @@ internal class StageHacienda : PuertoRicoBank {
     override val url = "https://stage-fiscal.acme.example"
     override val soapAction = "" // Hacienda has No SOAP action
     /**
-     * Stage is not flagged as test, so iteration always lists it.
+     * Stage is flagged as test, so iteration lists it only when test environments are enabled.
      */
-    override val isTest = false
+    override val isTest = true
 }
