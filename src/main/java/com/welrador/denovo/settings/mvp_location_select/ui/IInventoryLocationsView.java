@@ -6,12 +6,13 @@ import com.welrador.denovo.settings.mvp_location_select.models.LocationListItemV
 import java.util.List;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
  * Each list call carries the selected location id so the view can mark that row.
- * AddToEndSingleStrategy keeps only the latest call of each method. After the view re-attaches,
- * addLocations therefore replays only the most recent page, not every page added.
+ * AddToEndSingleStrategy keeps only the latest call of each method. addLocations uses AddToEndStrategy,
+ * so after the view re-attaches every page added is replayed, not only the most recent one.
  */
 public interface IInventoryLocationsView extends RefreshableListView {
     /**
@@ -38,6 +39,6 @@ public interface IInventoryLocationsView extends RefreshableListView {
      * @param locations
      *         list of locations
      */
-    @StateStrategyType(value = AddToEndSingleStrategy.class)
+    @StateStrategyType(value = AddToEndStrategy.class)
     void addLocations(List<LocationListItemViewModel> locations, long selectedLocationId);
 }
