@@ -68,7 +68,7 @@ public final class LocationListPresenter extends MvpPagerRefreshableListBasePres
   public void getNextPage() {
     // Paging continues only while the last response held items. Worked example: skip goes 0, 10,
     // 20 with a quantity of 10.
-    if (!listHasNotEnded) {
+    if (!listHasNotEnded && !getInventoryLocationsUseCase.isExecuting()) {
       filter.setSkip(filter.getSkip() + filter.getQuantity());
 
       loadData(true, false);
