@@ -16,6 +16,7 @@ import com.welrador.denovo.settings.mvp_location_select.models.LocationListItemV
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -151,9 +152,10 @@ public class InventoryLocationsAdapter extends RecyclerView.Adapter<InventoryLoc
       LocationListItem oldItem = oldList.get(oldItemPosition).getModel();
       LocationListItem newItem = newList.get(newItemPosition).getModel();
 
-      // Only the name decides whether a matching row is redrawn. A change in the inventory name
-      // alone is not dispatched.
-      return oldItem.getName().equals(newItem.getName());
+      // The name and the inventory name decide whether a matching row is redrawn.
+      return oldItem.getName().equals(newItem.getName())
+          && Objects.equals(oldList.get(oldItemPosition).getInventoryName(),
+              newList.get(newItemPosition).getInventoryName());
     }
 
     @Override
