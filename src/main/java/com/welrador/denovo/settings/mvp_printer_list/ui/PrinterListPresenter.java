@@ -110,8 +110,8 @@ public class PrinterListPresenter extends MvpRefreshableListBasePresenter<Printe
     }
 
     public void getStatusPrinters() {
-        // While a poll runs, further requests return here. Only onCompleted calls back to the view
-        // to schedule the next poll.
+        // While a poll runs, further requests return here. onCompleted and onError call back to the
+        // view to schedule the next poll.
         if (getStatusPrintersByEachUseCase.isExecuting()) {
             return;
         }
@@ -124,7 +124,7 @@ public class PrinterListPresenter extends MvpRefreshableListBasePresenter<Printe
 
             @Override
             public void onError(Throwable e) {
-
+                getViewState().onPrintStatusCompleted();
             }
 
             @Override
