@@ -108,7 +108,7 @@ public class PrinterSettingsPresenter extends MvpRefreshableListBasePresenter<Pr
 
         // The duplicate TPN check applies only to a new Jalvario printer that has a terminal. Every
         // other case saves directly. mPrinter is set only after load() succeeds.
-        if (mPrinter.getProtocol() == PrinterProtocol.Jalvario && mTerminal != null && isNewPrinter) {
+        if (mPrinter.getProtocol() == PrinterProtocol.Jalvario && mTerminal != null && isNew()) {
             checkTpnPrinterAlreadyAdded();
         } else {
             savePrinter();
@@ -126,6 +126,7 @@ public class PrinterSettingsPresenter extends MvpRefreshableListBasePresenter<Pr
                     // here and the printer is not stored.
                     if (result) {
                         logger.verbose(TAG, "Jalvario printer with tpn %s has been already added", mTerminal.getTpn());
+                        getViewState().onFinishSavingPrinter();
                         getViewState().onPrinterAlreadyAdded();
                     } else {
                         logger.verbose(TAG, "Jalvario printer with tpn %s is not in use, adding it", mTerminal.getTpn());
@@ -173,6 +174,7 @@ public class PrinterSettingsPresenter extends MvpRefreshableListBasePresenter<Pr
     @Override
     public void cancelSavingPrinter() {
         // After unsubscribing, the callbacks no longer fire, so the progress state is closed here.
+        findTpnPrinterUsagesUseCase.unsubscribe();
         savePrinterUseCase.unsubscribe();
         getViewState().onFinishSavingPrinter();
     }
