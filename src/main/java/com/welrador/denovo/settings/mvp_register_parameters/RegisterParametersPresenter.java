@@ -32,8 +32,8 @@ public class RegisterParametersPresenter extends MvpRefreshableListBasePresenter
     private final IPreferenceService preferenceService;
 
     /**
-     * Starts false whatever tip mode was loaded, so the first setTipsEnabled(true) always
-     * refreshes the view.
+     * Starts from the tip mode that was loaded, so setTipsEnabled refreshes the view whenever
+     * the value changes.
      */
     private boolean tipsEnabledLastVal = false;
 
@@ -96,6 +96,7 @@ public class RegisterParametersPresenter extends MvpRefreshableListBasePresenter
                 .setFiscalServiceEnabled(settingsService.getBool(SettingsParameter.Fiscal_Service_Enabled))
                 .setFiscalWebServiceSoapAction(settingsService.getString(SettingsParameter.Fiscal_FiscalWebService_SoapAction))
                 .setTableName(TableName.Companion.fromNumber(settingsService.getInt(SettingsParameter.Table_View_Name)));
+        tipsEnabledLastVal = settingsService.getInt(SettingsParameter.Tips_Mode) != TipsMode.NoTip.getNumber();
     }
 
     @Override
