@@ -810,6 +810,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
                 .updatedFieldListener(field -> {
                     presenter.setFiscalWebServiceToken(field.data());
                 })
+                .group(getGroupState(GR_FISCAL_PR_INVENTORY))
                 .build());
         items.add(new TextFieldViewModel.Builder("FiscalWebServiceTerminalId")
                 .title(getString(R.string.settings_parameters_fiscalWebServiceTerminalId))
@@ -818,6 +819,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
                 .updatedFieldListener(field -> {
                     presenter.setFiscalWebServiceTerminalId(field.data());
                 })
+                .group(getGroupState(GR_FISCAL_PR_INVENTORY))
                 .build());
         items.add(new TextFieldViewModel.Builder("FiscalWebServiceTerminalPassword")
                 .title(getString(R.string.settings_parameters_fiscalWebServiceTerminalPassword))
@@ -826,6 +828,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
                 .updatedFieldListener(field -> {
                     presenter.setFiscalWebServiceTerminalPassword(field.data());
                 })
+                .group(getGroupState(GR_FISCAL_PR_INVENTORY))
                 .build());
         // getActivity() is passed in because the list picker needs an activity, presumably to show
         // its choices, so it must be called while attached.
@@ -837,6 +840,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
                 .updatedFieldListener(field -> {
                     presenter.setFiscalBank(field.data());
                 })
+                .group(getGroupState(GR_FISCAL_PR_INVENTORY))
                 .build());
     }
 
@@ -851,6 +855,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
                 .updatedFieldListener(field -> {
                     presenter.setFiscalWebServiceToken(field.data());
                 })
+                .group(getGroupState(GR_FISCAL_PR_INVENTORY))
                 .build());
         items.add(new ListPickerFieldViewModel.Builder("FiscalBank")
                 .title(getString(R.string.settings_parameters_fiscalBank))
@@ -860,6 +865,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
                 .updatedFieldListener(field -> {
                     presenter.setFiscalBank(field.data());
                 })
+                .group(getGroupState(GR_FISCAL_PR_INVENTORY))
                 .build());
     }
 
@@ -875,6 +881,7 @@ public class RegisterParametersFragment extends MvpFormBaseFragment<RegisterPara
                 .updatedFieldListener(field -> {
                     presenter.setFiscalBank(field.data());
                 })
+                .group(getGroupState(GR_FISCAL_PR_INVENTORY))
                 .build());
     }
 }
