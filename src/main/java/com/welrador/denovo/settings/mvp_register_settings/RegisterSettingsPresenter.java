@@ -46,6 +46,7 @@ public class RegisterSettingsPresenter extends MvpRefreshableListBasePresenter<R
     this.locationStorage = locationStorage;
     this.savePosParametersUseCase = savePosParametersUseCase;
     this.syncRegisterUseCase = syncRegisterUseCase;
+    addDisposableUseCaseAll(getPosParametersUseCase, savePosParametersUseCase, syncRegisterUseCase);
   }
 
   @Override
