@@ -156,7 +156,8 @@ class PaymentTerminalListPresenter @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-
+                showError(e)
+                viewState?.onTerminalStatusesCompleted()
             }
         })
     }
