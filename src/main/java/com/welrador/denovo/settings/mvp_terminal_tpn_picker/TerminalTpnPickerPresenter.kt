@@ -138,7 +138,8 @@ class TerminalTpnPickerPresenter(
     }
 
     fun cancelTestingPrinter() {
-        // Only the test step is unsubscribed, and the progress indicator is closed here directly.
+        // Both the preparation and test steps are unsubscribed, and the progress indicator is closed here directly.
+        prepareNewPrinterUseCase.unsubscribe()
         testPrinterUseCase.unsubscribe()
         viewState?.onFinishTestingPrinter()
     }
