@@ -30,6 +30,8 @@ public class WifiNetworkListFragment
 	 */
 	private static final int REQUEST_WIFI_PERMISSION = 797;
 
+	private boolean permissionRequestedOnResume;
+
 	/**
 	 * Two writers set this field. Dagger sets it in setupDI, and Moxy's binder then assigns the
 	 * presenter it holds, which on first creation is the one returned below.
@@ -50,7 +52,7 @@ public class WifiNetworkListFragment
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 		// Only a grant triggers a load, done as a refresh. A denial leaves the list unchanged
-		// until the next resume or refresh asks again.
+		// until a refresh asks again.
 		if (requestCode == REQUEST_WIFI_PERMISSION && PermissionHelper.isResultGranted(permissions, grantResults)) {
 			presenter.load(true);
 		}
@@ -61,10 +63,11 @@ public class WifiNetworkListFragment
 		super.onResume();
 
 		// The permission is checked on every resume. Each resume either starts a new scan or,
-		// after a denial, shows the request again.
+		// if the request has not yet been shown on resume, shows it once.
 		if (PermissionHelper.isGranted(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
 			presenter.load(false);
-		} else {
+		} else if (!permissionRequestedOnResume) {
+			permissionRequestedOnResume = true;
 			requestPermissions(new String[] { Manifest.permission.ACCESS_COARSE_LOCATION }, REQUEST_WIFI_PERMISSION);
 		}
 	}
