@@ -59,7 +59,7 @@ public class WifiStateFragment
         );
         list.add(new LabelWithHeaderFieldViewModel.Builder("Strength")
                 .title("Strength")
-                .data(String.valueOf((info.getStrength() * 100.0 / info.getStrengthLevels())) + "%")
+                .data(info.getStrengthLevels() != 0 ? Math.round(info.getStrength() * 100.0 / info.getStrengthLevels()) + "%" : "")
                 .build()
         );
         list.add(new LabelWithHeaderFieldViewModel.Builder("LinkSpeed")
