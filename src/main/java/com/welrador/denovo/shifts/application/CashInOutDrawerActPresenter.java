@@ -62,6 +62,7 @@ public class CashInOutDrawerActPresenter extends MvpBasePresenter<CashInOutDrawe
 
                 @Override
                 public void onError(final Throwable e) {
+                    showError(e);
                 }
             }, new UpdateDrawerQuery(mDrawerEventId, mCalculatedDrawerTotal, comment));
         }
