@@ -105,9 +105,11 @@ public class CashInOutDrawerActivity extends MvpBaseActivity<CashInOutDrawerActC
             vTopBarView.showUp(count > 0);
         });
 
-        // Runs on every onCreate, including after recreation, so the open-drawer call is made
+        // Runs only on the first onCreate, so recreation does not make the open-drawer call
         // again.
-        presenter.initialize(mDrawerType);
+        if (savedInstanceState == null) {
+            presenter.initialize(mDrawerType);
+        }
     }
 
     @Override
