@@ -179,6 +179,7 @@ public class ClosingShiftActPresenter extends MvpBasePresenter<ClosingShiftActVi
             // On failure the operator is left as it was and no dashboard is shown.
             @Override
             public void onError(Throwable throwable) {
+                ClosingShiftActPresenter.this.showError(throwable);
             }
         });
     }
@@ -219,6 +220,7 @@ public class ClosingShiftActPresenter extends MvpBasePresenter<ClosingShiftActVi
 
             @Override
             public void onError(Throwable throwable) {
+                ClosingShiftActPresenter.this.showError(throwable);
             }
         }, new OpenDrawerQuery(DrawerType.CloseShift));
     }
