@@ -66,6 +66,7 @@ public class ClosingShiftActivity extends MvpBaseActivity<ClosingShiftActCompone
      * read back under one name after recreation.
      */
     private static final String ARG_OPERATOR_ID = "ARG_OPERATOR_ID";
+    private static final String ARG_COMPLETED = "ARG_COMPLETED";
 
     OperationButtonsView vBottomButtons;
     DialogTopBarView vTopBarView;
@@ -133,6 +134,13 @@ public class ClosingShiftActivity extends MvpBaseActivity<ClosingShiftActCompone
 
         // This falls back to -1 when neither saved state nor the intent carries an operator id.
         mOperatorId = ArgHelper.getInt(savedInstanceState, getIntent(), ARG_OPERATOR_ID, -1);
+        mCompleted = savedInstanceState != null && savedInstanceState.getBoolean(ARG_COMPLETED, false);
+        if (mCompleted) {
+            vTopBarView.showUp(false);
+            vTopBarView.setListener(() -> {
+                presenter.finish();
+            });
+        }
         // The up arrow follows back stack depth. For example, one pushed tips screen gives count 1
         // and shows the arrow, and popping it gives 0 and hides the arrow.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
@@ -190,6 +198,7 @@ public class ClosingShiftActivity extends MvpBaseActivity<ClosingShiftActCompone
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(ARG_OPERATOR_ID, mOperatorId);
+        outState.putBoolean(ARG_COMPLETED, mCompleted);
     }
 
     @Override
