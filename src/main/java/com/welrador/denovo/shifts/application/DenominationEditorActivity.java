@@ -128,6 +128,10 @@ public class DenominationEditorActivity extends MvpBaseActivity<DenominationEdit
     public void onDenominationRemoved(Denomination denomination) {
         ToastUtils.showShort(getString(R.string.common_removed));
         eventSender.post(new DenominationUpdatedEvent(denomination));
+        if (orientationService.isPortrait()) {
+            getSupportFragmentManager().popBackStack();
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.flContainer, PlaceholderFragment.newInstance(getString(R.string.shifts_denominations_editor_choose_denomination)))
                 .commitAllowingStateLoss();
