@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.welrador.denovo.R;
 import com.welrador.denovo.core.ui.MvpBaseActivity;
 import com.welrador.denovo.core.ui.widgets.DialogTopBarView;
@@ -58,7 +60,9 @@ public class DrawerCalculatorActivity extends MvpBaseActivity<DrawerCalculatorAc
         });
 
         // The lines list is the root and is not added to the back stack, so a stack count of 0
-        // means the list is showing.
+        // means the list is showing. A recreated activity gets a fresh list too, so a restored
+        // line calculator is popped first and the stack stays in step with the screen.
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.flContainer, DrawerLinesFragment.newInstance(), DrawerLinesFragment.TAG)
