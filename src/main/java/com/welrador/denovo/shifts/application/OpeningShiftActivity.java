@@ -46,6 +46,7 @@ public class OpeningShiftActivity extends MvpBaseActivity<OpeningShiftActCompone
     private static final String ARG_OPERATOR_ID = "ARG_OPERATOR_ID";
 
     private boolean mCompleted = false;
+    private boolean mOpenFailed = false;
     private int mOperatorId;
 
 
@@ -202,6 +203,7 @@ public class OpeningShiftActivity extends MvpBaseActivity<OpeningShiftActCompone
 
     @Override
     public void onOpenShiftFailed() {
+        mOpenFailed = true;
         vCompletionView.setIcon(R.drawable.ic_completion_failed);
         vCompletionView.setMessage(getString(R.string.shifts_opening_failed));
         vCompletionView.show();
@@ -217,10 +219,12 @@ public class OpeningShiftActivity extends MvpBaseActivity<OpeningShiftActCompone
 
     @Override
     public void onShiftFinished() {
-        // Replaces any earlier result, including RESULT_CANCELED, with RESULT_OK and the id.
-        Intent returnIntent = new Intent();
-        returnIntent.putExtra(ARG_OPERATOR_ID, mOperatorId);
-        setResult(RESULT_OK, returnIntent);
+        // Keeps the cancel result of a failed opening; otherwise reports RESULT_OK and the id.
+        if (!mOpenFailed) {
+            Intent returnIntent = new Intent();
+            returnIntent.putExtra(ARG_OPERATOR_ID, mOperatorId);
+            setResult(RESULT_OK, returnIntent);
+        }
         finish();
     }
 
