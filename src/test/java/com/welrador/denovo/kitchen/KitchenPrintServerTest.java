@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.welrador.denovo.inventory.InventoryScreens;
 import com.welrador.denovo.kitchen.application.KitchenTableActivity;
 import com.welrador.denovo.kitchen.mvp_printer.data.DefaultConfig;
 import com.welrador.denovo.kitchen.mvp_printer.data.KitchenPrinterService;
+import com.welrador.denovo.kitchen.mvp_printer.data.WebManager;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -86,6 +92,39 @@ public class KitchenPrintServerTest {
             assertTrue("the screen reports the print job", InventoryScreens.waitFor(() -> ShadowToast.getLatestToast() != null));
         } finally {
             kitchen.shutdownNow();
+        }
+    }
+
+    @Test
+    public void aTicketWithAnAmpersandReachesTheKitchenWhole() throws Exception {
+        KitchenPrinterService.start(RuntimeEnvironment.getApplication());
+        server = Robolectric.buildService(KitchenPrinterService.class).create().startCommand(0, 1);
+        List<String> tickets = new ArrayList<>();
+        WebManager.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                tickets.add((String) msg.obj);
+            }
+        });
+        ExecutorService register = Executors.newSingleThreadExecutor();
+        try {
+            // The register sends the ticket form-encoded, as ZCreditWebPaymentClient.printout does.
+            register.submit(() -> {
+                for (int attempt = 0; ; attempt++) {
+                    try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), DefaultConfig.getPort())) {
+                        socket.getOutputStream().write("GET /cgi.html?Printer=Fish+%26+Chips+x%3D2 HTTP/1.1\r\nHost: register\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                        return socket.getInputStream().readAllBytes();
+                    } catch (java.net.ConnectException e) {
+                        if (attempt > 50) throw e;
+                        Thread.sleep(100);
+                    }
+                }
+            });
+            assertTrue("the ticket reaches the kitchen screen", InventoryScreens.waitFor(() -> !tickets.isEmpty()));
+            assertEquals("Fish & Chips x=2", tickets.get(0));
+        } finally {
+            register.shutdownNow();
+            WebManager.getInstance().setHandler(null);
         }
     }
 }
