@@ -2,18 +2,23 @@ package com.welrador.denovo.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.hardware.usb.UsbDeviceConnection;
 
 import com.welrador.denovo.DenovoApplication;
+import com.welrador.denovo.settings.data.scale.Type0ECRProtocol;
 import com.welrador.denovo.settings.data.scale.Type5ECRProtocol;
 import com.welrador.denovo.settings.data.usbserial.driver.UsbSerialPort;
+import com.welrador.denovo.settings.exceptions.ScaleCommunicationFailedException;
 import com.welrador.lib.peripherals.IScaleMeasureCallback;
 import com.welrador.lib.peripherals.IScalePeripheral;
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScaleMeasureTest {
 
+    @After
+    public void tearDown() {
+        // Robolectric makes a new Application for every test in one process; LeakCanary allows one install.
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+
     @Test
     public void type5ScaleReportsTheWeightItSends() throws Exception {
         Reading reading = new Reading();
@@ -34,6 +45,15 @@ public class ScaleMeasureTest {
         assertNull(reading.error);
         assertEquals(1.25f, reading.weight, 0.0001f);
         assertEquals(IScalePeripheral.MeasureUnit.Kg, reading.unit);
+    }
+
+    @Test
+    public void silentType0ScaleReportsAnErrorNotAZeroWeight() throws Exception {
+        Reading reading = new Reading();
+        new Type0ECRProtocol(DenovoApplication.getAppComponent().logger(), new Scale()).measure(reading);
+
+        assertNull(reading.weight);
+        assertTrue(reading.error instanceof ScaleCommunicationFailedException);
     }
 
     /** The scale's end of the serial line: each read gives the next chunk, then nothing. */
