@@ -122,6 +122,30 @@ public class RegisterServerTest {
     }
 
     @Test
+    public void anOrderSavedAgainWithoutItsServerIdUpdatesTheServerOrder() {
+        signIn("demo@register.example", "Demo1234!");
+        run(app.syncTaskFactory().syncInventoryFromWeb(1));
+        Order order = newOrder("Table by the window");
+        SaveOrderUseCase saveOrder = new SaveOrderUseCase(app.threadExecutor(), app.postExecutionThread(),
+                app.syncOrdersRepository(), new OrderToOrderQueueItemMapper(), app.salesSyncQueue(),
+                app.orderCacheRepositoryContract(), app.logger(), app.syncTaskFactory(), app.analyticService());
+        saveOrder.getObservable(new SaveOrderQuery(order, false)).toBlocking().first();
+        run(app.syncTaskFactory().syncOrderToWeb(order.getGuid()));
+
+        // the order still has id 0 here; the server's id is in the local store
+        order.setComment("Table by the door");
+        app.webOrdersRepository().save(order).toBlocking().first();
+
+        List<String> comments = new ArrayList<>();
+        for (Order o : app.webOrdersRepository().sync(1, null).toBlocking().first().getOrders()) {
+            if (o.getGuid().equals(order.getGuid())) {
+                comments.add(o.getComment());
+            }
+        }
+        assertEquals(Collections.singletonList("Table by the door"), comments);
+    }
+
+    @Test
     public void aSyncedCardSaleOfAManualItemIsVoidedOnTheServer() {
         SaleRecord record = syncedCardSale(true);
         assertTrue("the synced record holds the server's sale id", record.getSaleId() > 0);
