@@ -56,9 +56,9 @@ public class ClosingShiftPresenter
         this.printXReportUseCase = printXReportUseCase;
 
         this.inventoryStorage = inventoryStorage;
-        // Registers these three use cases with the base presenter; the available-terminals use
-        // case is not among them.
-        addDisposableUseCaseAll(getShiftTerminalsWithStatusUseCase, closeShiftUseCase, printXReportUseCase);
+        // Registers these use cases with the base presenter, the available-terminals use case
+        // among them.
+        addDisposableUseCaseAll(getAvailablePaymentTerminalsUseCase, getShiftTerminalsWithStatusUseCase, closeShiftUseCase, printXReportUseCase);
     }
 
     @Override
@@ -82,11 +82,13 @@ public class ClosingShiftPresenter
             }
             @Override public void onError(Throwable e) {
                 // A missing terminal becomes an empty list so the shift still loads; any other
-                // error only ends the closing-shift state, with no load and no error shown.
+                // error is shown and the shift still loads.
                 if (e instanceof PaymentTerminalNotFoundException) {
                     getViewState().setTerminals(new ArrayList<>());
-                    loadShift(false);
+                } else {
+                    showError(e);
                 }
+                loadShift(false);
                 getViewState().onFinishClosingShift();
             }
         });
@@ -96,8 +98,8 @@ public class ClosingShiftPresenter
     public void loadShift(final boolean isRefreshing) {
         onStartLoading(isRefreshing);
         logger.verbose(TAG, "Loading shift terminals");
-        // The loading state starts even if a load is already running; only the request in flight
-        // ends it, using the isRefreshing value it was started with.
+        // The loading state starts even if a load is already running; the request in flight ends
+        // the state it was started with, and a load asked for meanwhile is ended at once.
         if (!getShiftTerminalsWithStatusUseCase.isExecuting()) {
             getShiftTerminalsWithStatusUseCase.execute(new FakeSingleSubscriber<List<ShiftPaymentTerminal>>() {
                 @Override public void onSuccess(List<ShiftPaymentTerminal> terminals) {
@@ -109,6 +111,8 @@ public class ClosingShiftPresenter
                     showError(e);
                 }
             });
+        } else {
+            onFinishLoading(isRefreshing);
         }
     }
 
