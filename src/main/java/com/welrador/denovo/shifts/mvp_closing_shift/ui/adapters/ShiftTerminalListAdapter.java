@@ -56,6 +56,7 @@ public class ShiftTerminalListAdapter extends RecyclerView.Adapter<ShiftTerminal
                 holder.vStatusTextView.setText("");
                 holder.vStatusImageView.setImageResource(R.drawable.ic_terminal_switch_off);
                 break;
+            case Connecting:
             case Unknown:
                 holder.vStatusTextView.setText("");
                 holder.vStatusImageView.setImageResource(R.drawable.ic_terminal_switch_off);
