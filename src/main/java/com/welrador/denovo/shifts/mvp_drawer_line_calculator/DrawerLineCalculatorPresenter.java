@@ -64,7 +64,7 @@ public class DrawerLineCalculatorPresenter extends MvpBasePresenter<DrawerLineCa
             case Amount:
                 // The amount is divided by the denomination value and cut toward zero. For
                 // example, 7.50 at a value of 2.00 gives 3, shown as a total of 6.00.
-                mQuantity = (int)(DoubleUtils.valueSafe(mAmountFormatter.parse(input), 0.0) / denomination.getValue());
+                mQuantity = quantityFromAmount(input);
                 break;
         }
         updateTotal();
@@ -77,7 +77,7 @@ public class DrawerLineCalculatorPresenter extends MvpBasePresenter<DrawerLineCa
                 mQuantity = IntegerUtils.valueSafe(mQuantityFormatter.parse(input), 0);
                 break;
             case Amount:
-                mQuantity = (int)(DoubleUtils.valueSafe(mAmountFormatter.parse(input), 0.0) / denomination.getValue());
+                mQuantity = quantityFromAmount(input);
                 break;
         }
         // Recomputes from the final input rather than reusing mQuantity, so the reported count
@@ -96,6 +96,11 @@ public class DrawerLineCalculatorPresenter extends MvpBasePresenter<DrawerLineCa
         // Sends both the count and its amount so the view can switch fields without losing the
         // current value.
         getViewState().onTypeChanged(type, String.valueOf(mQuantity), priceFormat.toString(mQuantity * denomination.getValue()));
+    }
+
+    private int quantityFromAmount(String input) {
+        // Rounded first, so that 0.30 at 0.10 gives 3 and not the 2.999... of the double quotient.
+        return (int) DoubleUtils.round(DoubleUtils.valueSafe(mAmountFormatter.parse(input), 0.0) / denomination.getValue(), 6);
     }
 
     private void updateTotal() {
