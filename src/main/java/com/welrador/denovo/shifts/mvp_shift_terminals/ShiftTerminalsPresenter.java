@@ -154,8 +154,9 @@ public class ShiftTerminalsPresenter extends MvpRefreshableListBasePresenter<Shi
             @Override
             public void onError(Throwable e) {
                 getViewState().onFinishBatching();
-                // Queries statuses again after a failed batch. Unlike performBatch, the error is
-                // not shown here.
+                // Queries statuses again after a failed batch. As in performBatch, the error is
+                // shown.
+                showError(e);
                 refreshTerminalStatuses();
             }
         }, new ProcessTerminalSettlementQuery(terminal.getTpn(), false));
@@ -211,7 +212,8 @@ public class ShiftTerminalsPresenter extends MvpRefreshableListBasePresenter<Shi
 
             @Override
             public void onError(Throwable e) {
-
+                getViewState().onGetTerminalStatusCompleted();
+                showError(e);
             }
 
             @Override
