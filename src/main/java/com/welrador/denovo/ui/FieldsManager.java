@@ -88,7 +88,7 @@ public class FieldsManager
 
     public void disableShowValidationError()
     {
-        isEnabled = true;
+        isEnabled = false;
 
         for (BaseFieldViewModel field : fields)
         {
