@@ -64,7 +64,7 @@ public class MultiChoiceItem implements Serializable, Parcelable {
 	protected MultiChoiceItem(@NonNull Parcel in) {
 		this.title = in.readString();
 		this.selected = in.readByte() != 0;
-		this.data = in.readParcelable(Parcelable.class.getClassLoader());
+		this.data = in.readParcelable(MultiChoiceItem.class.getClassLoader());
 		this.code = in.readInt();
 	}
 
