@@ -215,6 +215,7 @@ public class ListPickerFieldViewModel extends BaseFieldViewModel {
                         tvValue.setText(currentItem.value());
                         tvValue.setTextColor(ResourceHelper.getColor(R.color.colorText));
                         tvTitle.setVisibility(View.VISIBLE);
+                        imgClear.setVisibility(fieldViewModel.hasClear ? View.VISIBLE : View.GONE);
                         // Validation runs before the listener is notified, so the listener sees
                         // the error state for the new value.
                         validate();
@@ -288,6 +289,9 @@ public class ListPickerFieldViewModel extends BaseFieldViewModel {
             tvValue.setTextColor(ResourceHelper.getColor(R.color.colorHint));
             imgClear.setVisibility(View.GONE);
             validate();
+            if (fieldViewModel.updatedFieldListener != null) {
+                fieldViewModel.updatedFieldListener.onUpdatedField(fieldViewModel);
+            }
         }
 
         /**
