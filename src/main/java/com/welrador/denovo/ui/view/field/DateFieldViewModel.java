@@ -218,9 +218,7 @@ public class DateFieldViewModel extends BaseFieldViewModel {
 
             layTextInput.setHint(fieldViewModel.title());
 
-            if (fieldViewModel.hasData()) {
-                tvValue.setText(fieldViewModel.value());
-            }
+            tvValue.setText(fieldViewModel.value());
 
             validate();
 

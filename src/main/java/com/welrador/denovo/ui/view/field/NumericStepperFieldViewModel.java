@@ -127,6 +127,8 @@ public class NumericStepperFieldViewModel extends BaseFieldViewModel {
 
             if (fieldViewModel.hasData()) {
                 etValue.setText(String.valueOf((Object) fieldViewModel.data()));
+            } else {
+                etValue.setText("");
             }
 
             // These click listeners are reassigned on every bind. Both route through addStep with
