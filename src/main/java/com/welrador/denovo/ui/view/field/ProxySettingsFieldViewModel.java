@@ -121,9 +121,12 @@ public class ProxySettingsFieldViewModel extends BaseFieldViewModel {
                 tvProxyAuthKey.setVisibility(VISIBLE);
             }
             validate();
-            // onClickFieldListener is called without a null check, so a field built without one
-            // throws on click.
-            setOnClickListener(v -> fieldViewModel.onClickFieldListener.onClick(fieldViewModel, v));
+            // onClickFieldListener is optional, so a field built without one ignores the click.
+            setOnClickListener(v -> {
+                if (fieldViewModel.onClickFieldListener != null) {
+                    fieldViewModel.onClickFieldListener.onClick(fieldViewModel, v);
+                }
+            });
         }
 
         @SuppressWarnings("unchecked")
