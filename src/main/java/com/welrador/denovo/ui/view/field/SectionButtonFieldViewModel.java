@@ -21,12 +21,14 @@ public class SectionButtonFieldViewModel extends BaseFieldViewModel {
     private ISectionActionListener listener;
     private int iconRes;
     private String action;
+    private int actionRes;
 
     protected SectionButtonFieldViewModel(Builder builder) {
         super(builder);
         listener = builder.listener;
         iconRes = builder.iconRes;
         action = builder.action;
+        actionRes = builder.stringActionRes;
     }
 
     public static class Builder extends BaseFieldViewModel.Builder<Builder> {
@@ -107,7 +109,8 @@ public class SectionButtonFieldViewModel extends BaseFieldViewModel {
         @Override
         protected void initializeViewModel() {
             tvTitle.setText(fieldViewModel.title());
-            tvAction.setText(fieldViewModel.action);
+            tvAction.setText(fieldViewModel.action == null && fieldViewModel.actionRes != 0
+                    ? getContext().getString(fieldViewModel.actionRes) : fieldViewModel.action);
             // Only a positive resource id is applied. The default 0 leaves the ImageView as it is.
             if (fieldViewModel.iconRes > 0) {
                 imgIcon.setImageResource(fieldViewModel.iconRes);
