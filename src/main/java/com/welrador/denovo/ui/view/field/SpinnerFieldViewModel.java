@@ -143,7 +143,6 @@ public class SpinnerFieldViewModel
             if(fieldViewModel.hasHeader) {
                 tvTitle.setVisibility(fieldViewModel.hasData() ? View.VISIBLE : View.GONE);
                 tvTitle.setText(fieldViewModel.title());
-                tvTitle.setVisibility(View.VISIBLE);
             } else {
                 tvTitle.setVisibility(View.GONE);
             }
@@ -187,7 +186,7 @@ public class SpinnerFieldViewModel
                             Log.d("FieldViewModel", String.format("Found item with in position: %d; Field: " + fieldViewModel.toString(), idxItem));
                             spinner.setSelection(idxItem);
                             break;
-                        } else if (item.key() instanceof String) {
+                        } else if (item.key() instanceof String && fieldViewModel.data() instanceof String) {
                             if (((String) item.key()).equalsIgnoreCase((String) fieldViewModel.data())) {
                                 Log.d("FieldViewModel", String.format("Found item (key-string) with in position: %d; Field: " + fieldViewModel.toString(), idxItem));
                                 spinner.setSelection(idxItem);
