@@ -101,8 +101,9 @@ public class SwitchFieldViewModel
 
             // Null data counts as unchecked. Non-null data must be a Boolean.
             boolean isChecked = fieldViewModel.data() != null ? (Boolean) fieldViewModel.data() : false;
-            // The new listener is installed after setChecked, so restoring the stored value does
-            // not run it.
+            // The previous listener is removed and the new one installed after setChecked, so
+            // restoring the stored value runs neither.
+            swValue.setOnCheckedChangeListener(null);
             swValue.setChecked(isChecked);
             swValue.setEnabled(fieldViewModel.enabled);
             swValue.setClickable(fieldViewModel.enabled);
