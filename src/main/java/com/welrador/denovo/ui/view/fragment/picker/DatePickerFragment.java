@@ -104,6 +104,9 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     public void onDateSet(DatePicker view, int year, int month, int day) {
         // Do something with the date chosen by the user
         Calendar c = new GregorianCalendar(year, month, day);
-        listener.onPickedDate(c.getTime());
+        // A picker recreated by the system has lost its listener, so its pick goes nowhere.
+        if (listener != null) {
+            listener.onPickedDate(c.getTime());
+        }
     }
 }
