@@ -78,6 +78,7 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
     private final static String ARG_ORDER_GUID = "ARG_ORDER_GUID";
     private final static String ARG_ENABLED_PRE_AUTH = "ARG_ENABLED_PRE_AUTH";
     private final static String ARG_OPERATOR_ID = "ARG_OPERATOR_ID";
+    private final static String ARG_COMPLETED = "ARG_COMPLETED";
 
     /**
      * Each code routes a result in onActivityResult, so every value here must differ from the
@@ -157,14 +158,18 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
         mOrderGuid = ArgHelper.getString(savedInstanceState, getIntent(), ARG_ORDER_GUID, "");
         mEnabledPreAuth = ArgHelper.getBoolean(savedInstanceState, getIntent(), ARG_ENABLED_PRE_AUTH, false);
         mOperatorId = ArgHelper.getInt(savedInstanceState, getIntent(), ARG_OPERATOR_ID, -1);
+        mCompleted = ArgHelper.getBoolean(savedInstanceState, null, ARG_COMPLETED, false);
 
         // This runs on every creation, including recreation after a configuration change.
         presenter.clearPaymentCacheData();
 
         // Fragments are replaced on every creation, so instances the system restored are swapped
-        // for new ones. commitAllowingStateLoss does not throw after state is saved, but the
+        // for new ones, except that a completed sale keeps its restored receipt and restarts the
+        // countdown. commitAllowingStateLoss does not throw after state is saved, but the
         // transaction may then be lost.
-        if (orientationService.isPortrait()) {
+        if (mCompleted) {
+            vTimerDownView.start(settingsService.getInt(SettingsParameter.Timeouts_SaleFinishScreen), this::onCheckoutCancelled);
+        } else if (orientationService.isPortrait()) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.flContainer,
                             PaymentFragment.newInstance(mTotal, mEnabledPreAuth),
@@ -200,7 +205,7 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
 
         // Whether the tip button is on is decided once per creation. It is switched off again
         // after a completed sale in showCheckoutReceipt.
-        if (tipsManagementPreferences.isEnabled()) {
+        if (tipsManagementPreferences.isEnabled() && !mCompleted) {
             this.vTopBarView.setTipButtonCallback(() -> this.selectTip());
             this.vTopBarView.setTipButtonEnabled(true);
         } else {
@@ -218,6 +223,7 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
         outState.putString(ARG_ORDER_GUID, mOrderGuid);
         outState.putBoolean(ARG_ENABLED_PRE_AUTH, mEnabledPreAuth);
         outState.putInt(ARG_OPERATOR_ID, mOperatorId);
+        outState.putBoolean(ARG_COMPLETED, mCompleted);
     }
 
     @SuppressWarnings("StatementWithEmptyBody")
@@ -297,7 +303,7 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
         super.onStop();
 
         // The finish-screen timer is stopped whenever the activity leaves the screen. Only
-        // showCheckoutReceipt starts it again.
+        // showCheckoutReceipt and the recreation of a completed sale start it again.
         vTimerDownView.stop();
         alertDialog.hide();
     }
@@ -555,6 +561,17 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
         } else {
             setResult(RESULT_OK, new Intent());
             finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back on the receipt of a completed sale finishes it, as closing does, instead of
+        // showing the payment screen again.
+        if (mCompleted) {
+            finishCompletedCheckout();
+        } else {
+            super.onBackPressed();
         }
     }
 

@@ -352,7 +352,8 @@ public class ZCreditCheckoutActivity extends MvpBaseActivity<ZCreditCheckoutComp
         updateUI();
         openTenders();
 
-        // In portrait the receipt goes on the back stack, so back returns to the tender list.
+        // In portrait the receipt goes on the back stack, so back returns to the tender list
+        // unless the sale is complete.
         if (orientationService.isPortrait()) {
             getSupportFragmentManager()
                     .beginTransaction()
@@ -510,15 +511,21 @@ public class ZCreditCheckoutActivity extends MvpBaseActivity<ZCreditCheckoutComp
         mOrderGuid = ArgHelper.getString(savedInstanceState, getIntent(), ARG_ORDER_GUID, "");
         // -1 is the operator id used when no extra was passed.
         mOperatorId = ArgHelper.getInt(savedInstanceState, getIntent(), ARG_OPERATOR_ID, -1);
-        // The up arrow is shown only while the back stack is not empty. onBackPressed relies on
-        // this through isUp.
+        // The up arrow is shown only while the back stack is not empty and the sale is not
+        // complete. onBackPressed relies on this through isUp.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             int stackSize = getSupportFragmentManager().getBackStackEntryCount();
-            vTopBarView.showUp(stackSize > 0);
+            vTopBarView.showUp(stackSize > 0 && !mComplete);
         });
         // Runs on every creation, including recreation, so both containers are rebuilt for the
-        // current orientation.
-        openTenders();
+        // current orientation. A completed sale keeps its restored receipt and restarts the countdown.
+        if (mComplete) {
+            vTimerDownView.start(settingsService.getInt(SettingsParameter.Timeouts_SaleFinishScreen),
+                    this::onCheckoutReceiptClosed);
+            vTimerDownView.setVisibility(View.VISIBLE);
+        } else {
+            openTenders();
+        }
         updateUI();
     }
 
