@@ -187,6 +187,9 @@ public class ConfirmTransactionPresenter extends MvpRefreshableListBasePresenter
      * rounded down to 2 decimals and never negative.
      */
     private double calculateOtherPayment(int numberOfPayments, double transactionSum, double firstPayment) {
+        if (numberOfPayments <= 1) {
+            return 0;
+        }
         return DoubleUtils.roundDown(Math.max((transactionSum - firstPayment) / (numberOfPayments - 1), 0), 2);
     }
 
@@ -211,9 +214,9 @@ public class ConfirmTransactionPresenter extends MvpRefreshableListBasePresenter
     }
 
     /**
-     * The first payment plus numPayments - 1 other payments must equal the total exactly.
+     * The first payment plus numPayments - 1 other payments must equal the total to the cent.
      */
     private boolean checkFinalTransactionSum(double transactionAmount, double firstPayment, int numPayments, double otherPayment) {
-        return transactionAmount == (firstPayment + (otherPayment * (numPayments - 1)));
+        return Math.round(transactionAmount * 100) == Math.round((firstPayment + (otherPayment * (numPayments - 1))) * 100);
     }
 }
