@@ -145,6 +145,11 @@ public class ConfirmTransactionAdapter extends RecyclerView.Adapter<RecyclerView
         return formAdapter.getItemCount();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return formAdapter.getItemViewType(position);
+    }
+
     /**
      * May be null; only the two click handlers check for that.
      */
