@@ -63,8 +63,8 @@ public class CreditTypePresenter extends MvpRefreshableListBasePresenter<CreditT
                     }
                     return viewModel;
                 }).toList();
-        // If no view is attached yet, the list waits in the view state until one attaches. After
-        // it has been applied once it is dropped, so a view that attaches later gets no list.
+        // If no view is attached yet, the list waits in the view state until one attaches. It
+        // stays there, so a view that attaches later gets the list too.
         getViewState().setCreditTypes(viewModels);
     }
 

@@ -20,8 +20,8 @@ public class CreditTypeViewContract$$State extends MvpViewState<CreditTypeViewCo
         // when a view attaches.
         viewCommands.beforeApply(command);
 
-        // afterApply is skipped when no view is attached; for a one-execution command this keeps
-        // it pending.
+        // afterApply is skipped when no view is attached; the command stays queued for the next
+        // view.
         if (this.hasNotView()) {
             return;
         }
@@ -144,9 +144,8 @@ public class CreditTypeViewContract$$State extends MvpViewState<CreditTypeViewCo
 		public final List<CreditTypeViewModel> creditTypes;
 
         SetCreditTypesCommand(List<CreditTypeViewModel> creditTypes) {
-            // The one-execution strategy removes this command once it has been applied, so each
-            // list is delivered only once.
-            super("setCreditTypes", OneExecutionStateStrategy.class);
+            // Only the latest list stays queued, so a view that attaches later receives it again.
+            super("setCreditTypes", AddToEndSingleStrategy.class);
             this.creditTypes = creditTypes;
 
         }
@@ -160,7 +159,7 @@ public class CreditTypeViewContract$$State extends MvpViewState<CreditTypeViewCo
 		public final String message;
 
         ShowErrorCommand(String message) {
-            // Errors follow the same rule: shown once and not replayed to a view that attaches
+            // Errors are shown once and not replayed to a view that attaches
             // later.
             super("showError", OneExecutionStateStrategy.class);
             this.message = message;

@@ -4,14 +4,13 @@ import com.welrador.denovo.core.ui.presenters.RefreshableListView;
 
 import java.util.List;
 
-import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 public interface CreditTypeViewContract extends RefreshableListView {
     /**
-     * Queued while no view is attached and applied once, then dropped. A recreated view does not
-     * receive the list again.
+     * Only the latest list is kept in the view state, and it is replayed to a recreated view.
      */
-    @StateStrategyType(OneExecutionStateStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setCreditTypes(List<CreditTypeViewModel> items);
 }
