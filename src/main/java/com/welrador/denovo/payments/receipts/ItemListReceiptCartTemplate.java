@@ -100,12 +100,8 @@ public class ItemListReceiptCartTemplate implements ItemListTemplateContract {
                             // printed item prices.
                             receiptBuilder.addLeftLine("Price");
                             receiptBuilder.addRightLine(priceFormat.toString(totalsCalculator.getAppointmentServicesSubtotal(appointment)));
+                            receiptBuilder.addBreakLine();
                         });
-
-                // Ends the last appointment's Price line, which has no break of its own.
-                if (!cart.getAppointments().isEmpty()) {
-                    receiptBuilder.addBreakLine();
-                }
                 addCartPrintItems(receiptBuilder, cart, guestFilter);
             }
             return Observable.just(receiptBuilder.build());

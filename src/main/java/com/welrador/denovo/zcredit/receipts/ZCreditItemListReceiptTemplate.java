@@ -69,13 +69,8 @@ public class ZCreditItemListReceiptTemplate implements ItemListTemplateContract 
                     receiptBuilder.append("<L>" +  "Price" + "</L>");
                     receiptBuilder.append("<R>" + priceFormat.toString(
                             totalsCalculator.getAppointmentServicesSubtotal(appointments)) + "</R>");
-
-                });
-                // The extra break after the appointments block is added only if any appointments
-                // were printed.
-                if (!cart.getAppointments().isEmpty()) {
                     receiptBuilder.append("<BR/>");
-                }
+                });
                 addCartPrintItems(receiptBuilder, cart, receiptPrintComments);
             } else {
                 receiptBuilder.append("<BR/>");
@@ -100,7 +95,7 @@ public class ZCreditItemListReceiptTemplate implements ItemListTemplateContract 
         getCartPrintoutItemsByGuest(guestItemsList, pos_receiptBuilder, receiptPrintComments);
         if (!StringUtils.isEmptyOrNull(cart.getComment())) {
             pos_receiptBuilder.append("<BR/>");
-            pos_receiptBuilder.append("<L>" + cart.getComment() + "</L>");
+            pos_receiptBuilder.append("<L>" + ReceiptsHelper.escapeSymbols(cart.getComment()) + "</L>");
             pos_receiptBuilder.append("<BR/>");
         }
     }
