@@ -108,7 +108,7 @@ class CitizenPrintCommand implements Command {
                                 String line = element.getLine(ITextElementDocument.Alignment.Left);
                                 // In two-color mode the line goes through printNormal with an
                                 // escape prefix, so font style and size are not passed.
-                                if (twoColorsEnable) printer.printNormal("\u001b|rC" + line + "\n");
+                                if (twoColorsEnable) res = printer.printNormal("\u001b|rC" + line + "\n");
                                 else
                                     res = printer.printText(line + "\n", 0,
                                             getFontStyle(element), element.isLarge() ? 1 : 0);
@@ -119,7 +119,7 @@ class CitizenPrintCommand implements Command {
                                 break;
                             case Right:
                                 line = element.getLine(ITextElementDocument.Alignment.Right);
-                                if (twoColorsEnable) printer.printNormal("\u001b|rC" + line + "\n");
+                                if (twoColorsEnable) res = printer.printNormal("\u001b|rC" + line + "\n");
                                 else
                                     res = printer.printText(line + "\n", 2,
                                             getFontStyle(element), element.isLarge() ? 1 : 0);
@@ -137,7 +137,7 @@ class CitizenPrintCommand implements Command {
                                 for (String part : parts) {
                                     if (part == null || part.isEmpty()) continue;
                                     if (twoColorsEnable)
-                                        printer.printNormal("\u001b|rC" + part + "\n");
+                                        res = printer.printNormal("\u001b|rC" + part + "\n");
                                     else
                                         res = printer.printText(part + "\n", 0,
                                                 getFontStyle(element), element.isLarge() ? 1 : 0);
