@@ -54,7 +54,12 @@ class CitizenPrintThread {
                     int status = CitizenConst.RESULT_DISCONNECTED;
                     logger.verbose(TAG, "Start command %s", task);
                     if (connect(deviceAddr, portType)) {
-                        status = task.execute(mPrinter);
+                        // A command that throws keeps RESULT_DISCONNECTED and the worker goes on.
+                        try {
+                            status = task.execute(mPrinter);
+                        } catch (RuntimeException e) {
+                            logger.error(TAG, "Command %s failed %s", task, e);
+                        }
                         logger.verbose(TAG, "Completed %d command %s", status, task);
 
                         if (testMode) {
@@ -115,7 +120,10 @@ class CitizenPrintThread {
 
     public void stop() {
         thread.interrupt();
-        clearConnection();
+        // A running worker clears the connection itself when it ends.
+        if (!thread.isAlive()) {
+            clearConnection();
+        }
     }
 
     public void addCommand(Command command, CommandTask.Completion completion) {
@@ -130,10 +138,9 @@ class CitizenPrintThread {
             mPrinter = null;
         }
         // Each task still in the queue is reported as RESULT_CANCELLED.
-        if (commands.size() > 0) {
-            for (CommandTask task : commands) {
-                task.onCompleted(CitizenConst.RESULT_CANCELLED);
-            }
+        CommandTask pending;
+        while ((pending = commands.poll()) != null) {
+            pending.onCompleted(CitizenConst.RESULT_CANCELLED);
         }
     }
 
