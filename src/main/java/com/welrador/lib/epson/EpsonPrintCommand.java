@@ -145,7 +145,12 @@ class EpsonPrintCommand implements Command {
                 // the next text element sets it again.
                 printer.addText("--------------" + "\n");
             } else if (element instanceof IFeedElementDocument) {
-                printer.addCut(1);
+                if (autoCutterEnabled) {
+                    printer.addCut(1);
+                } else {
+                    // Still fed out without the cut, 7 lines as in the ESC/POS feed.
+                    printer.addFeedLine(7);
+                }
             } else if (element instanceof ITableCharsElementDocument) {
                 // The bytes are raw 0..255 each time, so the encoding only changes the printed
                 // label.
