@@ -64,6 +64,11 @@ class EpsonPrintThread {
      */
     private boolean keepAlive = false;
 
+    /**
+     * Set by stop(), because a connect or disconnect delay swallows the interrupt.
+     */
+    private volatile boolean stopped = false;
+
     boolean isKeepAlive() {
         return keepAlive;
     }
@@ -97,27 +102,31 @@ class EpsonPrintThread {
                 mPrinter.setReceiveEventListener(mReceiverListener);
                 mPrinter.setStatusChangeEventListener(mStatusChangeListener);
                 while (true) {
-                    if (commands.isEmpty()) {
-                        continue;
+                    if (stopped || Thread.interrupted()) {
+                        throw new InterruptedException();
                     }
                     CommandTask task = commands.take();
                     // Stays DISCONNECTED if connecting fails. The command is then skipped, but its
                     // callback still runs.
                     int result = EpsonConst.RESULT_DISCONNECTED;
                     logger.verbose(TAG, "Start command %s", task);
-                    if (connect(mPrinter, deviceAddr, portType)) {
-                        result = task.execute(mPrinter);
-                        logger.verbose(TAG, "Completed %d command %s", result, task);
-                        // Test mode disconnects after every command, whatever the port type or
-                        // keepAlive.
-                        if (testMode) {
-                            //Если это тестовый режим, отключаемся
-                            disconnect(mPrinter);
-                        } else if (!keepAlive && portType == EpsonPrinter.PortType.Ethernet && commands.size() == 0) {
-                            /* Если команда не в конце очереди, нельзя отрубать peripherals
-                            поэтому, ставим такое условие, чтобы не отрубать при commands.size > 0 */
-                            disconnect(mPrinter);
+                    try {
+                        if (connect(mPrinter, deviceAddr, portType)) {
+                            result = task.execute(mPrinter);
+                            logger.verbose(TAG, "Completed %d command %s", result, task);
+                            // Test mode disconnects after every command, whatever the port type or
+                            // keepAlive.
+                            if (testMode) {
+                                //Если это тестовый режим, отключаемся
+                                disconnect(mPrinter);
+                            } else if (!keepAlive && portType == EpsonPrinter.PortType.Ethernet && commands.size() == 0) {
+                                /* Если команда не в конце очереди, нельзя отрубать peripherals
+                                поэтому, ставим такое условие, чтобы не отрубать при commands.size > 0 */
+                                disconnect(mPrinter);
+                            }
                         }
+                    } catch (RuntimeException ex) {
+                        logger.verbose(TAG, "Command %s failed %s", task, ex);
                     }
                     // The callback runs on the worker thread for both success and failure.
                     task.onCompleted(result);
@@ -125,7 +134,7 @@ class EpsonPrintThread {
             } catch (InterruptedException ex) {
                 logger.verbose(TAG, "Printing interrupted");
             } catch (RuntimeException ex) {
-                logger.verbose(TAG, "Printing runtime failed");
+                logger.verbose(TAG, "Printing runtime failed %s", ex);
             } catch (Epos2Exception ex) {
                 logger.verbose(TAG, "Initializing printer failed %s", EpsonPrinter.errorStatusToMessage(ex.getErrorStatus()));
             } finally {
@@ -150,9 +159,12 @@ class EpsonPrintThread {
     }
 
     public void stop() {
+        stopped = true;
         thread.interrupt();
-        // Cleanup runs here on the caller's thread and again in the worker's finally block.
-        clearConnection();
+        // Cleanup runs in the worker's finally block, or here when the worker is not running.
+        if (!thread.isAlive()) {
+            clearConnection();
+        }
     }
 
     private ReceiveListener mReceiverListener = new ReceiveListener() {
@@ -204,7 +216,8 @@ class EpsonPrintThread {
             mPrinter = null;
         }
         if (commands.size() > 0) {
-            for (CommandTask task : commands) {
+            CommandTask task;
+            while ((task = commands.poll()) != null) {
                 task.onCompleted(EpsonConst.RESULT_CANCELLED);
             }
         }
