@@ -130,8 +130,10 @@ public class EpsonPrinter implements IPrinterPeripheral {
     public void destroyPrinter() {
         // The thread is stopped before the cache entry is dropped, so the next getPrinter builds a
         // fresh printer and thread.
-        mPrinterThread.stop();
-        sPrinters.remove(getKey(addr, portType));
+        synchronized (EpsonPrinter.class) {
+            mPrinterThread.stop();
+            sPrinters.remove(getKey(addr, portType));
+        }
     }
 
     @Override
