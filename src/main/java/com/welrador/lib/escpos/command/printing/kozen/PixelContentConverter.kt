@@ -12,7 +12,7 @@ class PixelContentConverter(val bitmap: Bitmap) {
     fun convert(textLineIndex: Int): ByteArray {
         var bytes = ByteArray(1, { 0 })
 
-        for (widthPixel in 0..lineWidth) {
+        for (widthPixel in 0 until lineWidth) {
 
             for (elementIndex in 0..bytesCountForPixels) {
                 for (pixelIndex in 0..pixelsCountInBytes) {
