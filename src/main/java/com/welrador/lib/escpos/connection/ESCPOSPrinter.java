@@ -59,7 +59,7 @@ public class ESCPOSPrinter implements IPrinterPeripheral {
         if (sPrinters.containsKey(key)) {
             return sPrinters.get(key);
         }
-        ESCPOSPrinter printer = new ESCPOSPrinter(id, logger, context, false, address, port, type, security);
+        ESCPOSPrinter printer = new ESCPOSPrinter(id, logger, context, testMode, address, port, type, security);
         sPrinters.put(key, printer);
         return printer;
     }
@@ -117,10 +117,12 @@ public class ESCPOSPrinter implements IPrinterPeripheral {
 
     @Override
     public void destroyPrinter() {
-        mPrinterThread.stop();
-        // Removing the key lets a later getPrinter build a fresh printer and thread. The stopped
-        // thread cannot start again.
-        sPrinters.remove(getKey(deviceAddr, portType, security));
+        synchronized (ESCPOSPrinter.class) {
+            mPrinterThread.stop();
+            // Removing the key lets a later getPrinter build a fresh printer and thread. The
+            // stopped thread cannot start again.
+            sPrinters.remove(getKey(deviceAddr, portType, security));
+        }
     }
 
     @Override
