@@ -31,7 +31,7 @@ class ESCPOSPrinterThread {
         public void run() {
             try {
                 // Built on the worker thread when it first starts. A runtime failure here ends the
-                // thread like any other.
+                // thread.
                 mPrinter = new ESCPOSInterface(getTransport(portType));
                 mPrinter.setContext(context);
                 while (true) {
@@ -40,13 +40,18 @@ class ESCPOSPrinterThread {
                     // -1 equals RESULT_DISCONNECTED and is reported when no connection can be
                     // opened.
                     int status = -1;
-                    if (connect(deviceAddr, portType)) {
-                        status = task.execute(mPrinter);
-                        logger.verbose(TAG, "Completed %d command %s", status, task);
-                        // Network connections and test mode are closed after every command
-                        if (testMode || portType == PortType.Ethernet) {
-                            disconnect();
+                    try {
+                        if (connect(deviceAddr, portType)) {
+                            status = task.execute(mPrinter);
+                            logger.verbose(TAG, "Completed %d command %s", status, task);
+                            // Network connections and test mode are closed after every command
+                            if (testMode || portType == PortType.Ethernet) {
+                                disconnect();
+                            }
                         }
+                    } catch (RuntimeException e) {
+                        logger.error(TAG, e, "Command runtime failed");
+                        status = ESCPOSConst.RESULT_PRINTING_FAILED;
                     }
                     // Completions run on the worker thread, so a slow completion delays every
                     // later command.
@@ -124,13 +129,14 @@ class ESCPOSPrinterThread {
     }
 
     private void clearConnection() {
-        if (mPrinter != null) {
+        final ESCPOSInterface printer = mPrinter;
+        if (printer != null) {
+            printer.close();
             mPrinter = null;
         }
-        if (tasks.size() > 0) {
-            for (CommandTask task : tasks) {
-                task.onCompleted(ESCPOSConst.RESULT_PRINTING_FAILED);
-            }
+        CommandTask task;
+        while ((task = tasks.poll()) != null) {
+            task.onCompleted(ESCPOSConst.RESULT_PRINTING_FAILED);
         }
     }
 
