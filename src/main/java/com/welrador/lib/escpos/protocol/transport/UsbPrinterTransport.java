@@ -49,6 +49,8 @@ public class UsbPrinterTransport implements PrinterTransport {
 
     private final IHardwareLogger logger;
 
+    private boolean receiverRegistered;
+
     public UsbPrinterTransport(Context context, String usbName, IHardwareLogger logger) {
         this.context = context;
         this.usbName = usbName;
@@ -79,7 +81,10 @@ public class UsbPrinterTransport implements PrinterTransport {
     public void close() {
         // The receiver is registered only when findUsbDevice found a match. Clearing the device
         // makes later writes do nothing.
-        context.unregisterReceiver(usbReceiver);
+        if (receiverRegistered) {
+            context.unregisterReceiver(usbReceiver);
+            receiverRegistered = false;
+        }
         mUsbDevice = null;
     }
 
@@ -102,6 +107,7 @@ public class UsbPrinterTransport implements PrinterTransport {
                 PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
                 IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
                 context.registerReceiver(usbReceiver, filter);
+                receiverRegistered = true;
                 usbManager.requestPermission(device, permissionIntent);
                 break;
             }
