@@ -75,9 +75,9 @@ class CardTracksHelper {
 
             if (trackData.startsWith(";")) {
                 if (trackData.contains("?")) {
-                    // Cuts at the last '?'. The leading ';' is kept, and nothing is skipped
+                    // Cuts at the last '?'. The leading ';' is dropped, and nothing is skipped
                     // afterwards.
-                    trackData = trackData.substring(trackData.indexOf(';'), trackData.lastIndexOf('?'));
+                    trackData = trackData.substring(trackData.indexOf(';') + 1, trackData.lastIndexOf('?'));
                 } else {
                     return null;
                 }
