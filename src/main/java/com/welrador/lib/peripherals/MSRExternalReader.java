@@ -71,11 +71,18 @@ public class MSRExternalReader implements IMSRCardReader {
                 }
                 int cutEndPosition = trackStr.length();
                 // A "%...?" part becomes track 1, without the '%' and cut at the first '?'.
-                // Scanning continues after it.
+                // Scanning continues after it, unless the same part also holds a ";...?" track 2.
                 if (trackStr.contains("%") && trackStr.contains("?")) {
                     int startPosition = trackStr.startsWith("%") ? 1 : 0;
                     int endPosition = trackStr.contains("?") ? trackStr.indexOf("?") : cutEndPosition;
                     cardInfo.setTrack1(trackStr.substring(startPosition, endPosition));
+                    String rest = trackStr.substring(endPosition + 1);
+                    int track2Start = rest.indexOf(";");
+                    int track2End = track2Start >= 0 ? rest.indexOf("?", track2Start) : -1;
+                    if (track2End > track2Start) {
+                        cardInfo.setTrack2(rest.substring(track2Start + 1, track2End));
+                        break;
+                    }
                     continue;
                 } else if (trackStr.contains(";") && trackStr.contains("?")) {
                     int startPosition = trackStr.startsWith(";") ? 1 : 0;
