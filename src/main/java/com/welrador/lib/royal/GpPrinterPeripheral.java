@@ -93,7 +93,7 @@ public class GpPrinterPeripheral implements IPrinterPeripheral {
                     }
                     // The port is closed after every attempt that got this far, including the
                     // wrong-mode case.
-                    disconnectDevice(this.getPortParameters(), PRINTER_INDEX);
+                    disconnectDevice(mPortParameters, PRINTER_INDEX);
                 } else {
                     logger.verbose(TAG, "Printer is disconnected");
                     listener.onError(new DisconnectedPrinterException());
@@ -117,9 +117,9 @@ public class GpPrinterPeripheral implements IPrinterPeripheral {
     @Override
     public void getStatus(String ip, PrinterStatusCallback callback) {
         if (callback != null) {
-            if (this.connectToDevice(this.getPortParameters(), PRINTER_INDEX)) {
+            if (mGpService != null && mDeviceType != null && this.connectToDevice(this.getPortParameters(), PRINTER_INDEX)) {
                 callback.onConnectionStatus(true);
-                disconnectDevice(this.getPortParameters(), PRINTER_INDEX);
+                disconnectDevice(mPortParameters, PRINTER_INDEX);
             } else {
                 callback.onConnectionStatus(false);
             }
