@@ -23,7 +23,7 @@ public class ServiceProvider implements Parcelable {
 
     /**
      * Reads must follow the write order in writeToParcel: id, fullName, state, enabled flag,
-     * locationId.
+     * locationId, color.
      */
     protected ServiceProvider(Parcel in) {
         id = in.readInt();
@@ -35,6 +35,7 @@ public class ServiceProvider implements Parcelable {
         state = tmpState == -1 ? null : State.values()[tmpState];
         enabled = in.readByte() != 0;
         locationId = in.readInt();
+        color = in.readString();
     }
 
     public ServiceProvider() {
@@ -134,6 +135,7 @@ public class ServiceProvider implements Parcelable {
         dest.writeInt(state == null ? -1 : state.ordinal());
         dest.writeByte((byte) (enabled ? 1 : 0));
         dest.writeInt(locationId);
+        dest.writeString(color);
     }
 
     @Override
