@@ -63,6 +63,7 @@ public class Consumer implements Serializable, Parcelable, OrderDetailsConsumer 
         addressLineTwo = in.readString();
         city = in.readString();
         state = in.readString();
+        country = in.readInt();
         zipCode = in.readString();
         notes = in.readString();
         // -1 is the marker for a null birthday. Any Date whose getTime() is -1 also reads back as
@@ -72,7 +73,7 @@ public class Consumer implements Serializable, Parcelable, OrderDetailsConsumer 
         consumerCardId = in.readString();
         inventoryId = in.readLong();
         locationId = in.readLong();
-        consumerStatus = ConsumerStatus.fromNumber(in.readInt());
+        consumerStatus = in.readInt() != 0 ? ConsumerStatus.fromNumber(in.readInt()) : null;
     }
 
     /**
@@ -90,6 +91,7 @@ public class Consumer implements Serializable, Parcelable, OrderDetailsConsumer 
         copy.setAddressLineOne(consumer.getAddressLineOne());
         copy.setAddressLineTwo(consumer.getAddressLineTwo());
         copy.setCity(consumer.getCity());
+        copy.setState(consumer.getState());
         copy.setZipCode(consumer.getZipCode());
         copy.setNotes(consumer.getNotes());
         copy.setBirthday(consumer.getBirthday());
@@ -357,14 +359,18 @@ public class Consumer implements Serializable, Parcelable, OrderDetailsConsumer 
         dest.writeString(addressLineTwo);
         dest.writeString(city);
         dest.writeString(state);
+        dest.writeInt(country);
         dest.writeString(zipCode);
         dest.writeString(notes);
         dest.writeLong(birthday != null ? birthday.getTime() : -1);
         dest.writeString(consumerCardId);
         dest.writeLong(inventoryId);
         dest.writeLong(locationId);
-        // consumerStatus must be non-null here, because getNumber() is called on it directly.
-        dest.writeInt(consumerStatus.getNumber());
+        // A flag marks whether consumerStatus is present; its number follows only when non-null.
+        dest.writeInt(consumerStatus != null ? 1 : 0);
+        if (consumerStatus != null) {
+            dest.writeInt(consumerStatus.getNumber());
+        }
     }
 
     @Override
