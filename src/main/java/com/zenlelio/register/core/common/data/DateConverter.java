@@ -52,7 +52,7 @@ public class DateConverter implements JsonSerializer<Date>, JsonDeserializer<Dat
             // milliseconds.
             String dateString = json.getAsString().replaceAll("(\\.\\d{3})\\d+", "$1");
             return StringUtils.isEmptyOrNull(dateString) ? null :
-                    (dateString.contains("-") || dateString.contains("+")) && dateString.contains(".") ? timezoneOffsetMillisecondsDateFormat.parse(dateString) :
+                    (dateString.indexOf('-', dateString.indexOf('T')) >= 0 || dateString.contains("+")) && dateString.contains(".") ? timezoneOffsetMillisecondsDateFormat.parse(dateString) :
                             dateString.contains(".") ? millisecondsDateFormat.parse(dateString) : secondsDateFormat
                                     .parse(dateString);
         } catch (ParseException e) {
