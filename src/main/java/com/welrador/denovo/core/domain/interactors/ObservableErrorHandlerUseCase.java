@@ -125,6 +125,7 @@ public abstract class ObservableErrorHandlerUseCase<Output> implements Disposabl
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        isExecuting = true;
         subscription = errorHandledObservable.subscribe(useCaseSubscriber);
 
     }
@@ -139,7 +140,7 @@ public abstract class ObservableErrorHandlerUseCase<Output> implements Disposabl
     @Override
     public synchronized void unsubscribe() {
         if (!isUnsubscribed()) subscription.unsubscribe();
-        subscription = Subscriptions.empty();
+        subscription = Subscriptions.unsubscribed();
     }
 
     @Override

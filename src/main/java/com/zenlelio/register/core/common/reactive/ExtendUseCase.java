@@ -80,6 +80,7 @@ public abstract class ExtendUseCase<T, R> implements DisposableUseCase {
 
         // Cancels the previous run first, so only one subscription is live per instance.
         if (this.subscription != null) this.subscription.unsubscribe();
+        isExecuting = true;
 
         this.subscription = finalObservable.subscribe(UseCaseSubscriber);
     }
@@ -89,9 +90,9 @@ public abstract class ExtendUseCase<T, R> implements DisposableUseCase {
         if (!isUnsubscribed()) {
             this.subscription.unsubscribe();
         }
-        // Replaces the stored subscription with a fresh empty one, whether or not the old one was
+        // Replaces the stored subscription with an already-unsubscribed one, whether or not the old one was
         // still active.
-        this.subscription = Subscriptions.empty();
+        this.subscription = Subscriptions.unsubscribed();
     }
 
     @Override
