@@ -26,6 +26,7 @@ class ISODateConverter : JsonSerializer<ISODate>, JsonDeserializer<ISODate> {
 
     init {
         serverDateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
+        serverDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"))
     }
 
     @Throws(JsonParseException::class)
