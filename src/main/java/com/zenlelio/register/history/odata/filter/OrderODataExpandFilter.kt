@@ -51,7 +51,12 @@ internal class OrderODataExpandFilter() : Parcelable {
     }
 
     fun getFilter(): String {
-        return "&\$expand=refunds,refunds(\$expand=transactions),transactions"
+        val refunds = when {
+            expandRefunds && expandRefundTransactions -> "refunds,refunds(\$expand=transactions),"
+            expandRefunds -> "refunds,"
+            else -> ""
+        }
+        return "&\$expand=${refunds}transactions"
     }
 
     constructor(parcel: Parcel) : this() {
