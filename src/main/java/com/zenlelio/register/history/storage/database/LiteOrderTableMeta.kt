@@ -41,7 +41,8 @@ object LiteOrderTableMeta {
     val whereClause = when {
       (locationId != null) -> StringBuilder("$COLUMN_LOCATION_ID=$locationId")
           .append(addExactParameter(COLUMN_ID, id, whereArgs))
-      else -> StringBuilder("$COLUMN_ID=$id")
+      else -> StringBuilder("1=1")
+          .append(addExactParameter(COLUMN_ID, id, whereArgs))
     }.append(addExactParameter(COLUMN_CONSUMER_ID, consumerId, whereArgs))
         .append(addLikeParameter(COLUMN_PAYMENT_TOOLS_ID, paymentToolId, whereArgs))
         .append(addLikeParameter(COLUMN_TRANSACTIONS_TPN, transactionTpn, whereArgs))
