@@ -182,17 +182,17 @@ public class DiscountConditionsEditor {
         Date startDate = dateRange.getStartDate().getDate();
         Date endDate = dateRange.getEndDate().getDate();
 
-        String startDateString = DateUtils.fromDateToDateString(startDate);
-        String endDateString = DateUtils.fromDateToDateString(endDate);
+        String startDateString = dateRange.getStartDate().getDateString();
+        String endDateString = dateRange.getEndDate().getDateString();
 
         // an unset start or end date leaves the range open, otherwise start must not be after end
 
         boolean isValid = true;
 
 
-        if (startDateString.equals(DiscountDate.DEFAULT_DATE)
+        if (startDateString.isEmpty()
                 ||
-                endDateString.equals(DiscountDate.DEFAULT_DATE)) {
+                endDateString.isEmpty()) {
 
             isValid = true;
 

@@ -39,12 +39,12 @@ public class DiscountConditionsViewModel {
     }
 
     /**
-     * A start date whose formatted string equals DiscountDate.DEFAULT_DATE means "no date" and is
+     * The epoch or a start date formatted as DiscountDate.DEFAULT_DATE means "no date" and is
      * reported as null. Callers must handle null even when a Date was stored.
      */
     public Date getStartDate() {
         String startDateString = DateUtils.fromDateToDateString(startDate);
-        if (startDateString.equals(DiscountDate.DEFAULT_DATE)) {
+        if (startDate.getTime() == 0 || startDateString.equals(DiscountDate.DEFAULT_DATE)) {
             return null;
         }
         return startDate;
@@ -55,7 +55,7 @@ public class DiscountConditionsViewModel {
      */
     public Date getEndDate() {
         String endDateString = DateUtils.fromDateToDateString(endDate);
-        if (endDateString.equals(DiscountDate.DEFAULT_DATE)) {
+        if (endDate.getTime() == 0 || endDateString.equals(DiscountDate.DEFAULT_DATE)) {
             return null;
         }
         return endDate;

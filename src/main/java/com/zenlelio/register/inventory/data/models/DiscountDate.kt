@@ -28,8 +28,9 @@ class DiscountDate : Parcelable {
     }
 
     fun setDate(str: String) {
-        // Unlike the constructors, this also strips the time part.
-        this.date = DateUtils.dateWithoutTime(convertToDate(str))
+        // Unlike the constructors, this also strips the time part of a set date.
+        val parsed = convertToDate(str)
+        this.date = if (parsed.time == 0L) parsed else DateUtils.dateWithoutTime(parsed)
     }
 
     fun getDateString(): String {
@@ -39,7 +40,7 @@ class DiscountDate : Parcelable {
         val year: Int = DateUtils.getYear(date)
         val dateString: String = "%02d%02d%02d".format(day, month, year)
         // The epoch date gives "", so "no date" round-trips as an empty string.
-        return if (dateString.equals(DEFAULT_DATE)) "" else dateString
+        return if (date.time == 0L || dateString.equals(DEFAULT_DATE)) "" else dateString
     }
 
     private fun convertToDate(str: String): Date {

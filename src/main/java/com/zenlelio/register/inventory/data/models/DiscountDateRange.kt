@@ -114,11 +114,9 @@ class DiscountDateRange : Parcelable {
 
     private fun isSatisfyDate(date: Date): Boolean {
 
-        // A bound whose formatted date equals DEFAULT_DATE is treated as open on that side.
-        val isOpenStartDate =
-                DateUtils.fromDateToDateString(this.startDate.date) == DiscountDate.DEFAULT_DATE
-        val isOpenEndDate =
-                DateUtils.fromDateToDateString(this.endDate.date) == DiscountDate.DEFAULT_DATE
+        // A bound with no date (an empty date string) is treated as open on that side.
+        val isOpenStartDate = this.startDate.getDateString().isEmpty()
+        val isOpenEndDate = this.endDate.getDateString().isEmpty()
 
         if (isOpenStartDate && isOpenEndDate) {
             return true
