@@ -96,7 +96,7 @@ class DiscountDateRange : Parcelable {
     }
 
     /**
-     * Compares minutes since midnight. The window includes the start and excludes the end.
+     * Compares minutes since midnight. The window includes both the start and the end.
      */
     private fun isSatisfyTime(date: Date): Boolean {
         val time = DateUtils.getHour(date) * 60 + DateUtils.getMinute(date)
@@ -106,9 +106,9 @@ class DiscountDateRange : Parcelable {
                 DateUtils.getMinute(this.endTime.getTime())
 
         if (startTime < endTime) {
-            return startTime <= time && endTime > time
+            return startTime <= time && endTime >= time
         } else {
-            return time >= startTime || time < endTime
+            return time >= startTime || time <= endTime
         }
     }
 
