@@ -47,7 +47,7 @@ class DiscountTime : Parcelable {
      * Date(0).
      */
     private fun convertToDate(timeString: String?): Date {
-        return SimpleDateFormat("hhmm", Locale.ENGLISH).let {
+        return SimpleDateFormat("HHmm", Locale.ENGLISH).let {
             if (StringUtils.isEmptyOrNull(timeString)) {
                 it.parse(DiscountDate.DEFAULT_DATE) ?: Date(0)
             } else {
