@@ -38,7 +38,7 @@ public class InventoryItem implements Serializable, Parcelable {
     private Category category;
     private List<Image> images;
     private String coverImage;
-    private Bitmap coverImageBitmap;
+    private transient Bitmap coverImageBitmap;
     private String categoryGuid;
     private long categoryId;
     private long inventoryId;
@@ -99,6 +99,7 @@ public class InventoryItem implements Serializable, Parcelable {
         int tmpPrinterType = in.readInt();
         // Same ordinal rule as type, applied to ItemPrinterType.
         this.printerType = tmpPrinterType == -1 ? null : ItemPrinterType.values()[tmpPrinterType];
+        this.sortIndex = in.readInt();
     }
 
     public String getGuid() {
@@ -208,8 +209,7 @@ public class InventoryItem implements Serializable, Parcelable {
     }
 
     /**
-     * Equality rests on guid alone and reads this guid without a null check, so an item with a
-     * null guid throws here.
+     * Equality rests on guid alone; two items with a null guid are equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -218,16 +218,16 @@ public class InventoryItem implements Serializable, Parcelable {
 
         InventoryItem that = (InventoryItem) o;
 
-        return guid.equals(that.guid);
+        return guid != null ? guid.equals(that.guid) : that.guid == null;
 
     }
 
     /**
-     * Hashes the id, folding the long into an int; for example, id 5 hashes to 5.
+     * Hashes the guid, matching equals; a null guid hashes to 0.
      */
     @Override
     public int hashCode() {
-        return (int) (id ^ (id >>> 32));
+        return guid != null ? guid.hashCode() : 0;
     }
 
     public long getCategoryId() {
@@ -406,6 +406,7 @@ public class InventoryItem implements Serializable, Parcelable {
         dest.writeInt(this.duration);
         dest.writeInt(this.type == null ? -1 : this.type.ordinal());
         dest.writeInt(this.printerType == null ? -1 : this.printerType.ordinal());
+        dest.writeInt(this.sortIndex);
 
     }
 
