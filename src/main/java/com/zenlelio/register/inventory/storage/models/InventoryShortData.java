@@ -29,7 +29,7 @@ public class InventoryShortData implements Serializable {
         this.businessType = inventory.getBusinessType();
         this.id = inventory.getId();
         this.name = inventory.getName();
-        this.allowDoubleDiscount = isAllowDoubleDiscount();
+        this.allowDoubleDiscount = inventory.isAllowDoubleDiscount();
         this.taxes = inventory.getTaxes();
         this.paymentTools = inventory.getPaymentTools();
         this.country = inventory.getCountry();
