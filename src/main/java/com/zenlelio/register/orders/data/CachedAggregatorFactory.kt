@@ -6,6 +6,7 @@ import com.zenlelio.register.orders.common.MainThreadListenersAggregator
 import com.zenlelio.register.orders.common.models.LineItem
 import com.zenlelio.register.orders.common.models.LineItemWrap
 import com.zenlelio.register.orders.data.models.OrderComment
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Any instance returns the same aggregator that the first call for that kind created.
@@ -48,15 +49,15 @@ class CachedAggregatorFactory: AggregatorsFactory {
      * calls reuse it.
      */
     private fun <T> createAndSaveAggregator(key: String): ListenersAggregator<T> =
-            MainThreadListenersAggregator(LastListenersAggregator<T>()).also {
+            MainThreadListenersAggregator(LastListenersAggregator<T>()).let {
                 @Suppress("UNCHECKED_CAST")
-                registers[key] = it as ListenersAggregator<Any?>
+                (registers.putIfAbsent(key, it as ListenersAggregator<Any?>) ?: it) as ListenersAggregator<T>
             }
 
     companion object {
         /**
          * Held in the companion, so every factory instance shares the same aggregators per key.
          */
-        private val registers = mutableMapOf<String, ListenersAggregator<Any?>>()
+        private val registers = ConcurrentHashMap<String, ListenersAggregator<Any?>>()
     }
 }
