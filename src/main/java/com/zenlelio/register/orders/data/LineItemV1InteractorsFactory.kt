@@ -151,8 +151,8 @@ internal class LineItemV1InteractorsFactory(
 
     /**
      * quantity.asFloat() is taken once for QuantityValidator and again for quantity, so both
-     * see the same float. Unlike setModifiers and setDiscount, no cart-blocked or line-item
-     * existence check is listed.
+     * see the same float. As in setModifiers and setDiscount, the cart-blocked and line-item
+     * existence checks are listed.
      */
     override fun setQuantity(id: String, quantity: Quantity): OrderInteractor = SetQuantityLineItemInteractor(
         id = id,
@@ -173,7 +173,11 @@ internal class LineItemV1InteractorsFactory(
                 ),
             )
         ),
-        preValidators = listOf(QuantityValidator(quantity.asFloat())),
+        preValidators = listOf(
+            CheckCartIsBlockedValidator(holder),
+            CheckLineItemIsNullValidator(holder, id),
+            QuantityValidator(quantity.asFloat())
+        ),
         postValidators = listOf(OrderV1PreAuthLimitValidator(holder, totalsCalculator)),
         quantity = quantity.asFloat()
     )
