@@ -31,12 +31,12 @@ internal class AddLineItemInteractor(
         logger.verbose(tag, "Adding line item from inventory item $itemId")
         Validators(preValidators).validate()
         // A new line starts at quantity 1 and guest 1, with tax exemption and cart discounts
-        // applied. These setters are keyed by the inventory item id value.
+        // applied. These setters are keyed by the new line item's id.
         val item = adapter.add(itemId).apply {
-            adapter.setQuantity(itemId.value, CompatQuantity(1.0f))
-            adapter.setTaxExempt(itemId.value)
-            adapter.setGuest(itemId.value, CompatGuestId(1))
-            adapter.setCartDiscounts(itemId.value)
+            adapter.setQuantity(id, CompatQuantity(1.0f))
+            adapter.setTaxExempt(id)
+            adapter.setGuest(id, CompatGuestId(1))
+            adapter.setCartDiscounts(id)
         }
         ValidatorsWithRollback(postValidators) { adapter.remove(item.id) }
         // Listeners hear about the line only after it has been added and configured.
