@@ -33,7 +33,10 @@ class ReplaceLineItemInteractor(
         // replacement change.
         orderTransaction.begin()
 
-        val source: LineItem = adapter.get(from) ?: return
+        val source: LineItem = adapter.get(from) ?: run {
+            orderTransaction.rollback()
+            return
+        }
         val replaceItem = adapter.add(to)
         // The new item takes the source's position before the source is removed, so the
         // replacement keeps the original slot.
