@@ -132,7 +132,9 @@ public class ExternalTaxesCalculator extends BaseCalculator implements ITaxCalcu
             double totalExternalTax = 0.0;
             // Taxes to items
             for (final CartItem cartItem : ListUtils.escapeNull(cart.getItems())) {
-                totalExternalTax += getItemTaxBySpecificTaxId(cartItem, inventoryTax.getId());
+                if (cartItem.isTaxable()) {
+                    totalExternalTax += getItemTaxBySpecificTaxId(cartItem, inventoryTax.getId());
+                }
             }
             // Taxes to appointments
             for (Appointment appointment : ListUtils.escapeNull(cart.getAppointments())) {
@@ -140,7 +142,7 @@ public class ExternalTaxesCalculator extends BaseCalculator implements ITaxCalcu
             }
             // Each per-tax amount is scaled by the same proportion and then rounded to 2 places on
             // its own.
-            totalExternalTax = DoubleUtils.round(totalExternalTax / taxProportion, 2);
+            totalExternalTax = (taxProportion == 0 || Double.isNaN(taxProportion)) ? 0.0 : DoubleUtils.round(totalExternalTax / taxProportion, 2);
             taxMap.put(inventoryTax, totalExternalTax);
         }
         return new TaxValues(taxMap);
