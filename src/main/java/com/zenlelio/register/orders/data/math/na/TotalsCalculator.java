@@ -420,7 +420,7 @@ public class TotalsCalculator extends BaseCalculator implements ITotalsCalculato
     public double getRefundItemsTotalCartDiscount(List<OrderRefundItem> refundItems, double subtotal, double cartDiscount) {
         double discount = 0;
         for (OrderRefundItem refundItem: refundItems) {
-            discount += refundItem.getCartDiscountAmount() * refundItem.getQuantity();
+            discount += refundItem.getCartDiscountAmount();
         }
         return DoubleUtils.round(Math.abs(discount), 2);
     }
@@ -491,6 +491,7 @@ public class TotalsCalculator extends BaseCalculator implements ITotalsCalculato
             return orderRecord.getTotalTipAmount();
         }
         return Stream.of(ListUtils.escapeNull(orderRecord.getTransactions()))
+            .filter(orderRecord::notVoidTransaction)
             .collect(Collectors.summingDouble(t ->
                 DoubleUtils.round(t.getTip(), 2)));
     }
@@ -536,10 +537,10 @@ public class TotalsCalculator extends BaseCalculator implements ITotalsCalculato
     }
 
     private double calculateProportionForRefundItem(OrderRefundItem refundItem, double fact) {
-        // Net item subtotal here is the item subtotal minus quantity times the stored cart
-        // discount amount.
+        // Net item subtotal here is the item subtotal minus the stored cart discount amount, which
+        // already covers the refunded quantity.
         return (refundCalculator.getItemSubtotal(refundItem)
-            - (refundItem.getQuantity() * refundItem.getCartDiscountAmount())) * fact;
+            - refundItem.getCartDiscountAmount()) * fact;
     }
 
 }
