@@ -125,7 +125,7 @@ public class VATaxesCalculator extends BaseCalculator implements ITaxCalculator 
     private double getRefundItemTaxBySpecificTaxId(OrderRefundItem itemRefund, InventoryTax discountTax) {
 
         for(CartItemTax cartItemTax : ListUtils.escapeNull(itemRefund.getTaxes())) {
-            if (LongUtils.isEqual(cartItemTax.getTaxId(), discountTax.getId()) && cartItemTax.isEnabled()) {
+            if (LongUtils.isEqual(cartItemTax.getTaxId(), discountTax.getId()) && cartItemTax.isEnabled() && discountTax.getType() == Type.Internal) {
                 // Note: subtotalWithoutTaxAndCartDiscountPerItem is the price per item
                 final double subtotalWithoutTaxAndCartDiscountPerItem = DoubleUtils.round((refundCalculator.getItemSubtotal(itemRefund) - itemRefund.getCartDiscountAmount())
                         / itemRefund.getQuantity(), 2);
@@ -257,14 +257,18 @@ public class VATaxesCalculator extends BaseCalculator implements ITaxCalculator 
 
         // This is the ratio of the freshly computed tax to the checkout tax. Dividing each tax by
         // it rescales the breakdown to the checkout total. For example, a cart tax of 5.00 against
-        // a checkout tax of 10.00 gives 0.5, so every amount is doubled.
-        final double partialTaxCoefficient = getTax(cart) / checkout.getTax();
+        // a checkout tax of 10.00 gives 0.5, so every amount is doubled. A zero cart tax is not
+        // rescaled, and a zero checkout tax gives zero amounts.
+        final double cartTax = getTax(cart);
+        final double partialTaxCoefficient = cartTax != 0 ? cartTax / checkout.getTax() : 1;
 
         for(InventoryTax tax: inventoryTaxes) {
             double taxAmount = 0.0;
 
             for(CartItem cartItem : ListUtils.escapeNull(cart.getItems())) {
-                taxAmount += getItemTaxBySpecificTaxId(cartItem, cart, tax.getId());
+                if(cartItem.isTaxable()) {
+                    taxAmount += getItemTaxBySpecificTaxId(cartItem, cart, tax.getId());
+                }
             }
 
             for(Appointment appointment: ListUtils.escapeNull(cart.getAppointments())) {
