@@ -272,7 +272,7 @@ public class Order implements Parcelable {
      * positive, and a delivery needs valid delivery info.
      */
     public boolean isValid() {
-        if (getType().getId() == OrderType.NoType.getId()) {
+        if (getType() == null || getType().getId() == OrderType.NoType.getId()) {
             return false;
         } else if (isRequiresTable()
                 && getTableId() <= 0) {
