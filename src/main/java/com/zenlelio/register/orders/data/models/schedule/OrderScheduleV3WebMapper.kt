@@ -19,5 +19,6 @@ class OrderScheduleV3WebMapper @Inject constructor() {
         startTime = domain.startTime
         finishTime = domain.finishTime
         schedulerPosId = domain.schedulerPosId
+        completedAt = domain.completedAt
       }
 }
