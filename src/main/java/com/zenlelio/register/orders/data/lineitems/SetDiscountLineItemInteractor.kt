@@ -33,8 +33,8 @@ internal class SetDiscountLineItemInteractor (
         // Rollback restores the discount the item had before
         ValidatorsWithRollback(postValidators) {
             adapter.setDiscount(itemId, oldDiscount)
-        }
-        // Sent only after the new discount is written and the post-validators are set up.
+        }.validate()
+        // Sent only after the new discount is written and the post-validators have passed.
         dispatcher.dispatch(LineItemEvent.Update(itemId))
     }
 

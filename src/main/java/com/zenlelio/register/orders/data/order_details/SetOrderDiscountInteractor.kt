@@ -34,7 +34,7 @@ class SetOrderDiscountInteractor(
         // Rollback restores the previously active discount
         ValidatorsWithRollback(postValidators) {
             adapter.setDiscount(prevState)
-        }
+        }.validate()
         // Dispatched only once post-validation has run, after the new discount is in place.
         dispatcher.dispatch(OrderEvent.DiscountUpdated)
     }
