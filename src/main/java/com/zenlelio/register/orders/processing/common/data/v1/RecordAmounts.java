@@ -137,6 +137,7 @@ public class RecordAmounts implements Parcelable {
 		dest.writeDouble(paymentToolFee);
 		dest.writeDouble(paymentToolDiscounts);
 		dest.writeDouble(terminalFee);
+		dest.writeDouble(total);
 	}
 
 	/**
@@ -153,6 +154,7 @@ public class RecordAmounts implements Parcelable {
 		this.paymentToolFee = in.readDouble();
 		this.paymentToolDiscounts = in.readDouble();
 		this.terminalFee = in.readDouble();
+		this.total = in.readDouble();
 	}
 
 	/**
