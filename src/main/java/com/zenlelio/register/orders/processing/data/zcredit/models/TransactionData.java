@@ -231,8 +231,8 @@ public class TransactionData implements Parcelable {
 	public String toString() {
 		return "TransactionData{" +
 				"terminalNumber=" + terminalNumber +
-				"password=" + password +
-				"pinPadKey=" + pinPadKey +
+				"password=" + (password != null ? "****" : null) +
+				"pinPadKey=" + (pinPadKey != null ? "****" : null) +
 				"transactionSum=" + transactionSum +
 				", paymentType='" + paymentType +
 				", transactionType=" + transactionType +
