@@ -14,7 +14,7 @@ class OfflineReceiptFactory(
         saleProcessingStorage: SaleProcessingStorage,
         private val transactionProcessingStorage: TransactionProcessingStorage
 ) : ReceiptFactory() {
-    private val receiptData : Any = saleProcessingStorage.checkout ?: InvalidInteractionStateException("Checkout could not be empty")
+    private val receiptData : Any = saleProcessingStorage.checkout ?: throw InvalidInteractionStateException("Checkout could not be empty")
     /**
      * Read once at construction, so the processing data must already be in storage when this
      * factory is created.
