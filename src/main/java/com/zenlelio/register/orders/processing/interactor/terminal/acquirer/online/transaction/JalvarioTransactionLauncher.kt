@@ -34,12 +34,15 @@ class JalvarioTransactionLauncher(
         ?: throw InvalidInteractionStateException("Request is empty in repository")
 
     override suspend fun execute() {
-        val response =  makeCallbackRequest()
-        // A null response saves nothing, but the connection is still closed.
-        response?.let { processingStorage.saveJalvarioTransactionResponse(it) }
-        // This is reached only when launch returns; an exception from launch propagates before
-        // closing.
-        closeConnection()
+        try {
+            val response =  makeCallbackRequest()
+            // A null response saves nothing, but the connection is still closed.
+            response?.let { processingStorage.saveJalvarioTransactionResponse(it) }
+        } finally {
+            // This is reached whether launch returns or throws; an exception from launch
+            // propagates after closing.
+            closeConnection()
+        }
     }
 
     private fun closeConnection() {
