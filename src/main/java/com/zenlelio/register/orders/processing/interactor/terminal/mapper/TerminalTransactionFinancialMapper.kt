@@ -81,7 +81,7 @@ class TerminalTransactionFinancialMapper(
     }
 
     private fun recalculateInProportion(valueToRecalculate: Double) = DoubleUtils.round(
-            valueToRecalculate * ((getTerminalAmountResponse() / data.requestedAmount) - data.requestedTip),
+            valueToRecalculate * ((response.getTotalAmount("") - data.requestedTip) / (data.requestedAmount - data.requestedTip)),
             2
     )
 }
