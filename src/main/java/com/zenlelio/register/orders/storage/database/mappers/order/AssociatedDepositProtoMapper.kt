@@ -16,7 +16,7 @@ class AssociatedDepositProtoMapper @Inject constructor() :
     override fun fromEntity(proto: DbAssociatedDeposit.AssociatedDeposit): AssociatedDeposit {
         return AssociatedDeposit(
             id = proto.id,
-            inventoryDepositId = proto.id,
+            inventoryDepositId = proto.inventoryDepositId,
             name = proto.name,
             amount = ProtobufHelper.fromInt(proto.amount)
         )
@@ -28,7 +28,7 @@ class AssociatedDepositProtoMapper @Inject constructor() :
     override fun toEntity(deposit: AssociatedDeposit) =
         DbAssociatedDeposit.AssociatedDeposit.newBuilder()
             .setId(deposit.id)
-            .setInventoryDepositId(deposit.id)
+            .setInventoryDepositId(deposit.inventoryDepositId)
             .setName(deposit.name)
             .setAmount(ProtobufHelper.toInt(deposit.amount))
             .build()
