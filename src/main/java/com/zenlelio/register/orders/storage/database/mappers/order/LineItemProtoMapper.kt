@@ -64,7 +64,7 @@ class LineItemProtoMapper @Inject constructor(
             .setQuantity(ProtobufHelper.toInt(lineItem.quantity))
             .setUseWeighingScale(lineItem.useWeighingScale)
             .setPriceAmount(ProtobufHelper.toInt(lineItem.priceAmount))
-            .setState(lineItem.state?.let { DbLineItem.LineItem.LineItemState.forNumber(it.ordinal) })
+            .setStateValue(lineItem.state?.ordinal ?: 0)
             .build()
     }
 }
