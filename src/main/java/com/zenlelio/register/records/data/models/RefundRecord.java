@@ -88,7 +88,7 @@ public class RefundRecord implements IRecord {
     public List<IRecordItem> getRecordItems() {
         // Each refund item is cast to IRecordItem and collected into a new list, so changes to the
         // returned list do not reach refundItems.
-        return Stream.of(refundItems)
+        return Stream.of(ListUtils.escapeNull(refundItems))
                 .map(item -> ((IRecordItem) item))
                 .toList();
     }
