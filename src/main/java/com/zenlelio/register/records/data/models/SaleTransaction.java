@@ -7,7 +7,6 @@ import com.zenlelio.register.core.common.helper.StringUtils;
 import com.zenlelio.register.orders.processing.common.data.SaleExtDataType;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -363,6 +362,7 @@ public class SaleTransaction implements Parcelable, IRecordRowTransaction {
         dest.writeTypedList(this.includeDiscounts);
         dest.writeString(this.creditSlipCustomer);
         dest.writeString(this.creditSlipMerchant);
+        dest.writeByteArray(this.signature);
     }
 
     /**
@@ -387,7 +387,7 @@ public class SaleTransaction implements Parcelable, IRecordRowTransaction {
         this.change = in.readDouble();
         this.operatorId = in.readInt();
         int extDataSize = in.readInt();
-        this.extData = new HashMap<SaleExtDataType, String>(extDataSize);
+        this.extData = new LinkedHashMap<SaleExtDataType, String>(extDataSize);
         for (int i = 0; i < extDataSize; i++) {
             int tmpKey = in.readInt();
             // Same ordinal scheme as paymentType: -1 restores a null key.
@@ -406,6 +406,7 @@ public class SaleTransaction implements Parcelable, IRecordRowTransaction {
         this.includeDiscounts = in.createTypedArrayList(IncludeTransactionDiscount.CREATOR);
         this.creditSlipCustomer = in.readString();
         this.creditSlipMerchant = in.readString();
+        this.signature = in.createByteArray();
     }
 
     public byte[] getSignature() {
