@@ -24,6 +24,7 @@ import com.zenlelio.register.orders.storage.database.resolvers.OrderSyncItemPutR
 import com.zenlelio.register.orders.storage.database.sync.OrderSyncItem;
 import com.zenlelio.register.orders.storage.database.sync.OrderSyncStatus;
 import com.zenlelio.register.orders.storage.models.AppliedDiscount;
+import com.zenlelio.register.orders.storage.models.AssociatedDeposit;
 import com.zenlelio.register.orders.storage.models.AssociatedOrderType;
 import com.zenlelio.register.orders.storage.models.CalculatedAmounts;
 import com.zenlelio.register.orders.storage.models.DeliveryInfo;
@@ -86,7 +87,9 @@ public class OrderStorageRoundTripTest {
                 new RoundingAdjustment("r-1", new BigDecimal("-0.02")),
                 Collections.emptyList(),
                 Collections.singletonList(new AppliedDiscount("ad-1", "disc-1", new BigDecimal("1.50"))),
-                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(),
+                Collections.singletonList(new AssociatedDeposit("dep-1", "inv-dep-1", "Bottle", new BigDecimal("0.10"))),
+                Collections.emptyList(),
                 new CalculatedAmounts(new BigDecimal("20.33"), new BigDecimal("3.00"),
                         new BigDecimal("0.99"), new BigDecimal("19.34")),
                 null, null, Collections.emptyList(), Collections.emptyList(), delivery,
@@ -110,6 +113,7 @@ public class OrderStorageRoundTripTest {
         assertEquals(0, new BigDecimal("-0.02").compareTo(back.getRoundingAdjustment().getAmount()));
         assertEquals("disc-1", back.getOrderDiscounts().get(0).getAssociatedDiscountId());
         assertEquals(0, new BigDecimal("1.50").compareTo(back.getOrderDiscounts().get(0).getAmount()));
+        assertEquals("inv-dep-1", back.getDeposits().get(0).getInventoryDepositId());
         assertEquals(0, new BigDecimal("19.34").compareTo(back.getCalculatedAmounts().getSubTotalAmount()));
 
         List<?> done = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
