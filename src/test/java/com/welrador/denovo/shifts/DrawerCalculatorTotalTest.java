@@ -30,7 +30,7 @@ public class DrawerCalculatorTotalTest {
     @Test
     public void confirmedTotalIsEachCountTimesItsDenomination() throws Exception {
         DrawerCalculatorActivity activity = Robolectric.buildActivity(DrawerCalculatorActivity.class).setup().get();
-        waitForConfirm(activity);
+        waitFor(activity, R.string.common_confirm);
 
         List<Denomination> denominations = activity.getComponent().denominationRepository()
                 .getDenominations("USD").toBlocking().first();
@@ -42,10 +42,17 @@ public class DrawerCalculatorTotalTest {
         activity.onDrawerLineCalculated(five, 4);
         // A line counted again takes the new count.
         activity.onDrawerLineCalculated(twenty, 2);
-        waitForConfirm(activity).performClick();
+        // Three dimes typed as an amount on the line's keypad: Amount, 3, 0 (shown as $0.30), Enter.
+        activity.navigateToLine(withValue(denominations, 0.10), 0);
+        waitFor(activity, R.string.keypad_enter);
+        waitFor(activity, R.string.common_amount).performClick();
+        for (int key : new int[] {R.id.numKey3, R.id.numKey0, R.id.numKeyEnter}) {
+            activity.findViewById(key).performClick();
+        }
+        waitFor(activity, R.string.common_confirm).performClick();
 
         assertTrue(activity.isFinishing());
-        assertEquals(60.0, DrawerCalculatorActivity.getTotalFromData(shadowOf(activity).getResultIntent()), 0.001);
+        assertEquals(60.30, DrawerCalculatorActivity.getTotalFromData(shadowOf(activity).getResultIntent()), 0.001);
     }
 
     private static Denomination withValue(List<Denomination> denominations, double value) {
@@ -57,12 +64,12 @@ public class DrawerCalculatorTotalTest {
         throw new AssertionError("no denomination of " + value);
     }
 
-    /** Lets the lines load (off the main thread) until the screen shows its confirm button. */
-    private static View waitForConfirm(DrawerCalculatorActivity activity) throws InterruptedException {
+    /** Lets the screen load (off the main thread) until it shows the one view with that text. */
+    private static View waitFor(DrawerCalculatorActivity activity, int text) throws InterruptedException {
         ArrayList<View> found = new ArrayList<>();
         for (int i = 0; i < 400 && found.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.common_confirm),
+            activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text),
                     View.FIND_VIEWS_WITH_TEXT);
             if (found.isEmpty()) {
                 Thread.sleep(25);
