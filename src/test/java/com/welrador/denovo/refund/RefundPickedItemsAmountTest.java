@@ -50,5 +50,15 @@ public class RefundPickedItemsAmountTest {
         calculator.updateRefundItemTaxDiscountTotalAmount(picked, refundable, false);
         assertEquals(0.0, picked.getTax(), 0.001);
         assertEquals(18.00, picked.getTotalAmount(), 0.001);
+
+        // The same sale with a 3.00 cart discount share instead of tax and item discount: the 2
+        // picked units carry 2.00 of it, so their net is 18.00 and the payment-tool discount 1.80.
+        sold.setTax(0).setItemDiscountAmount(0).setCartDiscountAmount(3.0);
+        refundable = new RefundableItem(sold, 1, false);
+        picked = new OrderV1RefundItem().fromRefundable(refundable);
+        calculator.updateRefundItemTaxDiscountTotalAmount(picked, refundable, false);
+        items = Collections.singletonList(picked);
+        assertEquals(2.00, calculator.getRefundItemsTotalCartDiscount(items, 3.0, 30.0), 0.001);
+        assertEquals(16.20, calculator.getItemRefundTotalAmount(items, 0, 3.0, 0, 0, 30.0, 50.0, 1f, false), 0.001);
     }
 }
