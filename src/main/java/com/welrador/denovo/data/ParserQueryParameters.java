@@ -144,8 +144,8 @@ public class ParserQueryParameters
                 DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
                 decimalFormat.applyPattern("##0.00;-##0.00");
 
-                // For example, 2.5 becomes "2.5".
-                String string = String.valueOf(value);
+                // For example, 2.5 becomes "2.50".
+                String string = decimalFormat.format(value);
                 return string;
             }
             else if(field.getType() == String.class)

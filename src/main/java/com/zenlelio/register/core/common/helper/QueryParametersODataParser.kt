@@ -58,6 +58,7 @@ object QueryParametersODataParser {
             field.isAccessible = true
         }
         try {
+            if (field[obj] == null) return ""
             val value: String = if (field.type == Boolean::class.javaPrimitiveType) {
                 if (field[obj] as Boolean) "true" else "false"
             } else if (field.type == Int::class.javaPrimitiveType) {
@@ -82,8 +83,7 @@ object QueryParametersODataParser {
                 valueInt.toString()
             } else if (field.type == Double::class.javaPrimitiveType) {
                 val valueDouble = field[obj] as Double
-                (NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat).applyPattern("##0.00;-##0.00")
-                valueDouble.toString()
+                (NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat).apply { applyPattern("##0.00;-##0.00") }.format(valueDouble)
             } else if (field.type == String::class.java) {
                 val valueString = field[obj] as String
                 if (valueString.length < queryParam.minLength || valueString.length > queryParam.maxLength) {
