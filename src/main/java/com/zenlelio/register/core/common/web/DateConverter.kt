@@ -58,8 +58,8 @@ class DateConverter : JsonSerializer<Date>, JsonDeserializer<Date> {
                 return null
             }
 
-            // Values with a fractional part and a '-' or '+' use the timezone offset format
-            if ((dateAsString.contains("-") || dateAsString.contains("+")) && dateAsString.contains(".")) {
+            // Values with a fractional part and a '-' or '+' after the 'T' use the timezone offset format
+            if ((dateAsString.indexOf('-', dateAsString.indexOf('T')) >= 0 || dateAsString.contains("+")) && dateAsString.contains(".")) {
                 timezoneOffsetMillisecondsDateFormat.parse(dateAsString)
             } else if (dateAsString.contains(".")) {
                 millisecondsDateFormat.parse(dateAsString)
