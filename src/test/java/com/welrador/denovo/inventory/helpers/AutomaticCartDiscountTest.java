@@ -1,9 +1,12 @@
 package com.welrador.denovo.inventory.helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.zenlelio.register.inventory.data.models.Discount;
 import com.zenlelio.register.inventory.data.models.DiscountConditions;
+import com.zenlelio.register.inventory.data.models.DiscountDateRange;
 import com.zenlelio.register.inventory.data.models.DiscountLevel;
 import com.zenlelio.register.inventory.data.models.DiscountMode;
 import com.zenlelio.register.inventory.data.models.DiscountType;
@@ -19,7 +22,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -50,6 +55,28 @@ public class AutomaticCartDiscountTest {
                 new ExternalTaxesCalculator(Collections.emptyList(), cartCalculator, null), cartCalculator, null);
         assertEquals(20.00, totals.getItemsSubtotal(cart), 0.001);
         assertEquals(17.00, totals.getTotal(cart), 0.001);
+    }
+
+    @Test
+    public void discountHoursHoldOnARegisterWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Puerto_Rico"));
+        try {
+            // the server's conditions without dates or hours: the discount applies on any day
+            Discount allDay = discount(1, DiscountMode.Automatic, DiscountType.Percent, 0.10,
+                    new DiscountConditions().setDateRange(DiscountDateRange.makeAllDayRange()));
+            Cart cart = new Cart();
+            cart.addItem(CartItem.manual(12.00, Collections.emptyList()).setQuantity(1));
+            CartHelpers.setCartDiscount(cart, Collections.singletonList(allDay), true);
+            assertEquals(allDay.getGuid(), cart.getDiscountGuid());
+
+            // a lunch-hour discount holds at 12:30, not half past midnight
+            DiscountConditions lunch = new DiscountConditions().setDateRange(new DiscountDateRange("1200", "1300"));
+            assertTrue(lunch.isSatisfy(new GregorianCalendar(2025, 5, 2, 12, 30).getTime()));
+            assertFalse(lunch.isSatisfy(new GregorianCalendar(2025, 5, 2, 0, 30).getTime()));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static Discount discount(long id, DiscountMode mode, DiscountType type, double value, DiscountConditions conditions) {
