@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
@@ -24,6 +25,7 @@ import com.welrador.denovo.orders.domain.models.OrderQueueStatus;
 import com.welrador.denovo.testing.StandIns;
 import com.welrador.denovo.zcredit.application.checkout.ZCreditCheckoutActivity;
 import com.welrador.denovo.zcredit.application.credit_data.CreditCardDataEditActivity;
+import com.welrador.denovo.zcredit.mvp_tender_list.ui.TenderListFragment;
 import com.zenlelio.register.inventory.data.models.PaymentTool;
 import com.zenlelio.register.inventory.data.models.PaymentToolAction;
 import com.zenlelio.register.inventory.data.models.PaymentToolType;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
  * A card payment in an Israel store as the user does it on the Z-Credit screens, against the
  * Z-Credit stand-in: Credit, Regular credit, Enter manually, the card form's rows typed on screen
  * and Pay. A card ending 0002 is declined (the gateway's answer shows with Retry); Retry with a
- * good card ends on the receipt.
+ * good card ends on the receipt, which stays when the tablet turns.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -67,6 +70,48 @@ public class ZCreditCardFormTest {
     @Test
     public void aDeclinedCardShowsTheGatewaysAnswerAndAGoodOneEndsOnTheReceipt() throws Exception {
         StandIns.zCredit();
+        ZCreditCheckoutActivity checkout = openCheckout().get();
+        ShadowActivity screen = shadowOf(checkout);
+
+        tapRow(checkout, R.id.flMaster, "Credit");
+        tapRow(checkout, R.id.flMaster, "Regular credit");
+
+        payWithCard(screen, "4580000000080002");
+        assertTrue("the gateway's decline shows", InventoryScreens.waitFor(() -> shownDialog() != null
+                && InventoryScreens.texts(shownDialog().getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("#3"))));
+
+        tap(shownDialog().getWindow().getDecorView(), "Retry");
+        payWithCard(screen, "4580000000090001");
+        assertTrue("the receipt shows", InventoryScreens.waitFor(() -> checkout.getSupportFragmentManager()
+                .findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
+        List<String> receipt = InventoryScreens.texts(checkout.findViewById(R.id.flContainer));
+        assertTrue(String.valueOf(receipt), receipt.contains("Credit") && receipt.contains("12.50"));
+    }
+
+    @Test
+    public void theReceiptOfAPaidSaleStaysWhenTheTabletTurns() throws Exception {
+        StandIns.zCredit();
+        ActivityController<ZCreditCheckoutActivity> controller = openCheckout();
+        // The register keeps a finished sale's receipt on screen for 30 s.
+        DenovoApplication.getAppComponent().settingsService().setInt(SettingsParameter.Timeouts_SaleFinishScreen, 30);
+        tapRow(controller.get(), R.id.flMaster, "Credit");
+        tapRow(controller.get(), R.id.flMaster, "Regular credit");
+        payWithCard(shadowOf(controller.get()), "4580000000090001");
+        assertTrue("the receipt shows", InventoryScreens.waitFor(() -> controller.get().getSupportFragmentManager()
+                .findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
+
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        settle();
+        ZCreditCheckoutActivity turned = controller.get();
+        Fragment tenders = turned.getSupportFragmentManager().findFragmentByTag(TenderListFragment.TAG);
+        assertTrue("the receipt still shows", InventoryScreens.texts(turned.findViewById(R.id.flContainer)).contains("Done"));
+        assertTrue("no tender is offered", tenders == null || !tenders.isAdded());
+        assertTrue("the countdown runs again", ((TextView) turned.findViewById(R.id.timerDownView)).getText().length() > 0);
+    }
+
+    /** The Tel Aviv cafe's checkout of a 12.50 order, as the sales screen's Pay opens it. */
+    private static ActivityController<ZCreditCheckoutActivity> openCheckout() throws Exception {
         InventoryScreens.signedInRegister();
         ApplicationComponent app = DenovoApplication.getAppComponent();
         Inventory inventory = new Inventory(1);
@@ -84,24 +129,9 @@ public class ZCreditCardFormTest {
         Order order = InventoryScreens.openOrder(CartItem.manual(12.50, Collections.emptyList()).setQuantity(1));
         // The sales screen's Pay puts the order in the sync queue, where the card sale reads its cart.
         app.syncOrdersRepository().saveOrderToSync(new OrderQueueItem(order).setStatus(OrderQueueStatus.Syncing).setUpdatedAt(new Date())).toBlocking().single();
-        ZCreditCheckoutActivity checkout = Robolectric.buildActivity(ZCreditCheckoutActivity.class,
+        return Robolectric.buildActivity(ZCreditCheckoutActivity.class,
                 ZCreditCheckoutActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 12.50, order.getGuid(), false, 1))
-                .setup().get();
-        ShadowActivity screen = shadowOf(checkout);
-
-        tapRow(checkout, R.id.flMaster, "Credit");
-        tapRow(checkout, R.id.flMaster, "Regular credit");
-
-        payWithCard(screen, "4580000000080002");
-        assertTrue("the gateway's decline shows", InventoryScreens.waitFor(() -> shownDialog() != null
-                && InventoryScreens.texts(shownDialog().getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("#3"))));
-
-        tap(shownDialog().getWindow().getDecorView(), "Retry");
-        payWithCard(screen, "4580000000090001");
-        assertTrue("the receipt shows", InventoryScreens.waitFor(() -> checkout.getSupportFragmentManager()
-                .findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
-        List<String> receipt = InventoryScreens.texts(checkout.findViewById(R.id.flContainer));
-        assertTrue(String.valueOf(receipt), receipt.contains("Credit") && receipt.contains("12.50"));
+                .setup();
     }
 
     /** The card screen that checkout opens: Enter manually, each row of the form typed, Pay; its result handed back. */
