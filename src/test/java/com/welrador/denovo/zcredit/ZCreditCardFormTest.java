@@ -1,9 +1,11 @@
 package com.welrador.denovo.zcredit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +21,8 @@ import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.R;
 import com.welrador.denovo.di.components.ApplicationComponent;
 import com.welrador.denovo.inventory.InventoryScreens;
+import com.welrador.denovo.inventory.application.ManualEntryPadActivity;
+import com.welrador.denovo.inventory.application.NumberInputActivity;
 import com.welrador.denovo.inventory.mvp_checkout_receipt.ui.CheckoutReceiptFragment;
 import com.welrador.denovo.orders.domain.models.OrderQueueItem;
 import com.welrador.denovo.orders.domain.models.OrderQueueStatus;
@@ -33,6 +37,7 @@ import com.zenlelio.register.inventory.storage.models.InventoryShortData;
 import com.zenlelio.register.inventory.data.models.Inventory;
 import com.zenlelio.register.orders.data.models.CartItem;
 import com.zenlelio.register.orders.data.models.Order;
+import com.zenlelio.register.orders.processing.data.zcredit.models.TransactionData;
 import com.zenlelio.register.settings.SettingsParameter;
 
 import java.util.ArrayList;
@@ -55,7 +60,8 @@ import org.robolectric.shadows.ShadowDialog;
  * A card payment in an Israel store as the user does it on the Z-Credit screens, against the
  * Z-Credit stand-in: Credit, Regular credit, Enter manually, the card form's rows typed on screen
  * and Pay. A card ending 0002 is declined (the gateway's answer shows with Retry); Retry with a
- * good card ends on the receipt, which stays when the tablet turns.
+ * good card ends on the receipt, which stays when the tablet turns. Instalments paid in one
+ * payment put the whole sum on it, whatever first payment is typed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -110,6 +116,26 @@ public class ZCreditCardFormTest {
         assertTrue("the countdown runs again", ((TextView) turned.findViewById(R.id.timerDownView)).getText().length() > 0);
     }
 
+    @Test
+    public void oneInstalmentCarriesTheWholeSum() throws Exception {
+        ZCreditCheckoutActivity checkout = openCheckout().get();
+        ShadowActivity screen = shadowOf(checkout);
+        tapRow(checkout, R.id.flMaster, "Credit");
+        tapRow(checkout, R.id.flMaster, "Instalments");
+
+        tapRow(checkout, R.id.flMaster, "Number of payments*");
+        typeOnPad(screen, NumberInputActivity.class, R.id.numKeyClear, R.id.numKey1, R.id.numKeyEnter);
+        tapRow(checkout, R.id.flMaster, "First payment*");
+        typeOnPad(screen, ManualEntryPadActivity.class, R.id.numKey5, R.id.numKey0, R.id.numKey0, R.id.numKeyEnter);
+        tap(checkout.findViewById(R.id.flMaster), "Pay");
+
+        ShadowActivity.IntentForResult[] card = new ShadowActivity.IntentForResult[1];
+        assertTrue("the card screen opens", InventoryScreens.waitFor(() -> (card[0] = screen.getNextStartedActivityForResult()) != null));
+        TransactionData data = CreditCardDataEditActivity.getTransactionDataFromIntent(card[0].intent);
+        assertEquals(12.50, data.getFirstPayment(), 0.001);
+        assertEquals(0, data.getOtherPayment(), 0.001);
+    }
+
     /** The Tel Aviv cafe's checkout of a 12.50 order, as the sales screen's Pay opens it. */
     private static ActivityController<ZCreditCheckoutActivity> openCheckout() throws Exception {
         InventoryScreens.signedInRegister();
@@ -132,6 +158,21 @@ public class ZCreditCardFormTest {
         return Robolectric.buildActivity(ZCreditCheckoutActivity.class,
                 ZCreditCheckoutActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 12.50, order.getGuid(), false, 1))
                 .setup();
+    }
+
+    /** The key pad screen that checkout opens: the keys tapped in turn; its result handed back. */
+    private static void typeOnPad(ShadowActivity checkout, Class<? extends Activity> pad, int... keys) throws Exception {
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        assertTrue("the pad opens", InventoryScreens.waitFor(() -> (opened[0] = checkout.getNextStartedActivityForResult()) != null));
+        Activity padScreen = Robolectric.buildActivity(pad, opened[0].intent).setup().get();
+        settle();
+        for (int key : keys) {
+            padScreen.findViewById(key).performClick();
+            settle();
+        }
+        assertTrue("Enter ends the pad", padScreen.isFinishing());
+        checkout.receiveResult(opened[0].intent, shadowOf(padScreen).getResultCode(), shadowOf(padScreen).getResultIntent());
+        settle();
     }
 
     /** The card screen that checkout opens: Enter manually, each row of the form typed, Pay; its result handed back. */
