@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.R;
 import com.welrador.denovo.inventory.InventoryScreens;
@@ -18,6 +20,7 @@ import com.zenlelio.register.inventory.data.entities.InventoryTaxEntity;
 import com.zenlelio.register.inventory.data.models.InventoryTax;
 import com.zenlelio.register.orders.data.models.CartItem;
 import com.zenlelio.register.orders.data.models.Order;
+import com.zenlelio.register.settings.SettingsParameter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
  * The checkout screen for an open order of one 8.00 line: Cash opens the cash keypad, Exact and
  * Enter hand the tendered cash back, the sale is processed offline while the progress screen
  * shows, and the checkout ends on the receipt with the sold order gone from the open-order cache.
+ * Back on that receipt closes the checkout instead of offering the tenders again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashCheckoutTest {
@@ -51,6 +55,26 @@ public class CashCheckoutTest {
     public void exactCashSellsTheOrderAndShowsTheReceipt() throws Exception {
         InventoryScreens.signedInRegister();
         Order order = InventoryScreens.openOrder(CartItem.manual(8.00, Collections.emptyList()).setQuantity(1));
+        payExactCash(order);
+        assertNull("the sold order leaves the open-order cache", DenovoApplication.getAppComponent()
+                .orderCacheRepositoryContract().getCachedOrder(order.getGuid()).toBlocking().single());
+    }
+
+    @Test
+    public void backOnThePaidSalesReceiptOffersNoTenderAgain() throws Exception {
+        InventoryScreens.signedInRegister();
+        // The register keeps a finished sale's receipt on screen for 30 s.
+        DenovoApplication.getAppComponent().settingsService().setInt(SettingsParameter.Timeouts_SaleFinishScreen, 30);
+        CheckoutActivity checkout = payExactCash(InventoryScreens.openOrder(CartItem.manual(8.00, Collections.emptyList()).setQuantity(1)));
+
+        checkout.onBackPressed();
+        Fragment payment = checkout.getSupportFragmentManager().findFragmentByTag(PaymentFragment.TAG);
+        assertTrue("no tender is offered", payment == null || !payment.isAdded());
+        assertTrue("the checkout closes", InventoryScreens.waitFor(checkout::isFinishing));
+    }
+
+    /** The order's checkout: Cash, Exact and Enter on the keypad, the progress screen, then the receipt. */
+    private static CheckoutActivity payExactCash(Order order) throws Exception {
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), 8.00, order.getGuid(), false, 1)).setup().get();
         PaymentFragment payment = (PaymentFragment) checkout.getSupportFragmentManager().findFragmentByTag(PaymentFragment.TAG);
@@ -76,8 +100,7 @@ public class CashCheckoutTest {
 
         assertTrue("the receipt shows", InventoryScreens.waitFor(() -> checkout.getSupportFragmentManager()
                 .findFragmentByTag(CheckoutReceiptFragment.TAG) != null));
-        assertNull("the sold order leaves the open-order cache", DenovoApplication.getAppComponent()
-                .orderCacheRepositoryContract().getCachedOrder(order.getGuid()).toBlocking().single());
+        return checkout;
     }
 
     @Test
