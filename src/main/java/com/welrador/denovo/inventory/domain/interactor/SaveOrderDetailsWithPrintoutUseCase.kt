@@ -35,7 +35,7 @@ class SaveOrderDetailsWithPrintoutUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     private val logger: ILoggerService,
     private val printCartDocumentsUseCase: PrintCartDocumentsUseCase,
-    private val printDelayedOrder: DelayOrderUseCase,
+    private val delayOrderUseCase: DelayOrderUseCase,
     private val updateOrderSchedulingUseCase: UpdateOrderSchedulingUseCase,
     private val saveOrderUseCase: SaveOrderUseCase,
     private val getOrderUseCase: GetOrderUseCase,
@@ -206,7 +206,7 @@ class SaveOrderDetailsWithPrintoutUseCase @Inject constructor(
     private fun delayOrderPrinting(): Observable<Boolean> {
         logger.verbose(TAG, "Delaying order printing until: ${updatedOrder.orderSchedule.startTime()}")
 
-        return printDelayedOrder.getObservable(printingQuery)
+        return delayOrderUseCase.getObservable(printingQuery)
                 .map {
                     // The order returned by the delay step replaces updatedOrder, so the later
                     // save stores it.

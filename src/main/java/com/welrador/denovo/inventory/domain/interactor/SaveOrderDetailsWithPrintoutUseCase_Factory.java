@@ -27,11 +27,8 @@ public final class SaveOrderDetailsWithPrintoutUseCase_Factory implements Factor
 
   private final Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider;
 
-  /**
-   * The name says "printDelayed" but the type is DelayOrderUseCase. It is passed on as the fifth
-   * constructor argument, where newInstance calls it printDelayedOrderUseCase.
-   */
-  private final Provider<DelayOrderUseCase> printDelayedOrderProvider;
+  /** Passed on as the fifth constructor argument. */
+  private final Provider<DelayOrderUseCase> delayOrderUseCaseProvider;
 
   private final Provider<UpdateOrderSchedulingUseCase> updateOrderSchedulingUseCaseProvider;
 
@@ -50,7 +47,7 @@ public final class SaveOrderDetailsWithPrintoutUseCase_Factory implements Factor
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ILoggerService> loggerProvider,
       Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider,
-      Provider<DelayOrderUseCase> printDelayedOrderProvider,
+      Provider<DelayOrderUseCase> delayOrderUseCaseProvider,
       Provider<UpdateOrderSchedulingUseCase> updateOrderSchedulingUseCaseProvider,
       Provider<SaveOrderUseCase> saveOrderUseCaseProvider,
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
@@ -60,7 +57,7 @@ public final class SaveOrderDetailsWithPrintoutUseCase_Factory implements Factor
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.loggerProvider = loggerProvider;
     this.printCartDocumentsUseCaseProvider = printCartDocumentsUseCaseProvider;
-    this.printDelayedOrderProvider = printDelayedOrderProvider;
+    this.delayOrderUseCaseProvider = delayOrderUseCaseProvider;
     this.updateOrderSchedulingUseCaseProvider = updateOrderSchedulingUseCaseProvider;
     this.saveOrderUseCaseProvider = saveOrderUseCaseProvider;
     this.getOrderUseCaseProvider = getOrderUseCaseProvider;
@@ -76,7 +73,7 @@ public final class SaveOrderDetailsWithPrintoutUseCase_Factory implements Factor
    */
   @Override
   public SaveOrderDetailsWithPrintoutUseCase get() {
-    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), loggerProvider.get(), printCartDocumentsUseCaseProvider.get(), printDelayedOrderProvider.get(), updateOrderSchedulingUseCaseProvider.get(), saveOrderUseCaseProvider.get(), getOrderUseCaseProvider.get(), appointmentsRepositoryProvider.get(), timeFormatProvider.get(), orderMapperProvider.get());
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), loggerProvider.get(), printCartDocumentsUseCaseProvider.get(), delayOrderUseCaseProvider.get(), updateOrderSchedulingUseCaseProvider.get(), saveOrderUseCaseProvider.get(), getOrderUseCaseProvider.get(), appointmentsRepositoryProvider.get(), timeFormatProvider.get(), orderMapperProvider.get());
   }
 
   /**
@@ -88,13 +85,13 @@ public final class SaveOrderDetailsWithPrintoutUseCase_Factory implements Factor
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ILoggerService> loggerProvider,
       Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider,
-      Provider<DelayOrderUseCase> printDelayedOrderProvider,
+      Provider<DelayOrderUseCase> delayOrderUseCaseProvider,
       Provider<UpdateOrderSchedulingUseCase> updateOrderSchedulingUseCaseProvider,
       Provider<SaveOrderUseCase> saveOrderUseCaseProvider,
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
       Provider<AppointmentsRepositoryContract> appointmentsRepositoryProvider,
       Provider<ITimeFormat> timeFormatProvider, Provider<OrderMapperContract> orderMapperProvider) {
-    return new SaveOrderDetailsWithPrintoutUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, printCartDocumentsUseCaseProvider, printDelayedOrderProvider, updateOrderSchedulingUseCaseProvider, saveOrderUseCaseProvider, getOrderUseCaseProvider, appointmentsRepositoryProvider, timeFormatProvider, orderMapperProvider);
+    return new SaveOrderDetailsWithPrintoutUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, printCartDocumentsUseCaseProvider, delayOrderUseCaseProvider, updateOrderSchedulingUseCaseProvider, saveOrderUseCaseProvider, getOrderUseCaseProvider, appointmentsRepositoryProvider, timeFormatProvider, orderMapperProvider);
   }
 
   /**
@@ -105,11 +102,11 @@ public final class SaveOrderDetailsWithPrintoutUseCase_Factory implements Factor
   public static SaveOrderDetailsWithPrintoutUseCase newInstance(ThreadExecutor executor,
       PostExecutionThread postExecutionThread, ILoggerService logger,
       PrintCartDocumentsUseCase printCartDocumentsUseCase,
-      DelayOrderUseCase printDelayedOrderUseCase,
+      DelayOrderUseCase delayOrderUseCase,
       UpdateOrderSchedulingUseCase updateOrderSchedulingUseCase,
       SaveOrderUseCase saveOrderUseCase, GetOrderUseCase getOrderUseCase,
       AppointmentsRepositoryContract appointmentsRepository, ITimeFormat timeFormat,
       OrderMapperContract orderMapper) {
-    return new SaveOrderDetailsWithPrintoutUseCase(executor, postExecutionThread, logger, printCartDocumentsUseCase, printDelayedOrderUseCase, updateOrderSchedulingUseCase, saveOrderUseCase, getOrderUseCase, appointmentsRepository, timeFormat, orderMapper);
+    return new SaveOrderDetailsWithPrintoutUseCase(executor, postExecutionThread, logger, printCartDocumentsUseCase, delayOrderUseCase, updateOrderSchedulingUseCase, saveOrderUseCase, getOrderUseCase, appointmentsRepository, timeFormat, orderMapper);
   }
 }

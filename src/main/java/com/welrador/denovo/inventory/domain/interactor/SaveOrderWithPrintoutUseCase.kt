@@ -37,7 +37,7 @@ class SaveOrderWithPrintoutUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     private val logger: ILoggerService,
     private val printCartDocumentsUseCase: PrintCartDocumentsUseCase,
-    private val printDelayedOrder: DelayOrderUseCase,
+    private val delayOrderUseCase: DelayOrderUseCase,
     private val updateOrderSchedulingUseCase: UpdateOrderSchedulingUseCase,
     private val saveOrderUseCase: SaveOrderUseCase,
     private val getOrderUseCase: GetOrderUseCase,
@@ -224,7 +224,7 @@ class SaveOrderWithPrintoutUseCase @Inject constructor(
         )
         // The order returned by the delay replaces updatedOrder, and the later save stores that
         // order.
-        return printDelayedOrder.getObservable(printingQuery).map { order ->
+        return delayOrderUseCase.getObservable(printingQuery).map { order ->
             updatedOrder = order
             true
         }.onErrorResumeNext { throwable ->

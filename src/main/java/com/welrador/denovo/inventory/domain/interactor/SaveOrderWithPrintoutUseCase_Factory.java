@@ -27,11 +27,8 @@ public final class SaveOrderWithPrintoutUseCase_Factory implements Factory<SaveO
 
   private final Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider;
 
-  /**
-   * The name says "printDelayed" but the type is DelayOrderUseCase. It is passed on as the fifth
-   * constructor argument.
-   */
-  private final Provider<DelayOrderUseCase> printDelayedOrderProvider;
+  /** Passed on as the fifth constructor argument. */
+  private final Provider<DelayOrderUseCase> delayOrderUseCaseProvider;
 
   private final Provider<UpdateOrderSchedulingUseCase> updateOrderSchedulingUseCaseProvider;
 
@@ -49,7 +46,7 @@ public final class SaveOrderWithPrintoutUseCase_Factory implements Factory<SaveO
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ILoggerService> loggerProvider,
       Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider,
-      Provider<DelayOrderUseCase> printDelayedOrderProvider,
+      Provider<DelayOrderUseCase> delayOrderUseCaseProvider,
       Provider<UpdateOrderSchedulingUseCase> updateOrderSchedulingUseCaseProvider,
       Provider<SaveOrderUseCase> saveOrderUseCaseProvider,
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
@@ -60,7 +57,7 @@ public final class SaveOrderWithPrintoutUseCase_Factory implements Factory<SaveO
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.loggerProvider = loggerProvider;
     this.printCartDocumentsUseCaseProvider = printCartDocumentsUseCaseProvider;
-    this.printDelayedOrderProvider = printDelayedOrderProvider;
+    this.delayOrderUseCaseProvider = delayOrderUseCaseProvider;
     this.updateOrderSchedulingUseCaseProvider = updateOrderSchedulingUseCaseProvider;
     this.saveOrderUseCaseProvider = saveOrderUseCaseProvider;
     this.getOrderUseCaseProvider = getOrderUseCaseProvider;
@@ -73,7 +70,7 @@ public final class SaveOrderWithPrintoutUseCase_Factory implements Factory<SaveO
   public SaveOrderWithPrintoutUseCase get() {
     // Resolves all eleven providers in constructor order and keeps nothing between calls. Each
     // call therefore gets fresh dependencies, unless a binding is scoped.
-    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), loggerProvider.get(), printCartDocumentsUseCaseProvider.get(), printDelayedOrderProvider.get(), updateOrderSchedulingUseCaseProvider.get(), saveOrderUseCaseProvider.get(), getOrderUseCaseProvider.get(), totalsCalculatorProvider.get(), appointmentsRepositoryProvider.get(), timeFormatProvider.get());
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), loggerProvider.get(), printCartDocumentsUseCaseProvider.get(), delayOrderUseCaseProvider.get(), updateOrderSchedulingUseCaseProvider.get(), saveOrderUseCaseProvider.get(), getOrderUseCaseProvider.get(), totalsCalculatorProvider.get(), appointmentsRepositoryProvider.get(), timeFormatProvider.get());
   }
 
   /**
@@ -85,14 +82,14 @@ public final class SaveOrderWithPrintoutUseCase_Factory implements Factory<SaveO
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ILoggerService> loggerProvider,
       Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider,
-      Provider<DelayOrderUseCase> printDelayedOrderProvider,
+      Provider<DelayOrderUseCase> delayOrderUseCaseProvider,
       Provider<UpdateOrderSchedulingUseCase> updateOrderSchedulingUseCaseProvider,
       Provider<SaveOrderUseCase> saveOrderUseCaseProvider,
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
       Provider<ITotalsCalculator> totalsCalculatorProvider,
       Provider<AppointmentsRepositoryContract> appointmentsRepositoryProvider,
       Provider<ITimeFormat> timeFormatProvider) {
-    return new SaveOrderWithPrintoutUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, printCartDocumentsUseCaseProvider, printDelayedOrderProvider, updateOrderSchedulingUseCaseProvider, saveOrderUseCaseProvider, getOrderUseCaseProvider, totalsCalculatorProvider, appointmentsRepositoryProvider, timeFormatProvider);
+    return new SaveOrderWithPrintoutUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, printCartDocumentsUseCaseProvider, delayOrderUseCaseProvider, updateOrderSchedulingUseCaseProvider, saveOrderUseCaseProvider, getOrderUseCaseProvider, totalsCalculatorProvider, appointmentsRepositoryProvider, timeFormatProvider);
   }
 
   /**
@@ -103,11 +100,11 @@ public final class SaveOrderWithPrintoutUseCase_Factory implements Factory<SaveO
   public static SaveOrderWithPrintoutUseCase newInstance(ThreadExecutor executor,
       PostExecutionThread postExecutionThread, ILoggerService logger,
       PrintCartDocumentsUseCase printCartDocumentsUseCase,
-      DelayOrderUseCase printDelayedOrderUseCase,
+      DelayOrderUseCase delayOrderUseCase,
       UpdateOrderSchedulingUseCase updateOrderSchedulingUseCase,
       SaveOrderUseCase saveOrderUseCase, GetOrderUseCase getOrderUseCase,
       ITotalsCalculator totalsCalculator, AppointmentsRepositoryContract appointmentsRepository,
       ITimeFormat timeFormat) {
-    return new SaveOrderWithPrintoutUseCase(executor, postExecutionThread, logger, printCartDocumentsUseCase, printDelayedOrderUseCase, updateOrderSchedulingUseCase, saveOrderUseCase, getOrderUseCase, totalsCalculator, appointmentsRepository, timeFormat);
+    return new SaveOrderWithPrintoutUseCase(executor, postExecutionThread, logger, printCartDocumentsUseCase, delayOrderUseCase, updateOrderSchedulingUseCase, saveOrderUseCase, getOrderUseCase, totalsCalculator, appointmentsRepository, timeFormat);
   }
 }
