@@ -41,10 +41,7 @@ public final class SavePrinterUseCase_Factory implements Factory<SavePrinterUseC
 
   private final Provider<LocationStorageContract> locationStorageProvider;
 
-  /**
-   * Despite its name, this provider is passed on as the use case's webRepository argument.
-   */
-  private final Provider<WebInventoryRepositoryContract> shopRepositoryProvider;
+  private final Provider<WebInventoryRepositoryContract> webRepositoryProvider;
 
   private final Provider<PosDevicePrinterMapper> posDevicePrinterMapperProvider;
 
@@ -60,7 +57,7 @@ public final class SavePrinterUseCase_Factory implements Factory<SavePrinterUseC
       Provider<InventoryStorageContract> inventoryStorageProvider,
       Provider<PosDeviceStorageContract> posDeviceStorageProvider,
       Provider<LocationStorageContract> locationStorageProvider,
-      Provider<WebInventoryRepositoryContract> shopRepositoryProvider,
+      Provider<WebInventoryRepositoryContract> webRepositoryProvider,
       Provider<PosDevicePrinterMapper> posDevicePrinterMapperProvider,
       Provider<IInventoryParametersRepository> parametersRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
@@ -72,7 +69,7 @@ public final class SavePrinterUseCase_Factory implements Factory<SavePrinterUseC
     this.inventoryStorageProvider = inventoryStorageProvider;
     this.posDeviceStorageProvider = posDeviceStorageProvider;
     this.locationStorageProvider = locationStorageProvider;
-    this.shopRepositoryProvider = shopRepositoryProvider;
+    this.webRepositoryProvider = webRepositoryProvider;
     this.posDevicePrinterMapperProvider = posDevicePrinterMapperProvider;
     this.parametersRepositoryProvider = parametersRepositoryProvider;
   }
@@ -80,7 +77,7 @@ public final class SavePrinterUseCase_Factory implements Factory<SavePrinterUseC
   @Override
   public SavePrinterUseCase get() {
     // Builds a new use case on every call, asking each provider in constructor order.
-    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), inventoryErrorHandlerServiceProvider.get(), loggerProvider.get(), printerRepositoryProvider.get(), deviceRepositoryProvider.get(), inventoryStorageProvider.get(), posDeviceStorageProvider.get(), locationStorageProvider.get(), shopRepositoryProvider.get(), posDevicePrinterMapperProvider.get(), parametersRepositoryProvider.get());
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), inventoryErrorHandlerServiceProvider.get(), loggerProvider.get(), printerRepositoryProvider.get(), deviceRepositoryProvider.get(), inventoryStorageProvider.get(), posDeviceStorageProvider.get(), locationStorageProvider.get(), webRepositoryProvider.get(), posDevicePrinterMapperProvider.get(), parametersRepositoryProvider.get());
   }
 
   /**
@@ -96,10 +93,10 @@ public final class SavePrinterUseCase_Factory implements Factory<SavePrinterUseC
       Provider<InventoryStorageContract> inventoryStorageProvider,
       Provider<PosDeviceStorageContract> posDeviceStorageProvider,
       Provider<LocationStorageContract> locationStorageProvider,
-      Provider<WebInventoryRepositoryContract> shopRepositoryProvider,
+      Provider<WebInventoryRepositoryContract> webRepositoryProvider,
       Provider<PosDevicePrinterMapper> posDevicePrinterMapperProvider,
       Provider<IInventoryParametersRepository> parametersRepositoryProvider) {
-    return new SavePrinterUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, inventoryErrorHandlerServiceProvider, loggerProvider, printerRepositoryProvider, deviceRepositoryProvider, inventoryStorageProvider, posDeviceStorageProvider, locationStorageProvider, shopRepositoryProvider, posDevicePrinterMapperProvider, parametersRepositoryProvider);
+    return new SavePrinterUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, inventoryErrorHandlerServiceProvider, loggerProvider, printerRepositoryProvider, deviceRepositoryProvider, inventoryStorageProvider, posDeviceStorageProvider, locationStorageProvider, webRepositoryProvider, posDevicePrinterMapperProvider, parametersRepositoryProvider);
   }
 
   /**
@@ -111,9 +108,9 @@ public final class SavePrinterUseCase_Factory implements Factory<SavePrinterUseC
       ILoggerService logger, IPrinterRepository printerRepository,
       IDeviceRepository deviceRepository, InventoryStorageContract inventoryStorage,
       PosDeviceStorageContract posDeviceStorage, LocationStorageContract locationStorage,
-      WebInventoryRepositoryContract shopRepository,
+      WebInventoryRepositoryContract webRepository,
       PosDevicePrinterMapper posDevicePrinterMapper,
       IInventoryParametersRepository parametersRepository) {
-    return new SavePrinterUseCase(threadExecutor, postExecutionThread, inventoryErrorHandlerService, logger, printerRepository, deviceRepository, inventoryStorage, posDeviceStorage, locationStorage, shopRepository, posDevicePrinterMapper, parametersRepository);
+    return new SavePrinterUseCase(threadExecutor, postExecutionThread, inventoryErrorHandlerService, logger, printerRepository, deviceRepository, inventoryStorage, posDeviceStorage, locationStorage, webRepository, posDevicePrinterMapper, parametersRepository);
   }
 }
