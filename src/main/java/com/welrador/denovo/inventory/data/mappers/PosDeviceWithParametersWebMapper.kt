@@ -122,7 +122,7 @@ class PosDeviceWithParametersWebMapper @Inject constructor(
             }
             name = deviceTerminal.name
             tpn = deviceTerminal.tpn
-            type = PosTerminalTypeWebEntity.fromConnectionType(deviceTerminal.type)
+            type = PosTerminalTypeWebEntity.fromTerminalType(deviceTerminal.type)
             receiptMode = PrintReceiptModeWebEntity.fromMode(deviceTerminal.printMode)
             // The qualifier is required because the function parameter parameterId shadows the
             // entity property; an unqualified assignment would target the read-only parameter and

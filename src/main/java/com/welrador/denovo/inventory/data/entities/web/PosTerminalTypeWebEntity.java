@@ -29,10 +29,9 @@ public enum PosTerminalTypeWebEntity {
     }
 
     /**
-     * Despite its name, this maps terminal types, not connection types. It returns null for a null
-     * or unmapped type.
+     * Returns null for a null or unmapped type.
      */
-    public static PosTerminalTypeWebEntity fromConnectionType(PosDeviceTerminalType type) {
+    public static PosTerminalTypeWebEntity fromTerminalType(PosDeviceTerminalType type) {
         for (PosTerminalTypeWebEntity value : PosTerminalTypeWebEntity.values()) {
             if (value.type == type) {
                 return value;
