@@ -19,10 +19,7 @@ public interface CategoryRepositoryContract {
 
     Observable<List<Category>> getCategoriesByGuids(List<String> guids);
 
-    /**
-     * Takes an inventoryId, although the other single lookups here use a guid.
-     */
-    Observable<Category> getCategory(String inventoryId);
+    Observable<Category> getCategory(String guid);
 
     Observable<Category> updateCategory(Category category);
 
