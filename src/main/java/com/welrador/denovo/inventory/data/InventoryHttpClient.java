@@ -56,11 +56,11 @@ public class InventoryHttpClient {
                 Request original = chain.request();
 
                 // Tag each request with the POS id
-                Request pre1 = original.newBuilder()
+                Request request = original.newBuilder()
                         .addHeader("PosId", posIdValue)
                         .build();
 
-                return chain.proceed(pre1);
+                return chain.proceed(request);
             });
         }
 
