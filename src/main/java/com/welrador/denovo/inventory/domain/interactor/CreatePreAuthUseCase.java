@@ -10,7 +10,6 @@ import com.zenlelio.register.orders.data.models.CardType;
 import com.zenlelio.register.orders.data.models.PreAuthorisation;
 import com.zenlelio.register.settings.SettingsParameter;
 import com.zenlelio.register.settings.SettingsServiceContract;
-import com.zenlelio.register.terminals.common.devices.TerminalDevice;
 import com.welrador.dejapay.models.JalvarioPaymentType;
 import com.welrador.dejapay.models.JalvarioResponseExtData;
 import com.welrador.dejapay.models.JalvarioTransactionRequest;
@@ -93,7 +92,7 @@ public class CreatePreAuthUseCase extends PreAuthUseCase {
             request.setTpn(terminal.getTpn());
             // Internal terminals take the auth key from their first device
             if (terminal.isInternalTerminal()) {
-                request.setAuthenticationKey(((TerminalDevice) terminal.getDevices().get(0)).getAuthKey());
+                request.setAuthenticationKey(terminal.getDevices().get(0).getAuthKey());
             }
             // Called after every request field is filled in, so it sees the complete request.
             JalvarioSpinHelper.setRegisterParameters(request);
@@ -118,8 +117,7 @@ public class CreatePreAuthUseCase extends PreAuthUseCase {
             // Only the first ext data entry is read. If there is none, card type and holder stay
             // unset.
             if (!ListUtils.isEmpty(response.getExtDatas())) {
-                // The cast requires the first entry to be a JalvarioResponseExtData.
-                JalvarioResponseExtData extData = (JalvarioResponseExtData) response.getExtDatas().get(0);
+                JalvarioResponseExtData extData = response.getExtDatas().get(0);
                 authorisation.setCardType(CardType.fromJalvarioCardType(extData.getCardType()));
                 authorisation.setCardHolder(extData.getCardHolder());
             }
