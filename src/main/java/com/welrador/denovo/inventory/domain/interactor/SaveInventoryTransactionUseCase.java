@@ -110,13 +110,13 @@ public class SaveInventoryTransactionUseCase extends ObservableInputUseCase<AddT
                 }
             }
             // Approval code and guests come from the response's ext data under the empty key. Each
-            // is added only when present and non-empty, and the value is cast to String.
+            // is added only when present and non-empty.
             if (inputData.getTransaction().getResponse().getExtData("") != null) {
-                String approvalCode = (String) inputData.getTransaction().getResponse().getExtData("").get("ApprovalCode");
+                String approvalCode = inputData.getTransaction().getResponse().getExtData("").get("ApprovalCode");
                 if (!StringUtils.isEmptyOrNull(approvalCode)){
                     map.put(SaleExtDataType.ApprovalCode, approvalCode);
                 }
-                String guests = (String) inputData.getTransaction().getResponse().getExtData("").get("Guests");
+                String guests = inputData.getTransaction().getResponse().getExtData("").get("Guests");
                 if (!StringUtils.isEmptyOrNull(guests)){
                     map.put(SaleExtDataType.Guests, guests);
                 }
