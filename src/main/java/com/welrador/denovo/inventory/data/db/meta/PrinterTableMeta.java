@@ -42,24 +42,24 @@ public class PrinterTableMeta {
     }
 
     /**
-     * Matches the local id column, so the argument must be the local text key.
+     * Matches the local id column.
      */
-    public static Query getById(String printerServerId) {
+    public static Query getById(String printerId) {
         return Query.builder()
                 .table(PrinterTableMeta.TABLE)
                 .where(PrinterTableMeta.COLUMN_ID + "=?")
-                .whereArgs(printerServerId)
+                .whereArgs(printerId)
                 .build();
     }
 
     /**
      * Deletes by the local id column, the same key getById uses.
      */
-    public static DeleteQuery removeById(String printerServerId) {
+    public static DeleteQuery removeById(String printerId) {
         return DeleteQuery.builder()
                 .table(PrinterTableMeta.TABLE)
                 .where(PrinterTableMeta.COLUMN_ID + "=?")
-                .whereArgs(printerServerId)
+                .whereArgs(printerId)
                 .build();
     }
 
