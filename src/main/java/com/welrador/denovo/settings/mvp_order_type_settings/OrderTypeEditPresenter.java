@@ -26,7 +26,7 @@ public class OrderTypeEditPresenter
     private final ILoggerService logger;
 
     private final GetWebOrderTypeUseCase getWebOrderTypeUseCase;
-    private final SaveOrderTypeUseCase saveInventoryOrderTypeUseCase;
+    private final SaveOrderTypeUseCase saveOrderTypeUseCase;
     private final RemoveInventoryOrderTypeUseCase removeInventoryOrderTypeUseCase;
     private final PrepareNewOrderTypeUseCase prepareNewOrderTypeUseCase;
 
@@ -48,7 +48,7 @@ public class OrderTypeEditPresenter
     public OrderTypeEditPresenter(
             ILoggerService logger,
             GetWebOrderTypeUseCase getWebOrderTypeUseCase,
-            SaveOrderTypeUseCase saveInventoryOrderTypeUseCase,
+            SaveOrderTypeUseCase saveOrderTypeUseCase,
             RemoveInventoryOrderTypeUseCase removeInventoryOrderTypeUseCase,
             PrepareNewOrderTypeUseCase prepareNewOrderTypeUseCase,
 
@@ -57,7 +57,7 @@ public class OrderTypeEditPresenter
     ) {
         this.logger = logger;
         this.getWebOrderTypeUseCase = getWebOrderTypeUseCase;
-        this.saveInventoryOrderTypeUseCase = saveInventoryOrderTypeUseCase;
+        this.saveOrderTypeUseCase = saveOrderTypeUseCase;
         this.removeInventoryOrderTypeUseCase = removeInventoryOrderTypeUseCase;
         this.prepareNewOrderTypeUseCase = prepareNewOrderTypeUseCase;
 
@@ -159,7 +159,7 @@ public class OrderTypeEditPresenter
     @Override
     public void stopSaving() {
         getViewState().onFinishSavingOrderType();
-        this.saveInventoryOrderTypeUseCase.unsubscribe();
+        this.saveOrderTypeUseCase.unsubscribe();
     }
 
     @Override
@@ -170,10 +170,10 @@ public class OrderTypeEditPresenter
         getViewState().onStartSavingOrderType();
         // As in remove(), the saving state is shown first and a save already running is not
         // started again.
-        if(this.saveInventoryOrderTypeUseCase.isExecuting()) {
+        if(this.saveOrderTypeUseCase.isExecuting()) {
             return;
         }
-        this.saveInventoryOrderTypeUseCase.execute(new FakeSingleSubscriber<OrderType>(){
+        this.saveOrderTypeUseCase.execute(new FakeSingleSubscriber<OrderType>(){
             @Override
             public void onSuccess(OrderType orderType) {
                 // The result replaces the local copy, so later edits and saves build on what the

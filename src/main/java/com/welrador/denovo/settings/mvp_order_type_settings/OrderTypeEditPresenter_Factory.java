@@ -20,7 +20,7 @@ public final class OrderTypeEditPresenter_Factory implements Factory<OrderTypeEd
 
   private final Provider<GetWebOrderTypeUseCase> getWebOrderTypeUseCaseProvider;
 
-  private final Provider<SaveOrderTypeUseCase> saveInventoryOrderTypeUseCaseProvider;
+  private final Provider<SaveOrderTypeUseCase> saveOrderTypeUseCaseProvider;
 
   private final Provider<RemoveInventoryOrderTypeUseCase> removeInventoryOrderTypeUseCaseProvider;
 
@@ -37,14 +37,14 @@ public final class OrderTypeEditPresenter_Factory implements Factory<OrderTypeEd
   public OrderTypeEditPresenter_Factory(
       Provider<ILoggerService> loggerProvider,
       Provider<GetWebOrderTypeUseCase> getWebOrderTypeUseCaseProvider,
-      Provider<SaveOrderTypeUseCase> saveInventoryOrderTypeUseCaseProvider,
+      Provider<SaveOrderTypeUseCase> saveOrderTypeUseCaseProvider,
       Provider<RemoveInventoryOrderTypeUseCase> removeInventoryOrderTypeUseCaseProvider,
       Provider<PrepareNewOrderTypeUseCase> prepareNewOrderTypeUseCaseProvider,
       Provider<InventoryStorageContract> inventoryStorageProvider,
       Provider<Long> orderTypeIdProvider) {
     this.loggerProvider = loggerProvider;
     this.getWebOrderTypeUseCaseProvider = getWebOrderTypeUseCaseProvider;
-    this.saveInventoryOrderTypeUseCaseProvider = saveInventoryOrderTypeUseCaseProvider;
+    this.saveOrderTypeUseCaseProvider = saveOrderTypeUseCaseProvider;
     this.removeInventoryOrderTypeUseCaseProvider = removeInventoryOrderTypeUseCaseProvider;
     this.prepareNewOrderTypeUseCaseProvider = prepareNewOrderTypeUseCaseProvider;
     this.inventoryStorageProvider = inventoryStorageProvider;
@@ -58,7 +58,7 @@ public final class OrderTypeEditPresenter_Factory implements Factory<OrderTypeEd
     return newInstance(
         loggerProvider.get(),
         getWebOrderTypeUseCaseProvider.get(),
-        saveInventoryOrderTypeUseCaseProvider.get(),
+        saveOrderTypeUseCaseProvider.get(),
         removeInventoryOrderTypeUseCaseProvider.get(),
         prepareNewOrderTypeUseCaseProvider.get(),
         inventoryStorageProvider.get(),
@@ -71,7 +71,7 @@ public final class OrderTypeEditPresenter_Factory implements Factory<OrderTypeEd
   public static OrderTypeEditPresenter_Factory create(
       Provider<ILoggerService> loggerProvider,
       Provider<GetWebOrderTypeUseCase> getWebOrderTypeUseCaseProvider,
-      Provider<SaveOrderTypeUseCase> saveInventoryOrderTypeUseCaseProvider,
+      Provider<SaveOrderTypeUseCase> saveOrderTypeUseCaseProvider,
       Provider<RemoveInventoryOrderTypeUseCase> removeInventoryOrderTypeUseCaseProvider,
       Provider<PrepareNewOrderTypeUseCase> prepareNewOrderTypeUseCaseProvider,
       Provider<InventoryStorageContract> inventoryStorageProvider,
@@ -79,7 +79,7 @@ public final class OrderTypeEditPresenter_Factory implements Factory<OrderTypeEd
     return new OrderTypeEditPresenter_Factory(
         loggerProvider,
         getWebOrderTypeUseCaseProvider,
-        saveInventoryOrderTypeUseCaseProvider,
+        saveOrderTypeUseCaseProvider,
         removeInventoryOrderTypeUseCaseProvider,
         prepareNewOrderTypeUseCaseProvider,
         inventoryStorageProvider,
@@ -93,7 +93,7 @@ public final class OrderTypeEditPresenter_Factory implements Factory<OrderTypeEd
   public static OrderTypeEditPresenter newInstance(
       ILoggerService logger,
       GetWebOrderTypeUseCase getWebOrderTypeUseCase,
-      SaveOrderTypeUseCase saveInventoryOrderTypeUseCase,
+      SaveOrderTypeUseCase saveOrderTypeUseCase,
       RemoveInventoryOrderTypeUseCase removeInventoryOrderTypeUseCase,
       PrepareNewOrderTypeUseCase prepareNewOrderTypeUseCase,
       InventoryStorageContract inventoryStorage,
@@ -101,7 +101,7 @@ public final class OrderTypeEditPresenter_Factory implements Factory<OrderTypeEd
     return new OrderTypeEditPresenter(
         logger,
         getWebOrderTypeUseCase,
-        saveInventoryOrderTypeUseCase,
+        saveOrderTypeUseCase,
         removeInventoryOrderTypeUseCase,
         prepareNewOrderTypeUseCase,
         inventoryStorage,

@@ -25,11 +25,7 @@ public final class OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory im
 
   private final Provider<GetWebOrderTypeUseCase> getWebOrderTypeUseCaseProvider;
 
-  /**
-   * Despite its name, this holds the SaveOrderTypeUseCase provider and fills the save parameter of
-   * the module method.
-   */
-  private final Provider<SaveOrderTypeUseCase> saveInventoryOrderTypeUseCaseProvider;
+  private final Provider<SaveOrderTypeUseCase> saveOrderTypeUseCaseProvider;
 
   private final Provider<RemoveInventoryOrderTypeUseCase> removeInventoryOrderTypeUseCaseProvider;
 
@@ -40,14 +36,14 @@ public final class OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory im
   public OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory(OrderTypeEditFrModule module,
       Provider<ILoggerService> loggerProvider,
       Provider<GetWebOrderTypeUseCase> getWebOrderTypeUseCaseProvider,
-      Provider<SaveOrderTypeUseCase> saveInventoryOrderTypeUseCaseProvider,
+      Provider<SaveOrderTypeUseCase> saveOrderTypeUseCaseProvider,
       Provider<RemoveInventoryOrderTypeUseCase> removeInventoryOrderTypeUseCaseProvider,
       Provider<PrepareNewOrderTypeUseCase> prepareNewOrderTypeUseCaseProvider,
       Provider<InventoryStorageContract> inventoryStorageProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.getWebOrderTypeUseCaseProvider = getWebOrderTypeUseCaseProvider;
-    this.saveInventoryOrderTypeUseCaseProvider = saveInventoryOrderTypeUseCaseProvider;
+    this.saveOrderTypeUseCaseProvider = saveOrderTypeUseCaseProvider;
     this.removeInventoryOrderTypeUseCaseProvider = removeInventoryOrderTypeUseCaseProvider;
     this.prepareNewOrderTypeUseCaseProvider = prepareNewOrderTypeUseCaseProvider;
     this.inventoryStorageProvider = inventoryStorageProvider;
@@ -57,7 +53,7 @@ public final class OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory im
   public OrderTypeEditPresenter get() {
     // Each get() calls every provider exactly once. Unscoped providers therefore give each new
     // presenter its own use cases. The argument order follows the module method's parameter order.
-    return provideOrderTypeEditPresenter(module, loggerProvider.get(), getWebOrderTypeUseCaseProvider.get(), saveInventoryOrderTypeUseCaseProvider.get(), removeInventoryOrderTypeUseCaseProvider.get(), prepareNewOrderTypeUseCaseProvider.get(), inventoryStorageProvider.get());
+    return provideOrderTypeEditPresenter(module, loggerProvider.get(), getWebOrderTypeUseCaseProvider.get(), saveOrderTypeUseCaseProvider.get(), removeInventoryOrderTypeUseCaseProvider.get(), prepareNewOrderTypeUseCaseProvider.get(), inventoryStorageProvider.get());
   }
 
   /**
@@ -66,11 +62,11 @@ public final class OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory im
   public static OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory create(OrderTypeEditFrModule module,
       Provider<ILoggerService> loggerProvider,
       Provider<GetWebOrderTypeUseCase> getWebOrderTypeUseCaseProvider,
-      Provider<SaveOrderTypeUseCase> saveInventoryOrderTypeUseCaseProvider,
+      Provider<SaveOrderTypeUseCase> saveOrderTypeUseCaseProvider,
       Provider<RemoveInventoryOrderTypeUseCase> removeInventoryOrderTypeUseCaseProvider,
       Provider<PrepareNewOrderTypeUseCase> prepareNewOrderTypeUseCaseProvider,
       Provider<InventoryStorageContract> inventoryStorageProvider) {
-    return new OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory(module, loggerProvider, getWebOrderTypeUseCaseProvider, saveInventoryOrderTypeUseCaseProvider, removeInventoryOrderTypeUseCaseProvider, prepareNewOrderTypeUseCaseProvider, inventoryStorageProvider);
+    return new OrderTypeEditFrModule_ProvideOrderTypeEditPresenterFactory(module, loggerProvider, getWebOrderTypeUseCaseProvider, saveOrderTypeUseCaseProvider, removeInventoryOrderTypeUseCaseProvider, prepareNewOrderTypeUseCaseProvider, inventoryStorageProvider);
   }
 
   public static OrderTypeEditPresenter provideOrderTypeEditPresenter(
