@@ -50,7 +50,7 @@ public class SettingsWizardPresenter extends MvpBasePresenter<SettingsWizardView
     private final ILoggerService logger;
     private final SettingsWizardNavigatorContract navigator;
     private final SetPosDeviceLocationUseCase setPosDeviceLocationUseCase;
-    private final CompleteSettingsWizardUseCase saveRegisterSettingsUseCase;
+    private final CompleteSettingsWizardUseCase completeSettingsWizardUseCase;
     private final AnalyticServiceContract analyticService;
     private final SettingsServiceContract settingsService;
     private final FeatureServiceContract featureService;
@@ -61,7 +61,7 @@ public class SettingsWizardPresenter extends MvpBasePresenter<SettingsWizardView
             ILoggerService logger,
             SettingsWizardNavigatorContract navigator,
             SetPosDeviceLocationUseCase setPosDeviceLocationUseCase,
-            CompleteSettingsWizardUseCase saveRegisterSettingsUseCase,
+            CompleteSettingsWizardUseCase completeSettingsWizardUseCase,
             AnalyticServiceContract analyticService,
             SettingsServiceContract settingsService,
             FeatureServiceContract featureService,
@@ -70,7 +70,7 @@ public class SettingsWizardPresenter extends MvpBasePresenter<SettingsWizardView
         this.logger = logger;
         this.navigator = navigator;
         this.setPosDeviceLocationUseCase = setPosDeviceLocationUseCase;
-        this.saveRegisterSettingsUseCase = saveRegisterSettingsUseCase;
+        this.completeSettingsWizardUseCase = completeSettingsWizardUseCase;
         this.analyticService = analyticService;
         this.settingsService = settingsService;
         this.featureService = featureService;
@@ -134,14 +134,14 @@ public class SettingsWizardPresenter extends MvpBasePresenter<SettingsWizardView
     public void save() {
         // The same single-request guard applies here. A second save while one is running is
         // ignored without feedback.
-        if (saveRegisterSettingsUseCase.isExecuting())
+        if (completeSettingsWizardUseCase.isExecuting())
             return;
 
         getViewState().onStartSavingSettings();
         // The started event captures the fields as they are now, including any still null.
         analyticService.sendEvent(new SavingRegisterParametersStartedAnalyticEvent(mName, mLocation, mParameters, mPeripheralTypes));
 
-        saveRegisterSettingsUseCase.execute(new FakeSingleSubscriber<Boolean>() {
+        completeSettingsWizardUseCase.execute(new FakeSingleSubscriber<Boolean>() {
             @Override
             public void onSuccess(Boolean value) {
                 analyticService.sendEvent(new SavingRegisterParametersCompletedAnalyticEvent());
@@ -165,7 +165,7 @@ public class SettingsWizardPresenter extends MvpBasePresenter<SettingsWizardView
         // The cancel event is sent and progress is hidden whether or not a save was actually
         // running.
         analyticService.sendEvent(new SavingRegisterParametersCanceledAnalyticEvent());
-        saveRegisterSettingsUseCase.unsubscribe();
+        completeSettingsWizardUseCase.unsubscribe();
         getViewState().onFinishSavingSettings();
     }
 

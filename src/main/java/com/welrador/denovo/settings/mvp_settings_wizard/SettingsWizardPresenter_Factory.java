@@ -25,11 +25,7 @@ public final class SettingsWizardPresenter_Factory
 
   private final Provider<SetPosDeviceLocationUseCase> setPosDeviceLocationUseCaseProvider;
 
-  /**
-   * Despite its name, this provider supplies the CompleteSettingsWizardUseCase. It is passed in
-   * the completeSettingsWizardUseCase position of the presenter constructor.
-   */
-  private final Provider<CompleteSettingsWizardUseCase> saveRegisterSettingsUseCaseProvider;
+  private final Provider<CompleteSettingsWizardUseCase> completeSettingsWizardUseCaseProvider;
 
   private final Provider<AnalyticServiceContract> analyticServiceProvider;
 
@@ -43,7 +39,7 @@ public final class SettingsWizardPresenter_Factory
       Provider<ILoggerService> loggerProvider,
       Provider<SettingsWizardNavigatorContract> navigatorProvider,
       Provider<SetPosDeviceLocationUseCase> setPosDeviceLocationUseCaseProvider,
-      Provider<CompleteSettingsWizardUseCase> saveRegisterSettingsUseCaseProvider,
+      Provider<CompleteSettingsWizardUseCase> completeSettingsWizardUseCaseProvider,
       Provider<AnalyticServiceContract> analyticServiceProvider,
       Provider<SettingsServiceContract> settingsServiceProvider,
       Provider<FeatureServiceContract> featureServiceProvider,
@@ -51,7 +47,7 @@ public final class SettingsWizardPresenter_Factory
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.setPosDeviceLocationUseCaseProvider = setPosDeviceLocationUseCaseProvider;
-    this.saveRegisterSettingsUseCaseProvider = saveRegisterSettingsUseCaseProvider;
+    this.completeSettingsWizardUseCaseProvider = completeSettingsWizardUseCaseProvider;
     this.analyticServiceProvider = analyticServiceProvider;
     this.settingsServiceProvider = settingsServiceProvider;
     this.featureServiceProvider = featureServiceProvider;
@@ -67,7 +63,7 @@ public final class SettingsWizardPresenter_Factory
         loggerProvider.get(),
         navigatorProvider.get(),
         setPosDeviceLocationUseCaseProvider.get(),
-        saveRegisterSettingsUseCaseProvider.get(),
+        completeSettingsWizardUseCaseProvider.get(),
         analyticServiceProvider.get(),
         settingsServiceProvider.get(),
         featureServiceProvider.get(),
@@ -81,7 +77,7 @@ public final class SettingsWizardPresenter_Factory
       Provider<ILoggerService> loggerProvider,
       Provider<SettingsWizardNavigatorContract> navigatorProvider,
       Provider<SetPosDeviceLocationUseCase> setPosDeviceLocationUseCaseProvider,
-      Provider<CompleteSettingsWizardUseCase> saveRegisterSettingsUseCaseProvider,
+      Provider<CompleteSettingsWizardUseCase> completeSettingsWizardUseCaseProvider,
       Provider<AnalyticServiceContract> analyticServiceProvider,
       Provider<SettingsServiceContract> settingsServiceProvider,
       Provider<FeatureServiceContract> featureServiceProvider,
@@ -90,7 +86,7 @@ public final class SettingsWizardPresenter_Factory
         loggerProvider,
         navigatorProvider,
         setPosDeviceLocationUseCaseProvider,
-        saveRegisterSettingsUseCaseProvider,
+        completeSettingsWizardUseCaseProvider,
         analyticServiceProvider,
         settingsServiceProvider,
         featureServiceProvider,
