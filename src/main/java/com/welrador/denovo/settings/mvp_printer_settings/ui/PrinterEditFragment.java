@@ -186,26 +186,25 @@ public class PrinterEditFragment
             for (PrinterPaperRoll item : printerPlugin.getPaperRolls()) {
                 paperRolls.put(item.getLineWidth(), item.getName());
             }
-            // Despite its name, this holds a line width. The printer's own width is used only if
-            // some roll offers exactly that width.
-            int paperRollIndex = -1;
+            // The printer's own width is used only if some roll offers exactly that width.
+            int paperRollLineWidth = -1;
             for (PrinterPaperRoll item : printerPlugin.getPaperRolls()) {
                 if (item.getLineWidth() == printer.getLineWidth()) {
-                    paperRollIndex = item.getLineWidth();
+                    paperRollLineWidth = item.getLineWidth();
                     break;
                 }
             }
             // If no roll matches, the first roll is used. Example: rolls of 32 and 48 with a
             // printer width of 42 show 32. This step assumes at least one roll; on an empty list
             // get(0) throws.
-            if (paperRollIndex == -1) {
-                paperRollIndex = printerPlugin.getPaperRolls().get(0).getLineWidth();
+            if (paperRollLineWidth == -1) {
+                paperRollLineWidth = printerPlugin.getPaperRolls().get(0).getLineWidth();
             }
             form.add(new SpinnerFieldViewModel.Builder("Rolls")
                     .possibleValues(paperRolls)
                     .hasHeader(true)
                     .hasHint(false)
-                    .data(paperRollIndex)
+                    .data(paperRollLineWidth)
                     .addValidator(new RequiredValidator(), view -> view.setErrorMessage(getString(R.string.validators_require)))
                     .title(getString(R.string.settings_fields_sizeOfPaper))
                     .updatedFieldListener(field -> presenter.setLineWidth(IntegerUtils.valueSafe(field.data(), 0)))
