@@ -221,13 +221,13 @@ public class PaymentTerminalSettingsPresenter
     }
 
     public void setBluetoothTerminal(BluetoothTerminal bluetoothTerminal) {
-        // The local variable shadows the field. Security is turned off and the password is
-        // cleared, so the credentials of a previously chosen device are not kept.
-        BluetoothTerminalViewModel terminalViewModel = this.terminalViewModel.getBluetooth();
-        terminalViewModel.setName(bluetoothTerminal.getName());
-        terminalViewModel.setAddress(bluetoothTerminal.getMacAddress());
-        terminalViewModel.setSecurity(false);
-        terminalViewModel.setPassword("");
+        // Security is turned off and the password is cleared, so the credentials of a previously
+        // chosen device are not kept.
+        BluetoothTerminalViewModel bluetoothViewModel = this.terminalViewModel.getBluetooth();
+        bluetoothViewModel.setName(bluetoothTerminal.getName());
+        bluetoothViewModel.setAddress(bluetoothTerminal.getMacAddress());
+        bluetoothViewModel.setSecurity(false);
+        bluetoothViewModel.setPassword("");
         getViewState().setTerminal(buildTerminalFieldsConfiguration());
     }
 
