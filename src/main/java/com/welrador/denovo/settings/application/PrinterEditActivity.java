@@ -82,7 +82,7 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 	@Inject IAlertDialog alertDialog;
 	@Inject IConfirmDialog confirmDialog;
 
-	@Inject PrinterConnectorFactory printerInfoFactory;
+	@Inject PrinterConnectorFactory printerConnectorFactory;
 	@Inject BarcodeReaderServiceContract barcodeReaderService;
 
 	private static final String ARG_PRINTER_ID = "ARG_PRINTER_ID";
@@ -234,7 +234,7 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 		} else {
 			// Discovery takes precedence over a model list. A connector with neither goes straight
 			// to the edit screen with only the protocol set.
-			PrinterConnectorContract connector = printerInfoFactory.getConnector(protocol);
+			PrinterConnectorContract connector = printerConnectorFactory.getConnector(protocol);
 			if (connector.isSupportDiscovery()) {
 				getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, PrinterSearchFragment.newInstance(protocol), PrinterSearchFragment.TAG).addToBackStack(PrinterSearchFragment.TAG).commitAllowingStateLoss();
 
@@ -278,7 +278,7 @@ public class PrinterEditActivity extends MvpBaseActivity<PrinterEditActComponent
 	@Override
 	public void onPrinterSelected(PrinterInfo printer) {
 		// A null printer continues without a discovered device.
-		PrinterConnectorContract connector = printerInfoFactory.getConnector(mProtocol);
+		PrinterConnectorContract connector = printerConnectorFactory.getConnector(mProtocol);
 		if (printer != null) {
 			// A model of -1 on a connector that has models means the model must still be picked.
 			// The printer is kept so its address, connection, name and port carry over.

@@ -22,19 +22,19 @@ public final class PrinterEditActivity_MembersInjector implements MembersInjecto
 
   private final Provider<IConfirmDialog> confirmDialogProvider;
 
-  private final Provider<PrinterConnectorFactory> printerInfoFactoryProvider;
+  private final Provider<PrinterConnectorFactory> printerConnectorFactoryProvider;
 
   private final Provider<BarcodeReaderServiceContract> barcodeReaderServiceProvider;
 
   public PrinterEditActivity_MembersInjector(Provider<IProgressDialog> progressDialogProvider,
       Provider<IAlertDialog> alertDialogProvider,
       Provider<IConfirmDialog> confirmDialogProvider,
-      Provider<PrinterConnectorFactory> printerInfoFactoryProvider,
+      Provider<PrinterConnectorFactory> printerConnectorFactoryProvider,
       Provider<BarcodeReaderServiceContract> barcodeReaderServiceProvider) {
     this.progressDialogProvider = progressDialogProvider;
     this.alertDialogProvider = alertDialogProvider;
     this.confirmDialogProvider = confirmDialogProvider;
-    this.printerInfoFactoryProvider = printerInfoFactoryProvider;
+    this.printerConnectorFactoryProvider = printerConnectorFactoryProvider;
     this.barcodeReaderServiceProvider = barcodeReaderServiceProvider;
   }
 
@@ -45,9 +45,9 @@ public final class PrinterEditActivity_MembersInjector implements MembersInjecto
       Provider<IProgressDialog> progressDialogProvider,
       Provider<IAlertDialog> alertDialogProvider,
       Provider<IConfirmDialog> confirmDialogProvider,
-      Provider<PrinterConnectorFactory> printerInfoFactoryProvider,
+      Provider<PrinterConnectorFactory> printerConnectorFactoryProvider,
       Provider<BarcodeReaderServiceContract> barcodeReaderServiceProvider) {
-    return new PrinterEditActivity_MembersInjector(progressDialogProvider, alertDialogProvider, confirmDialogProvider, printerInfoFactoryProvider, barcodeReaderServiceProvider);
+    return new PrinterEditActivity_MembersInjector(progressDialogProvider, alertDialogProvider, confirmDialogProvider, printerConnectorFactoryProvider, barcodeReaderServiceProvider);
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class PrinterEditActivity_MembersInjector implements MembersInjecto
     injectProgressDialog(instance, progressDialogProvider.get());
     injectAlertDialog(instance, alertDialogProvider.get());
     injectConfirmDialog(instance, confirmDialogProvider.get());
-    injectPrinterInfoFactory(instance, printerInfoFactoryProvider.get());
+    injectPrinterConnectorFactory(instance, printerConnectorFactoryProvider.get());
     injectBarcodeReaderService(instance, barcodeReaderServiceProvider.get());
   }
 
@@ -79,9 +79,9 @@ public final class PrinterEditActivity_MembersInjector implements MembersInjecto
     instance.confirmDialog = confirmDialog;
   }
 
-  public static void injectPrinterInfoFactory(PrinterEditActivity instance,
-      PrinterConnectorFactory printerInfoFactory) {
-    instance.printerInfoFactory = printerInfoFactory;
+  public static void injectPrinterConnectorFactory(PrinterEditActivity instance,
+      PrinterConnectorFactory printerConnectorFactory) {
+    instance.printerConnectorFactory = printerConnectorFactory;
   }
 
   public static void injectBarcodeReaderService(PrinterEditActivity instance,

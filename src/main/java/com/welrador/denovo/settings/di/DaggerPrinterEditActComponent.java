@@ -455,9 +455,8 @@ public final class DaggerPrinterEditActComponent implements PrinterEditActCompon
     PrinterEditActivity_MembersInjector.injectProgressDialog(instance, iProgressDialog());
     PrinterEditActivity_MembersInjector.injectAlertDialog(instance, iAlertDialog());
     PrinterEditActivity_MembersInjector.injectConfirmDialog(instance, iConfirmDialog());
-    // The member is named printerInfoFactory but receives a PrinterConnectorFactory, which is
-    // built fresh for every inject call.
-    PrinterEditActivity_MembersInjector.injectPrinterInfoFactory(instance, printerConnectorFactory());
+    // The PrinterConnectorFactory is built fresh for every inject call.
+    PrinterEditActivity_MembersInjector.injectPrinterConnectorFactory(instance, printerConnectorFactory());
     PrinterEditActivity_MembersInjector.injectBarcodeReaderService(instance, barcodeReaderServiceContract());
     return instance;
   }
