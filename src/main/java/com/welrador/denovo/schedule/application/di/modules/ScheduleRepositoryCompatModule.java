@@ -46,16 +46,12 @@ public class ScheduleRepositoryCompatModule {
     }
 
 
-    /**
-     * The parameter is named inventoryItemsStorage, but Dagger resolves it by its type,
-     * LocationStorageContract. It is passed as the fourth constructor argument.
-     */
     @Provides
     WorkingTimesRepositoryContract provideWorkingTimesRepositoryContract(ScheduleDataStoreFactory scheduleDataStoreFactory,
                                                                          DbWorkingTimesStorage dbWorkingTimesStorage,
                                                                          ScheduleRangeWebMapper scheduleRangeWebMapper,
-                                                                         LocationStorageContract inventoryItemsStorage){
-        return new WorkingTimesRepository(scheduleDataStoreFactory, dbWorkingTimesStorage, scheduleRangeWebMapper, inventoryItemsStorage);
+                                                                         LocationStorageContract locationStorage){
+        return new WorkingTimesRepository(scheduleDataStoreFactory, dbWorkingTimesStorage, scheduleRangeWebMapper, locationStorage);
     }
 
     /**

@@ -24,10 +24,6 @@ public final class ScheduleRepositoryCompatModule_ProvideWorkingTimesRepositoryC
 
   private final Provider<ScheduleRangeWebMapper> scheduleRangeWebMapperProvider;
 
-  /**
-   * Supplies the argument the module method names inventoryItemsStorage; its type is
-   * LocationStorageContract.
-   */
   private final Provider<LocationStorageContract> locationStorageProvider;
 
   public ScheduleRepositoryCompatModule_ProvideWorkingTimesRepositoryContractFactory(

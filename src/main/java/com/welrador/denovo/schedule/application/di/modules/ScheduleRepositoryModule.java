@@ -57,13 +57,12 @@ public class ScheduleRepositoryModule {
     }
 
 
-    // Resolved by the type LocationStorageContract, whatever the parameter name says.
     @Provides
     WorkingTimesRepositoryContract provideWorkingTimesRepositoryContract(ScheduleDataStoreFactory scheduleDataStoreFactory,
                                                                          DbWorkingTimesStorage dbWorkingTimesStorage,
                                                                          ScheduleRangeWebMapper scheduleRangeWebMapper,
-                                                                         LocationStorageContract inventoryItemsStorage){
-        return new WorkingTimesRepository(scheduleDataStoreFactory, dbWorkingTimesStorage, scheduleRangeWebMapper, inventoryItemsStorage);
+                                                                         LocationStorageContract locationStorage){
+        return new WorkingTimesRepository(scheduleDataStoreFactory, dbWorkingTimesStorage, scheduleRangeWebMapper, locationStorage);
     }
 
     // Unscoped, like the other two bindings. Each request builds a new appointments repository
