@@ -37,7 +37,7 @@ public class AppointmentsRepository implements AppointmentsRepositoryContract {
     private final AppointmentsStorageContract appointmentsStorage;
     private final ScheduleItemsRepositoryContract scheduleItemsRepository;
     private final InventoryRepositoryContract inventoryRepository;
-    private final InventoryItemsStorage inventoryItemRepository;
+    private final InventoryItemsStorage inventoryItemsStorage;
     private final FeatureServiceContract featureService;
 
     public AppointmentsRepository(
@@ -47,7 +47,7 @@ public class AppointmentsRepository implements AppointmentsRepositoryContract {
             AppointmentsStorageContract appointmentsStorage,
             ScheduleItemsRepositoryContract scheduleItemsRepository,
             @Named("InventoryDB") InventoryRepositoryContract inventoryRepository,
-            InventoryItemsStorage inventoryItemRepository,
+            InventoryItemsStorage inventoryItemsStorage,
             FeatureServiceContract featureService) {
         this.scheduleDataStoreFactory = scheduleDataStoreFactory;
         this.logger = logger;
@@ -55,7 +55,7 @@ public class AppointmentsRepository implements AppointmentsRepositoryContract {
         this.appointmentsStorage = appointmentsStorage;
         this.scheduleItemsRepository = scheduleItemsRepository;
         this.inventoryRepository = inventoryRepository;
-        this.inventoryItemRepository = inventoryItemRepository;
+        this.inventoryItemsStorage = inventoryItemsStorage;
         this.featureService = featureService;
     }
 
@@ -203,7 +203,7 @@ public class AppointmentsRepository implements AppointmentsRepositoryContract {
             // dropped, and the rest are sorted by name, so the flatMap order does not matter.
             return Observable.from(appointment.getServices())
                     .flatMap(service -> {
-                        return inventoryItemRepository.getById(service.getItemGuid())
+                        return inventoryItemsStorage.getById(service.getItemGuid())
                                 .map(inventoryItem -> {
                                     if (inventoryItem != null) {
                                         return new Service(inventoryItem);

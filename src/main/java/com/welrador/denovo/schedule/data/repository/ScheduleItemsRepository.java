@@ -38,7 +38,7 @@ public class ScheduleItemsRepository implements ScheduleItemsRepositoryContract 
     private final ServiceConnectionsWebEntityMapper serviceConnectionsWebMapper;
     private final ScheduleItemsStorageContract dbStorage;
     private final InventoryRepositoryContract dbInventoryRepository;
-    private final InventoryItemsStorage inventoryItemRepository;
+    private final InventoryItemsStorage inventoryItemsStorage;
 
     @Inject
     public ScheduleItemsRepository(
@@ -48,14 +48,14 @@ public class ScheduleItemsRepository implements ScheduleItemsRepositoryContract 
             ServiceConnectionsWebEntityMapper serviceConnectionsWebMapper,
             ScheduleItemsStorageContract dbStorage,
             @Named("InventoryDB") InventoryRepositoryContract dbInventoryRepository,
-            InventoryItemsStorage inventoryItemRepository) {
+            InventoryItemsStorage inventoryItemsStorage) {
         this.dataStoreFactory = dataStoreFactory;
         this.resourceWebMapper = resourceWebMapper;
         this.serviceProviderWebMapper = serviceProviderWebMapper;
         this.serviceConnectionsWebMapper = serviceConnectionsWebMapper;
         this.dbStorage = dbStorage;
         this.dbInventoryRepository = dbInventoryRepository;
-        this.inventoryItemRepository = inventoryItemRepository;
+        this.inventoryItemsStorage = inventoryItemsStorage;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ScheduleItemsRepository implements ScheduleItemsRepositoryContract 
     @Override
     public Observable<List<Service>> getServices(long locationId) {
         // locationId is not used here. Every inventory item of type Service is returned.
-        return inventoryItemRepository.all()
+        return inventoryItemsStorage.all()
                 .map((List<InventoryItem> inventoryItems) -> Stream.of(inventoryItems)
                         .filter(it -> it.getType() == InventoryItem.ItemType.Service)
                         .map(Service::new)
@@ -145,7 +145,7 @@ public class ScheduleItemsRepository implements ScheduleItemsRepositoryContract 
 
     @Override
     public Observable<Service> getServiceByItemGuid(String itemGuid) {
-        return inventoryItemRepository.getById(itemGuid).map(Service::new);
+        return inventoryItemsStorage.getById(itemGuid).map(Service::new);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ScheduleItemsRepository_Factory implements Factory<ScheduleIt
 
   private final Provider<InventoryRepositoryContract> inventoryRepositoryProvider;
 
-  private final Provider<InventoryItemsStorage> inventoryItemRepositoryProvider;
+  private final Provider<InventoryItemsStorage> inventoryItemsStorageProvider;
 
   /**
    * Only stores the providers and calls none of them, so no dependency is created until get()
@@ -43,21 +43,21 @@ public final class ScheduleItemsRepository_Factory implements Factory<ScheduleIt
       Provider<ServiceConnectionsWebEntityMapper> serviceConnectionsWebMapperProvider,
       Provider<ScheduleItemsStorageContract> dbScheduleStorageProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider) {
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider) {
     this.dataStoreFactoryProvider = dataStoreFactoryProvider;
     this.resourceWebMapperProvider = resourceWebMapperProvider;
     this.serviceProviderWebMapperProvider = serviceProviderWebMapperProvider;
     this.serviceConnectionsWebMapperProvider = serviceConnectionsWebMapperProvider;
     this.dbScheduleStorageProvider = dbScheduleStorageProvider;
     this.inventoryRepositoryProvider = inventoryRepositoryProvider;
-    this.inventoryItemRepositoryProvider = inventoryItemRepositoryProvider;
+    this.inventoryItemsStorageProvider = inventoryItemsStorageProvider;
   }
 
   @Override
   public ScheduleItemsRepository get() {
     // Each provider is asked exactly once per call, in constructor-parameter order. A provider
     // that yields fresh objects gives every repository its own instances.
-    return newInstance(dataStoreFactoryProvider.get(), resourceWebMapperProvider.get(), serviceProviderWebMapperProvider.get(), serviceConnectionsWebMapperProvider.get(), dbScheduleStorageProvider.get(), inventoryRepositoryProvider.get(), inventoryItemRepositoryProvider.get());
+    return newInstance(dataStoreFactoryProvider.get(), resourceWebMapperProvider.get(), serviceProviderWebMapperProvider.get(), serviceConnectionsWebMapperProvider.get(), dbScheduleStorageProvider.get(), inventoryRepositoryProvider.get(), inventoryItemsStorageProvider.get());
   }
 
   /**
@@ -71,8 +71,8 @@ public final class ScheduleItemsRepository_Factory implements Factory<ScheduleIt
       Provider<ServiceConnectionsWebEntityMapper> serviceConnectionsWebMapperProvider,
       Provider<ScheduleItemsStorageContract> dbScheduleStorageProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider) {
-    return new ScheduleItemsRepository_Factory(dataStoreFactoryProvider, resourceWebMapperProvider, serviceProviderWebMapperProvider, serviceConnectionsWebMapperProvider, dbScheduleStorageProvider, inventoryRepositoryProvider, inventoryItemRepositoryProvider);
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider) {
+    return new ScheduleItemsRepository_Factory(dataStoreFactoryProvider, resourceWebMapperProvider, serviceProviderWebMapperProvider, serviceConnectionsWebMapperProvider, dbScheduleStorageProvider, inventoryRepositoryProvider, inventoryItemsStorageProvider);
   }
 
   /**
@@ -80,7 +80,7 @@ public final class ScheduleItemsRepository_Factory implements Factory<ScheduleIt
    * order must match the ScheduleItemsRepository constructor.
    */
   public static ScheduleItemsRepository newInstance(ScheduleDataStoreFactory dataStoreFactory,
-      ResourceWebEntityMapper resourceWebMapper, ServiceProviderWebEntityMapper serviceProviderWebMapper, ServiceConnectionsWebEntityMapper serviceConnectionsWebMapper, ScheduleItemsStorageContract dbScheduleStorage, InventoryRepositoryContract inventoryRepository, InventoryItemsStorage inventoryItemRepository) {
-    return new ScheduleItemsRepository(dataStoreFactory, resourceWebMapper, serviceProviderWebMapper, serviceConnectionsWebMapper, dbScheduleStorage, inventoryRepository, inventoryItemRepository);
+      ResourceWebEntityMapper resourceWebMapper, ServiceProviderWebEntityMapper serviceProviderWebMapper, ServiceConnectionsWebEntityMapper serviceConnectionsWebMapper, ScheduleItemsStorageContract dbScheduleStorage, InventoryRepositoryContract inventoryRepository, InventoryItemsStorage inventoryItemsStorage) {
+    return new ScheduleItemsRepository(dataStoreFactory, resourceWebMapper, serviceProviderWebMapper, serviceConnectionsWebMapper, dbScheduleStorage, inventoryRepository, inventoryItemsStorage);
   }
 }

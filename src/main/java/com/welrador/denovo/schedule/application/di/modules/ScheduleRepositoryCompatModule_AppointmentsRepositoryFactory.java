@@ -34,10 +34,7 @@ public final class ScheduleRepositoryCompatModule_AppointmentsRepositoryFactory 
 
   private final Provider<InventoryRepositoryContract> inventoryRepositoryProvider;
 
-  /**
-   * Despite its name, this provider supplies InventoryItemsStorage.
-   */
-  private final Provider<InventoryItemsStorage> inventoryItemRepositoryProvider;
+  private final Provider<InventoryItemsStorage> inventoryItemsStorageProvider;
 
   private final Provider<FeatureServiceContract> featureServiceProvider;
 
@@ -49,7 +46,7 @@ public final class ScheduleRepositoryCompatModule_AppointmentsRepositoryFactory 
       Provider<DbAppointmentsStorage> appointmentsStorageProvider,
       Provider<ScheduleItemsRepositoryContract> scheduleItemsRepositoryProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider,
       Provider<FeatureServiceContract> featureServiceProvider) {
     this.module = module;
     this.scheduleDataStoreFactoryProvider = scheduleDataStoreFactoryProvider;
@@ -58,7 +55,7 @@ public final class ScheduleRepositoryCompatModule_AppointmentsRepositoryFactory 
     this.appointmentsStorageProvider = appointmentsStorageProvider;
     this.scheduleItemsRepositoryProvider = scheduleItemsRepositoryProvider;
     this.inventoryRepositoryProvider = inventoryRepositoryProvider;
-    this.inventoryItemRepositoryProvider = inventoryItemRepositoryProvider;
+    this.inventoryItemsStorageProvider = inventoryItemsStorageProvider;
     this.featureServiceProvider = featureServiceProvider;
   }
 
@@ -66,7 +63,7 @@ public final class ScheduleRepositoryCompatModule_AppointmentsRepositoryFactory 
   public AppointmentsRepositoryContract get() {
     // Every call pulls values from all eight providers in parameter order and builds a new
     // repository. If any provider throws, construction stops before the module method runs.
-    return appointmentsRepository(module, scheduleDataStoreFactoryProvider.get(), loggerProvider.get(), appointmentWebMapperProvider.get(), appointmentsStorageProvider.get(), scheduleItemsRepositoryProvider.get(), inventoryRepositoryProvider.get(), inventoryItemRepositoryProvider.get(), featureServiceProvider.get());
+    return appointmentsRepository(module, scheduleDataStoreFactoryProvider.get(), loggerProvider.get(), appointmentWebMapperProvider.get(), appointmentsStorageProvider.get(), scheduleItemsRepositoryProvider.get(), inventoryRepositoryProvider.get(), inventoryItemsStorageProvider.get(), featureServiceProvider.get());
   }
 
   /**
@@ -81,9 +78,9 @@ public final class ScheduleRepositoryCompatModule_AppointmentsRepositoryFactory 
       Provider<DbAppointmentsStorage> appointmentsStorageProvider,
       Provider<ScheduleItemsRepositoryContract> scheduleItemsRepositoryProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider,
       Provider<FeatureServiceContract> featureServiceProvider) {
-    return new ScheduleRepositoryCompatModule_AppointmentsRepositoryFactory(module, scheduleDataStoreFactoryProvider, loggerProvider, appointmentWebMapperProvider, appointmentsStorageProvider, scheduleItemsRepositoryProvider, inventoryRepositoryProvider, inventoryItemRepositoryProvider, featureServiceProvider);
+    return new ScheduleRepositoryCompatModule_AppointmentsRepositoryFactory(module, scheduleDataStoreFactoryProvider, loggerProvider, appointmentWebMapperProvider, appointmentsStorageProvider, scheduleItemsRepositoryProvider, inventoryRepositoryProvider, inventoryItemsStorageProvider, featureServiceProvider);
   }
 
   public static AppointmentsRepositoryContract appointmentsRepository(

@@ -33,10 +33,7 @@ public final class ScheduleRepositoryCompatModule_ProvideScheduleItemsRepository
 
   private final Provider<InventoryRepositoryContract> inventoryRepositoryProvider;
 
-  /**
-   * Named for a repository, but this provider supplies InventoryItemsStorage.
-   */
-  private final Provider<InventoryItemsStorage> inventoryItemRepositoryProvider;
+  private final Provider<InventoryItemsStorage> inventoryItemsStorageProvider;
 
   public ScheduleRepositoryCompatModule_ProvideScheduleItemsRepositoryContractFactory(
       ScheduleRepositoryCompatModule module,
@@ -46,7 +43,7 @@ public final class ScheduleRepositoryCompatModule_ProvideScheduleItemsRepository
       Provider<ServiceConnectionsWebEntityMapper> serviceConnectionsWebEntityMapperProvider,
       Provider<DbScheduleItemsStorage> dbStorageProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider) {
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider) {
     this.module = module;
     this.dataStoreFactoryProvider = dataStoreFactoryProvider;
     this.resourceWebMapperProvider = resourceWebMapperProvider;
@@ -54,14 +51,14 @@ public final class ScheduleRepositoryCompatModule_ProvideScheduleItemsRepository
     this.serviceConnectionsWebEntityMapperProvider = serviceConnectionsWebEntityMapperProvider;
     this.dbStorageProvider = dbStorageProvider;
     this.inventoryRepositoryProvider = inventoryRepositoryProvider;
-    this.inventoryItemRepositoryProvider = inventoryItemRepositoryProvider;
+    this.inventoryItemsStorageProvider = inventoryItemsStorageProvider;
   }
 
   @Override
   public ScheduleItemsRepositoryContract get() {
     // Reads all seven providers in parameter order on each call. Nothing is cached, so each get()
     // yields a separate repository.
-    return provideScheduleItemsRepositoryContract(module, dataStoreFactoryProvider.get(), resourceWebMapperProvider.get(), serviceProviderWebMapperProvider.get(), serviceConnectionsWebEntityMapperProvider.get(), dbStorageProvider.get(), inventoryRepositoryProvider.get(), inventoryItemRepositoryProvider.get());
+    return provideScheduleItemsRepositoryContract(module, dataStoreFactoryProvider.get(), resourceWebMapperProvider.get(), serviceProviderWebMapperProvider.get(), serviceConnectionsWebEntityMapperProvider.get(), dbStorageProvider.get(), inventoryRepositoryProvider.get(), inventoryItemsStorageProvider.get());
   }
 
   public static ScheduleRepositoryCompatModule_ProvideScheduleItemsRepositoryContractFactory create(
@@ -72,9 +69,9 @@ public final class ScheduleRepositoryCompatModule_ProvideScheduleItemsRepository
       Provider<ServiceConnectionsWebEntityMapper> serviceConnectionsWebEntityMapperProvider,
       Provider<DbScheduleItemsStorage> dbStorageProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider) {
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider) {
     // Only stores its arguments. A null is not detected until get() calls through it.
-    return new ScheduleRepositoryCompatModule_ProvideScheduleItemsRepositoryContractFactory(module, dataStoreFactoryProvider, resourceWebMapperProvider, serviceProviderWebMapperProvider, serviceConnectionsWebEntityMapperProvider, dbStorageProvider, inventoryRepositoryProvider, inventoryItemRepositoryProvider);
+    return new ScheduleRepositoryCompatModule_ProvideScheduleItemsRepositoryContractFactory(module, dataStoreFactoryProvider, resourceWebMapperProvider, serviceProviderWebMapperProvider, serviceConnectionsWebEntityMapperProvider, dbStorageProvider, inventoryRepositoryProvider, inventoryItemsStorageProvider);
   }
 
   /**

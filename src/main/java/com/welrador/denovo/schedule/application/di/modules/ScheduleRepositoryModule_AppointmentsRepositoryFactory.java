@@ -35,7 +35,7 @@ public final class ScheduleRepositoryModule_AppointmentsRepositoryFactory implem
 
   private final Provider<InventoryRepositoryContract> inventoryRepositoryProvider;
 
-  private final Provider<InventoryItemsStorage> inventoryItemRepositoryProvider;
+  private final Provider<InventoryItemsStorage> inventoryItemsStorageProvider;
 
   private final Provider<FeatureServiceContract> featureServiceProvider;
 
@@ -47,7 +47,7 @@ public final class ScheduleRepositoryModule_AppointmentsRepositoryFactory implem
       Provider<DbAppointmentsStorage> appointmentsStorageProvider,
       Provider<ScheduleItemsRepositoryContract> scheduleItemsRepositoryProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider,
       Provider<FeatureServiceContract> featureServiceProvider) {
     this.module = module;
     this.scheduleDataStoreFactoryProvider = scheduleDataStoreFactoryProvider;
@@ -56,7 +56,7 @@ public final class ScheduleRepositoryModule_AppointmentsRepositoryFactory implem
     this.appointmentsStorageProvider = appointmentsStorageProvider;
     this.scheduleItemsRepositoryProvider = scheduleItemsRepositoryProvider;
     this.inventoryRepositoryProvider = inventoryRepositoryProvider;
-    this.inventoryItemRepositoryProvider = inventoryItemRepositoryProvider;
+    this.inventoryItemsStorageProvider = inventoryItemsStorageProvider;
     this.featureServiceProvider = featureServiceProvider;
   }
 
@@ -72,7 +72,7 @@ public final class ScheduleRepositoryModule_AppointmentsRepositoryFactory implem
         appointmentsStorageProvider.get(),
         scheduleItemsRepositoryProvider.get(),
         inventoryRepositoryProvider.get(),
-        inventoryItemRepositoryProvider.get(),
+        inventoryItemsStorageProvider.get(),
         featureServiceProvider.get());
   }
 
@@ -87,7 +87,7 @@ public final class ScheduleRepositoryModule_AppointmentsRepositoryFactory implem
       Provider<DbAppointmentsStorage> appointmentsStorageProvider,
       Provider<ScheduleItemsRepositoryContract> scheduleItemsRepositoryProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider,
       Provider<FeatureServiceContract> featureServiceProvider) {
     return new ScheduleRepositoryModule_AppointmentsRepositoryFactory(
         module,
@@ -97,7 +97,7 @@ public final class ScheduleRepositoryModule_AppointmentsRepositoryFactory implem
         appointmentsStorageProvider,
         scheduleItemsRepositoryProvider,
         inventoryRepositoryProvider,
-        inventoryItemRepositoryProvider,
+        inventoryItemsStorageProvider,
         featureServiceProvider);
   }
 

@@ -31,7 +31,7 @@ public final class ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContra
 
   private final Provider<DbScheduleItemsStorage> dbStorageProvider;
 
-  private final Provider<InventoryItemsStorage> inventoryItemRepositoryProvider;
+  private final Provider<InventoryItemsStorage> inventoryItemsStorageProvider;
 
   private final Provider<InventoryRepositoryContract> inventoryRepositoryProvider;
 
@@ -42,7 +42,7 @@ public final class ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContra
       Provider<ServiceProviderWebEntityMapper> serviceProviderWebMapperProvider,
       Provider<ServiceConnectionsWebEntityMapper> serviceConnectionsWebEntityMapperProvider,
       Provider<DbScheduleItemsStorage> dbStorageProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider) {
     this.module = module;
     this.dataStoreFactoryProvider = dataStoreFactoryProvider;
@@ -50,7 +50,7 @@ public final class ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContra
     this.serviceProviderWebMapperProvider = serviceProviderWebMapperProvider;
     this.serviceConnectionsWebEntityMapperProvider = serviceConnectionsWebEntityMapperProvider;
     this.dbStorageProvider = dbStorageProvider;
-    this.inventoryItemRepositoryProvider = inventoryItemRepositoryProvider;
+    this.inventoryItemsStorageProvider = inventoryItemsStorageProvider;
     this.inventoryRepositoryProvider = inventoryRepositoryProvider;
   }
 
@@ -65,7 +65,7 @@ public final class ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContra
         serviceProviderWebMapperProvider.get(),
         serviceConnectionsWebEntityMapperProvider.get(),
         dbStorageProvider.get(),
-        inventoryItemRepositoryProvider.get(),
+        inventoryItemsStorageProvider.get(),
         inventoryRepositoryProvider.get());
   }
 
@@ -79,7 +79,7 @@ public final class ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContra
       Provider<ServiceProviderWebEntityMapper> serviceProviderWebMapperProvider,
       Provider<ServiceConnectionsWebEntityMapper> serviceConnectionsWebEntityMapperProvider,
       Provider<DbScheduleItemsStorage> dbStorageProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider,
       Provider<InventoryRepositoryContract> inventoryRepositoryProvider) {
     return new ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContractFactory(
         module,
@@ -88,7 +88,7 @@ public final class ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContra
         serviceProviderWebMapperProvider,
         serviceConnectionsWebEntityMapperProvider,
         dbStorageProvider,
-        inventoryItemRepositoryProvider,
+        inventoryItemsStorageProvider,
         inventoryRepositoryProvider);
   }
 
@@ -104,12 +104,12 @@ public final class ScheduleRepositoryModule_ProvideScheduleItemsRepositoryContra
       ServiceProviderWebEntityMapper serviceProviderWebMapper,
       ServiceConnectionsWebEntityMapper serviceConnectionsWebEntityMapper,
       DbScheduleItemsStorage dbStorage,
-      InventoryItemsStorage inventoryItemRepository,
+      InventoryItemsStorage inventoryItemsStorage,
       InventoryRepositoryContract inventoryRepository) {
     // A null result from the module method becomes a NullPointerException here instead of a null
     // injection.
     return Preconditions.checkNotNullFromProvides(
         instance.provideScheduleItemsRepositoryContract(
-            dataStoreFactory, resourceWebMapper, serviceProviderWebMapper, serviceConnectionsWebEntityMapper, dbStorage, inventoryItemRepository, inventoryRepository));
+            dataStoreFactory, resourceWebMapper, serviceProviderWebMapper, serviceConnectionsWebEntityMapper, dbStorage, inventoryItemsStorage, inventoryRepository));
   }
 }
