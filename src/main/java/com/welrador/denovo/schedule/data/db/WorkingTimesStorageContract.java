@@ -18,6 +18,6 @@ public interface WorkingTimesStorageContract {
 
     Observable<WorkingTime> getResourceWorkingTimes(int resourceId, Date on);
 
-    Observable<WorkingTime> getServiceProviderWorkingTimes(int resourceId, Date on);
+    Observable<WorkingTime> getServiceProviderWorkingTimes(int serviceProviderId, Date on);
 
 }
