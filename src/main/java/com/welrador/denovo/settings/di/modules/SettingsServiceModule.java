@@ -20,8 +20,8 @@ public class SettingsServiceModule {
      */
     @Provides
     @Singleton
-    SettingsServiceContract provideSettingsService(IPreferenceService preferenceService, LocationStorageContract locationService, AnalyticServiceContract analyticService) {
-        return new SettingsService(preferenceService, locationService, analyticService);
+    SettingsServiceContract provideSettingsService(IPreferenceService preferenceService, LocationStorageContract locationStorage, AnalyticServiceContract analyticService) {
+        return new SettingsService(preferenceService, locationStorage, analyticService);
     }
 
     /**

@@ -19,10 +19,6 @@ public final class SettingsServiceModule_ProvideSettingsServiceFactory implement
 
   private final Provider<IPreferenceService> preferenceServiceProvider;
 
-  /**
-   * Holds the LocationStorageContract supply, which the module method receives under the parameter
-   * name locationService.
-   */
   private final Provider<LocationStorageContract> locationStorageProvider;
 
   private final Provider<AnalyticServiceContract> analyticServiceProvider;
@@ -55,8 +51,8 @@ public final class SettingsServiceModule_ProvideSettingsServiceFactory implement
    * Throws NullPointerException if the module returns null.
    */
   public static SettingsServiceContract provideSettingsService(SettingsServiceModule module,
-      IPreferenceService preferenceService, LocationStorageContract locationService,
+      IPreferenceService preferenceService, LocationStorageContract locationStorage,
       AnalyticServiceContract analyticService) {
-    return Preconditions.checkNotNullFromProvides(module.provideSettingsService(preferenceService, locationService, analyticService));
+    return Preconditions.checkNotNullFromProvides(module.provideSettingsService(preferenceService, locationStorage, analyticService));
   }
 }
