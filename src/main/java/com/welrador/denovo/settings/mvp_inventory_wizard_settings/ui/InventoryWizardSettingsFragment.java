@@ -47,10 +47,8 @@ public class InventoryWizardSettingsFragment
         // Exactly one row. "EditInventory" is the key the form uses for that item.
         List items = new ArrayList<>();
 
-        // The cast is needed because title returns the base builder type, which lacks
-        // clickListener.
-        items.add(((NavigationWithHeaderFieldViewModel.Builder) new NavigationWithHeaderFieldViewModel.Builder("EditInventory")
-                .title(getString(R.string.settings_editInventory)))
+        items.add(new NavigationWithHeaderFieldViewModel.Builder("EditInventory")
+                .title(getString(R.string.settings_editInventory))
                 .clickListener((model, v) -> presenter.editInventory())
                 .build());
 

@@ -93,12 +93,12 @@ public class OrderTypeEditFragment extends MvpFormBaseFragment<OrderTypeEditFrCo
 
         // The name is required and capped at 20 characters. Each edit is pushed straight to the
         // presenter, not collected on save.
-        fields.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Name")
+        fields.add(new TextFieldViewModel.Builder("Name")
                 .type(TextFieldViewModel.Type.Text)
                 .maxLength(20)
                 .title(getString(R.string.common_name_title))
                 .data(orderType.getName())
-                .addValidator(new RequiredValidator(), view -> view.setErrorMessage(getString(R.string.validators_require))))
+                .addValidator(new RequiredValidator(), view -> view.setErrorMessage(getString(R.string.validators_require)))
                 .updatedFieldListener(viewModel -> presenter.setName((String) viewModel.data()))
                 .build());
 

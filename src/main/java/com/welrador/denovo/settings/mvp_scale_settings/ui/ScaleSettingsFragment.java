@@ -132,13 +132,11 @@ public class ScaleSettingsFragment extends MvpFormBaseFragment<ScaleSettingsFrCo
                 }})
                 .updatedFieldListener(field -> presenter.setECRType((ScaleECRType) field.data()))
                 .build());
-        // The cast brings back the ButtonFieldViewModel.Builder type after title(), so
-        // clickListener can be chained.
-        fieldViewModels.add(((ButtonFieldViewModel.Builder) new ButtonFieldViewModel.Builder("Test").title("Test")).clickListener((fieldViewModel, refreshFieldListener) -> {
+        fieldViewModels.add(new ButtonFieldViewModel.Builder("Test").title("Test").clickListener((fieldViewModel, refreshFieldListener) -> {
             presenter.testScale();
         }).build());
 
-        fieldViewModels.add(((ButtonFieldViewModel.Builder) new ButtonFieldViewModel.Builder("Remove").title("Remove")).clickListener((fieldViewModel, refreshFieldListener) -> {
+        fieldViewModels.add(new ButtonFieldViewModel.Builder("Remove").title("Remove").clickListener((fieldViewModel, refreshFieldListener) -> {
             presenter.removeScale();
         }).build());
         setForm(fieldViewModels);
