@@ -392,21 +392,17 @@ public class AppointmentEditViewContract$$State extends MvpViewState<Appointment
         }
     }
 
-    /**
-     * The field is named provider, not serviceProvider. Only the tag and the apply call tie it to
-     * setServiceProvider.
-     */
     public class SetServiceProviderCommand extends ViewCommand<AppointmentEditViewContract> {
-        public final ServiceProvider provider;
+        public final ServiceProvider serviceProvider;
 
-        SetServiceProviderCommand(ServiceProvider provider) {
+        SetServiceProviderCommand(ServiceProvider serviceProvider) {
             super("setServiceProvider", AddToEndSingleStrategy.class);
-            this.provider = provider;
+            this.serviceProvider = serviceProvider;
         }
 
         @Override
         public void apply(AppointmentEditViewContract mvpView) {
-            mvpView.setServiceProvider(provider);
+            mvpView.setServiceProvider(serviceProvider);
         }
     }
 
