@@ -30,15 +30,15 @@ public class OrderViewContract$$State extends MvpViewState<OrderViewContract> im
     }
 
     @Override
-    public void showEditAppointment(String orderId, boolean isFirstCall) {
-        ShowEditAppointmentCommand showEditAppointmentCommand = new ShowEditAppointmentCommand(orderId, isFirstCall);
+    public void showEditAppointment(String checkoutId, boolean isFirstCall) {
+        ShowEditAppointmentCommand showEditAppointmentCommand = new ShowEditAppointmentCommand(checkoutId, isFirstCall);
         viewCommands.beforeApply(showEditAppointmentCommand);
 
         if (this.hasNotView()) {
             return;
         }
         for (OrderViewContract currentView : this.views) {
-            currentView.showEditAppointment(orderId, isFirstCall);
+            currentView.showEditAppointment(checkoutId, isFirstCall);
         }
 
         viewCommands.afterApply(showEditAppointmentCommand);
@@ -70,9 +70,6 @@ public class OrderViewContract$$State extends MvpViewState<OrderViewContract> im
     }
 
     public class ShowEditAppointmentCommand extends ViewCommand<OrderViewContract> {
-        /**
-         * Holds the orderId argument under this name; apply() passes it back in the same position.
-         */
         public final String checkoutId;
 
         public final boolean isFirst;

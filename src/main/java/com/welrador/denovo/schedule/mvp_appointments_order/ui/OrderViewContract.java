@@ -22,5 +22,5 @@ public interface OrderViewContract extends MvpWithErrorView {
      * attaches later.
      */
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void showEditAppointment(String orderId, boolean isFirstCall);
+    void showEditAppointment(String checkoutId, boolean isFirstCall);
 }
