@@ -60,14 +60,14 @@ public class SettingsViewContract$$State extends moxy.viewstate.MvpViewState<com
     }
 
     @Override
-    public void onSyncCompleted(boolean hasPosDevice) {
+    public void onSyncCompleted(boolean hasChanges) {
         // The flag is captured in the command, so a replay delivers the value from the original
         // call rather than a later one.
-        com.welrador.denovo.settings.mvp_settings.ui.SettingsViewContract$$State.OnSyncCompletedCommand onSyncCompletedCommand = new com.welrador.denovo.settings.mvp_settings.ui.SettingsViewContract$$State.OnSyncCompletedCommand(hasPosDevice);
+        com.welrador.denovo.settings.mvp_settings.ui.SettingsViewContract$$State.OnSyncCompletedCommand onSyncCompletedCommand = new com.welrador.denovo.settings.mvp_settings.ui.SettingsViewContract$$State.OnSyncCompletedCommand(hasChanges);
         viewCommands.beforeApply(onSyncCompletedCommand);
         if (hasNotView()) return;
         for (com.welrador.denovo.settings.mvp_settings.ui.SettingsViewContract view : views) {
-            view.onSyncCompleted(hasPosDevice);
+            view.onSyncCompleted(hasChanges);
         }
         viewCommands.afterApply(onSyncCompletedCommand);
     }
@@ -162,10 +162,6 @@ public class SettingsViewContract$$State extends moxy.viewstate.MvpViewState<com
         }
     }
 
-    /**
-     * The field named hasChanges holds the hasPosDevice argument, and apply passes it through
-     * unchanged.
-     */
     public class OnSyncCompletedCommand extends ViewCommand<com.welrador.denovo.settings.mvp_settings.ui.SettingsViewContract> {
         public final boolean hasChanges;
         OnSyncCompletedCommand(boolean hasChanges) {

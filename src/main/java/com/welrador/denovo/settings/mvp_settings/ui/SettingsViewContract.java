@@ -16,6 +16,6 @@ public interface SettingsViewContract extends MvpWithErrorView, ILoadingView {
     void onStartSyncing();
     void onFinishSyncing();
     void onSyncFailed();
-    void onSyncCompleted(boolean hasPosDevice);
+    void onSyncCompleted(boolean hasChanges);
     void onPosDeviceRemoved();
 }
