@@ -99,7 +99,7 @@ public class DashBoardFragment
 
         // `CalendarView` and `Calendar.set` both count months from 0, so month passes through
         // unchanged. March arrives as 2 and is stored as 2.
-        vCalendar.setOnDateChangeListener((view12, year, month, dayOfMonth) -> {
+        vCalendar.setOnDateChangeListener((calendarView, year, month, dayOfMonth) -> {
             // `getInstance` starts at the current moment, and `set(year, month, day)` leaves the
             // time of day alone. The `Date` sent therefore has the picked day with the current
             // clock time.
