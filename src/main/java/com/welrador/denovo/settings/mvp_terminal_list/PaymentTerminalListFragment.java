@@ -81,7 +81,7 @@ public class PaymentTerminalListFragment
             setOperationButtons(
                 new OperationButtonsView.ButtonItem("Add")
                     .setText(getString(R.string.settings_terminals_addTerminal))
-                    .setOnClickListener(view1 -> presenter.createTerminal())
+                    .setOnClickListener(v -> presenter.createTerminal())
                     .setBackgroundColor(ResourceHelper.getColor(R.color.green))
             );
         }

@@ -81,7 +81,7 @@ public class BarcodeReaderSettingsFragment
             new NavigationWithHeaderFieldViewModel.Builder("BarcodeScannerConfig")
                 .title(getString(R.string.settings_barcode_reader_configuration))
                 .hint(getString(R.string.settings_barcode_reader_configuration_hint))
-                .clickListener((model, view1) ->
+                .clickListener((model, v) ->
                     barcodeReaderService.showInputPicker())
                 .build());
         list.add(

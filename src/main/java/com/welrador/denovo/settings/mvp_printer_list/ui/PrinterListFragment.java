@@ -93,7 +93,7 @@ public class PrinterListFragment extends MvpListBaseFragment<PrinterListFrCompon
             setOperationButtons(
                     new OperationButtonsView.ButtonItem("Add")
                             .setText(getString(R.string.settings_printers_addPrinter))
-                            .setOnClickListener(view1 -> presenter.createPrinter())
+                            .setOnClickListener(v -> presenter.createPrinter())
                             .setBackgroundColor(ResourceHelper.getColor(R.color.green))
             );
         }
