@@ -2,7 +2,6 @@ package com.welrador.denovo.settings.mvp_terminal_tpn_picker
 
 import android.content.Context
 import com.annimon.stream.Stream
-import com.zenlelio.register.core.common.ICommonLogger
 import com.zenlelio.register.core.common.helper.StringUtils
 import com.zenlelio.register.terminals.common.ApplicationTerminalType
 import com.zenlelio.register.terminals.common.InternalTerminalHelper
@@ -103,8 +102,7 @@ class TerminalTpnPickerPresenter(
     }
 
     private fun updateTerminalInfo() {
-        // The logger must also implement ICommonLogger, or this cast throws.
-        InternalTerminalHelper.updateInternalTerminalAdditionalInfo(context, logger as ICommonLogger)
+        InternalTerminalHelper.updateInternalTerminalAdditionalInfo(context, logger)
     }
 
     fun testTerminalPrinter(configuration: TerminalConfiguration) {
