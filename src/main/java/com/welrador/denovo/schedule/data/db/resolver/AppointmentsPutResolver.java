@@ -38,18 +38,18 @@ import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.TA
  */
 public class AppointmentsPutResolver extends DefaultPutResolver<Appointment> {
     @Override
-    protected InsertQuery mapToInsertQuery(Appointment service) {
+    protected InsertQuery mapToInsertQuery(Appointment appointment) {
         return InsertQuery.builder()
                 .table(TABLE)
                 .build();
     }
 
     @Override
-    protected UpdateQuery mapToUpdateQuery(Appointment service) {
+    protected UpdateQuery mapToUpdateQuery(Appointment appointment) {
         return UpdateQuery.builder()
                 .table(TABLE)
                 .where(COLUMN_GUID + "=?")
-                .whereArgs(service.getGuid())
+                .whereArgs(appointment.getGuid())
                 .build();
     }
 

@@ -12,11 +12,11 @@ import static com.welrador.denovo.schedule.data.db.meta.ResourceTableMeta.TABLE;
  */
 public class ResourceDeleteResolver extends DefaultDeleteResolver<Resource> {
     @Override
-    protected DeleteQuery mapToDeleteQuery(Resource service) {
+    protected DeleteQuery mapToDeleteQuery(Resource resource) {
         return DeleteQuery.builder()
                 .table(TABLE)
                 .where(COLUMN_ID + "=?")
-                .whereArgs(service.getId())
+                .whereArgs(resource.getId())
                 .build();
     }
 }

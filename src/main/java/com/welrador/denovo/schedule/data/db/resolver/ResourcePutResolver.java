@@ -21,18 +21,18 @@ import static com.welrador.denovo.schedule.data.db.meta.ResourceTableMeta.TABLE;
  */
 public class ResourcePutResolver extends DefaultPutResolver<Resource> {
     @Override
-    protected InsertQuery mapToInsertQuery(Resource service) {
+    protected InsertQuery mapToInsertQuery(Resource resource) {
         return InsertQuery.builder()
                 .table(TABLE)
                 .build();
     }
 
     @Override
-    protected UpdateQuery mapToUpdateQuery(Resource service) {
+    protected UpdateQuery mapToUpdateQuery(Resource resource) {
         return UpdateQuery.builder()
                 .table(TABLE)
                 .where(COLUMN_ID + "=?")
-                .whereArgs(service.getId())
+                .whereArgs(resource.getId())
                 .build();
     }
 

@@ -12,11 +12,11 @@ import static com.welrador.denovo.schedule.data.db.meta.ServiceConnectionTableMe
  */
 public class ServiceConnectionDeleteResolver extends DefaultDeleteResolver<ServiceConnections> {
     @Override
-    protected DeleteQuery mapToDeleteQuery(ServiceConnections service) {
+    protected DeleteQuery mapToDeleteQuery(ServiceConnections serviceConnections) {
         return DeleteQuery.builder()
                 .table(TABLE)
                 .where(COLUMN_ITEM_ID + "=?")
-                .whereArgs(service.getItemId())
+                .whereArgs(serviceConnections.getItemId())
                 .build();
     }
 }

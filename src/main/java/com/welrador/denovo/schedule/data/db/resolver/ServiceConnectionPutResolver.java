@@ -19,18 +19,18 @@ import static com.welrador.denovo.schedule.data.db.meta.ServiceConnectionTableMe
  */
 public class ServiceConnectionPutResolver extends DefaultPutResolver<ServiceConnections> {
     @Override
-    protected InsertQuery mapToInsertQuery(ServiceConnections service) {
+    protected InsertQuery mapToInsertQuery(ServiceConnections serviceConnections) {
         return InsertQuery.builder()
                 .table(TABLE)
                 .build();
     }
 
     @Override
-    protected UpdateQuery mapToUpdateQuery(ServiceConnections service) {
+    protected UpdateQuery mapToUpdateQuery(ServiceConnections serviceConnections) {
         return UpdateQuery.builder()
                 .table(TABLE)
                 .where(COLUMN_ITEM_ID + "=?")
-                .whereArgs(service.getItemId())
+                .whereArgs(serviceConnections.getItemId())
                 .build();
     }
 

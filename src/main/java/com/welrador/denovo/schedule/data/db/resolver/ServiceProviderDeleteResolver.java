@@ -12,11 +12,11 @@ import static com.welrador.denovo.schedule.data.db.meta.ServiceProviderTableMeta
  */
 public class ServiceProviderDeleteResolver extends DefaultDeleteResolver<ServiceProvider> {
     @Override
-    protected DeleteQuery mapToDeleteQuery(ServiceProvider service) {
+    protected DeleteQuery mapToDeleteQuery(ServiceProvider serviceProvider) {
         return DeleteQuery.builder()
                 .table(TABLE)
                 .where(COLUMN_ID + "=?")
-                .whereArgs(service.getId())
+                .whereArgs(serviceProvider.getId())
                 .build();
     }
 }
