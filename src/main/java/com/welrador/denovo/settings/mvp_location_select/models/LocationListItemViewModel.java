@@ -15,8 +15,8 @@ public class LocationListItemViewModel {
      * The model is stored without a null check. A null model makes every getter throw
      * NullPointerException.
      */
-    public LocationListItemViewModel(LocationListItem inventory){
-        model = inventory;
+    public LocationListItemViewModel(LocationListItem item){
+        model = item;
     }
     /**
      * Gets location display name
