@@ -112,8 +112,8 @@ public class AppointmentDetailsActivity extends MvpBaseActivity<AppointmentDetai
         {
             // The code was written by AppointmentEditActivity, so its decoder is used. NotChanged
             // and any other code not listed below cause no action.
-            AppointmentResultCode resultCode1 = AppointmentEditActivity.getCodeFromData(data);
-            switch (resultCode1) {
+            AppointmentResultCode appointmentResultCode = AppointmentEditActivity.getCodeFromData(data);
+            switch (appointmentResultCode) {
                 case Canceled:
                     onAppointmentCanceled();
                     break;
