@@ -34,14 +34,14 @@ public class TipsSettingsViewContract$$State extends MvpViewState<com.welrador.d
     }
 
     @Override
-    public void showError(String errorPart1) {
-        ShowErrorCommand showErrorCommand = new ShowErrorCommand(errorPart1);
+    public void showError(String message) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(message);
         viewCommands.beforeApply(showErrorCommand);
 
         if (hasNotView()) return;
 
         for (TipsSettingsViewContract view : views) {
-            view.showError(errorPart1);
+            view.showError(message);
         }
 
         viewCommands.afterApply(showErrorCommand);
@@ -148,17 +148,17 @@ public class TipsSettingsViewContract$$State extends MvpViewState<com.welrador.d
     }
 
     public class ShowErrorCommand extends ViewCommand<com.welrador.denovo.settings.mvp_tips_settings.ui.TipsSettingsViewContract> {
-        public final String errorPart1;
+        public final String message;
 
-        ShowErrorCommand(String errorPart1) {
+        ShowErrorCommand(String message) {
             // Errors are OneExecution too: shown once, never replayed to a reattached view.
             super("showError", OneExecutionStateStrategy.class);
-            this.errorPart1 = errorPart1;
+            this.message = message;
         }
 
         @Override
         public void apply(com.welrador.denovo.settings.mvp_tips_settings.ui.TipsSettingsViewContract mvpView) {
-            mvpView.showError(errorPart1);
+            mvpView.showError(message);
         }
     }
 
