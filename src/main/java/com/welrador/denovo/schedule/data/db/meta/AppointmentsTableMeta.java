@@ -148,9 +148,9 @@ public class AppointmentsTableMeta {
      */
     public static void migration(SQLiteDatabase db, int oldVersion, int newVersion) {
         DbMigrate.builder(TABLE)
-                .addMigration(new DbMigration(63, 64, db1 -> {
-                    db1.execSQL("DROP TABLE IF EXISTS " + TABLE);
-                    db1.execSQL(getTableQuery());
+                .addMigration(new DbMigration(63, 64, database -> {
+                    database.execSQL("DROP TABLE IF EXISTS " + TABLE);
+                    database.execSQL(getTableQuery());
                 }))
                 .exec(db, oldVersion, newVersion);
     }

@@ -55,8 +55,8 @@ public class ServiceConnectionTableMeta {
      */
     public static void migration(SQLiteDatabase db, int oldVersion, int newVersion) {
         DbMigrate.builder(TABLE)
-                .addMigration(new DbMigration(-1, 50, db1 -> db1.execSQL(getCreateTableQuery())))
-                .addMigration(new DbMigration(50, 51, db1 -> db1.execSQL("ALTER TABLE " + TABLE + " ADD COLUMN " + COLUMN_LOCATION_ID + " INTEGER")))
+                .addMigration(new DbMigration(-1, 50, database -> database.execSQL(getCreateTableQuery())))
+                .addMigration(new DbMigration(50, 51, database -> database.execSQL("ALTER TABLE " + TABLE + " ADD COLUMN " + COLUMN_LOCATION_ID + " INTEGER")))
                 .exec(db, oldVersion, newVersion);
     }
 
