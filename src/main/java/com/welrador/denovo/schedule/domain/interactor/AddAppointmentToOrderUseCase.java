@@ -84,7 +84,7 @@ public class AddAppointmentToOrderUseCase extends ObservableInputUseCase<Appoint
                                 // that emitted value is ignored. The order is saved with
                                 // OrderQueueStatus.Blocked.
                                 return appointmentsRepository.saveAppointment(appointment)
-                                        .flatMap(appointment1 -> saveOrderUseCase.getObservable(new SaveOrderQuery(item.getOrder(), true, OrderQueueStatus.Blocked)));
+                                        .flatMap(savedAppointment -> saveOrderUseCase.getObservable(new SaveOrderQuery(item.getOrder(), true, OrderQueueStatus.Blocked)));
                             });
                 })
                 .doOnNext(order -> {
