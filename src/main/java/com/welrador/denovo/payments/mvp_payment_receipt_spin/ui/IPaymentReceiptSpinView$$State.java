@@ -52,20 +52,16 @@ public class IPaymentReceiptSpinView$$State extends MvpViewState<IPaymentReceipt
 		viewCommands.afterApply(command);
 	}
 	public class OnExportReceiptCommand extends ViewCommand<IPaymentReceiptSpinView> {
-		/**
-		 * The last field is named filePath, but it holds the attachPath argument passed to
-		 * onExportReceipt.
-		 */
-		public final String email;public final String subject;public final String body;public final String filePath;
+		public final String email;public final String subject;public final String body;public final String attachPath;
 
-		OnExportReceiptCommand(String email, String subject, String body, String filePath) {
+		OnExportReceiptCommand(String email, String subject, String body, String attachPath) {
 			super("onExportReceipt", OneExecutionStateStrategy.class);
-			this.email = email;this.subject = subject;this.body = body;this.filePath = filePath;
+			this.email = email;this.subject = subject;this.body = body;this.attachPath = attachPath;
 		}
 
 		@Override
 		public void apply(IPaymentReceiptSpinView mvpView) {
-			mvpView.onExportReceipt(email, subject, body, filePath);
+			mvpView.onExportReceipt(email, subject, body, attachPath);
 		}
 	}
 
