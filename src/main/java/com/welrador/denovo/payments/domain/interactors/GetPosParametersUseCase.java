@@ -35,16 +35,15 @@ public class GetPosParametersUseCase extends ObservableUseCase<PosDeviceParamete
                                    ILoggerService logger,
                                    IUserService userService,
                                    InventoryStorageContract inventoryStorage,
-                                   SettingsStorageContract bistroSettingsService,
+                                   SettingsStorageContract settingsStorage,
                                    IPreferenceService preferenceService,
                                    SettingsServiceContract settingsService) {
         super(threadExecutor, postExecutionThread);
         this.logger = logger;
         this.userService = userService;
         this.inventoryStorage = inventoryStorage;
-        // The bistroSettingsService argument is kept as settingsStorage. It supplies the
-        // RegisterSettingsContract read on each subscription.
-        this.settingsStorage = bistroSettingsService;
+        // settingsStorage supplies the RegisterSettingsContract read on each subscription.
+        this.settingsStorage = settingsStorage;
         this.preferenceService = preferenceService;
         this.settingsService = settingsService;
     }

@@ -28,9 +28,6 @@ public final class GetPosParametersUseCase_Factory implements Factory<GetPosPara
 
   private final Provider<InventoryStorageContract> inventoryStorageProvider;
 
-  /**
-   * Supplies the argument the use case receives as bistroSettingsService.
-   */
   private final Provider<SettingsStorageContract> settingsStorageProvider;
 
   private final Provider<IPreferenceService> preferenceServiceProvider;
@@ -100,7 +97,6 @@ public final class GetPosParametersUseCase_Factory implements Factory<GetPosPara
 
   /**
    * Builds the use case from dependencies that are already resolved, bypassing the providers.
-   * settingsStorage is passed through under the name bistroSettingsService.
    */
   public static GetPosParametersUseCase newInstance(
       ThreadExecutor threadExecutor,
@@ -108,7 +104,7 @@ public final class GetPosParametersUseCase_Factory implements Factory<GetPosPara
       ILoggerService logger,
       IUserService userService,
       InventoryStorageContract inventoryStorage,
-      SettingsStorageContract bistroSettingsService,
+      SettingsStorageContract settingsStorage,
       IPreferenceService preferenceService,
       SettingsServiceContract settingsService) {
     return new GetPosParametersUseCase(
@@ -117,7 +113,7 @@ public final class GetPosParametersUseCase_Factory implements Factory<GetPosPara
         logger,
         userService,
         inventoryStorage,
-        bistroSettingsService,
+        settingsStorage,
         preferenceService,
         settingsService);
   }
