@@ -22,7 +22,7 @@ class RePrintOrderKitchenReceiptUseCase @Inject constructor(
     private val logger: ILoggerService,
     private val getOrderUseCase: GetOrderUseCase,
     private val printCartDocumentsUseCase: PrintCartDocumentsUseCase,
-    private val printOrderWithDelayUseCase: DelayOrderUseCase,
+    private val delayOrderUseCase: DelayOrderUseCase,
     private val timeFormat: ITimeFormat
 ) : ObservableInputUseCase<String, Boolean>(threadExecutor, postExecutionThread) {
 
@@ -57,7 +57,7 @@ class RePrintOrderKitchenReceiptUseCase @Inject constructor(
         return when {
             // Scheduled orders go through the delay use case. Its emitted values are discarded and
             // replaced with true.
-            order.isScheduled -> printOrderWithDelayUseCase
+            order.isScheduled -> delayOrderUseCase
                 .getObservable(query)
                 .map { true }
             else -> printCartDocumentsUseCase.getObservable(query)

@@ -27,11 +27,7 @@ public final class RePrintOrderKitchenReceiptUseCase_Factory implements Factory<
 
   private final Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider;
 
-  /**
-   * This provider is named for printing with delay but supplies a DelayOrderUseCase. The same name
-   * is used in the constructor, create and newInstance.
-   */
-  private final Provider<DelayOrderUseCase> printOrderWithDelayUseCaseProvider;
+  private final Provider<DelayOrderUseCase> delayOrderUseCaseProvider;
 
   private final Provider<ITimeFormat> timeFormatProvider;
 
@@ -40,14 +36,14 @@ public final class RePrintOrderKitchenReceiptUseCase_Factory implements Factory<
       Provider<ILoggerService> loggerProvider,
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
       Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider,
-      Provider<DelayOrderUseCase> printOrderWithDelayUseCaseProvider,
+      Provider<DelayOrderUseCase> delayOrderUseCaseProvider,
       Provider<ITimeFormat> timeFormatProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.loggerProvider = loggerProvider;
     this.getOrderUseCaseProvider = getOrderUseCaseProvider;
     this.printCartDocumentsUseCaseProvider = printCartDocumentsUseCaseProvider;
-    this.printOrderWithDelayUseCaseProvider = printOrderWithDelayUseCaseProvider;
+    this.delayOrderUseCaseProvider = delayOrderUseCaseProvider;
     this.timeFormatProvider = timeFormatProvider;
   }
 
@@ -57,7 +53,7 @@ public final class RePrintOrderKitchenReceiptUseCase_Factory implements Factory<
    */
   @Override
   public RePrintOrderKitchenReceiptUseCase get() {
-    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), loggerProvider.get(), getOrderUseCaseProvider.get(), printCartDocumentsUseCaseProvider.get(), printOrderWithDelayUseCaseProvider.get(), timeFormatProvider.get());
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), loggerProvider.get(), getOrderUseCaseProvider.get(), printCartDocumentsUseCaseProvider.get(), delayOrderUseCaseProvider.get(), timeFormatProvider.get());
   }
 
   public static RePrintOrderKitchenReceiptUseCase_Factory create(
@@ -66,9 +62,9 @@ public final class RePrintOrderKitchenReceiptUseCase_Factory implements Factory<
       Provider<ILoggerService> loggerProvider,
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
       Provider<PrintCartDocumentsUseCase> printCartDocumentsUseCaseProvider,
-      Provider<DelayOrderUseCase> printOrderWithDelayUseCaseProvider,
+      Provider<DelayOrderUseCase> delayOrderUseCaseProvider,
       Provider<ITimeFormat> timeFormatProvider) {
-    return new RePrintOrderKitchenReceiptUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, getOrderUseCaseProvider, printCartDocumentsUseCaseProvider, printOrderWithDelayUseCaseProvider, timeFormatProvider);
+    return new RePrintOrderKitchenReceiptUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, getOrderUseCaseProvider, printCartDocumentsUseCaseProvider, delayOrderUseCaseProvider, timeFormatProvider);
   }
 
   /**
@@ -78,7 +74,7 @@ public final class RePrintOrderKitchenReceiptUseCase_Factory implements Factory<
   public static RePrintOrderKitchenReceiptUseCase newInstance(ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread, ILoggerService logger,
       GetOrderUseCase getOrderUseCase, PrintCartDocumentsUseCase printCartDocumentsUseCase,
-      DelayOrderUseCase printOrderWithDelayUseCase, ITimeFormat timeFormat) {
-    return new RePrintOrderKitchenReceiptUseCase(threadExecutor, postExecutionThread, logger, getOrderUseCase, printCartDocumentsUseCase, printOrderWithDelayUseCase, timeFormat);
+      DelayOrderUseCase delayOrderUseCase, ITimeFormat timeFormat) {
+    return new RePrintOrderKitchenReceiptUseCase(threadExecutor, postExecutionThread, logger, getOrderUseCase, printCartDocumentsUseCase, delayOrderUseCase, timeFormat);
   }
 }
