@@ -16,14 +16,14 @@ import rx.Observable
 class RemoveInventoryOrderTypeUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val webInventory: WebOrderTypeRepositoryContract,
+    private val webRepository: WebOrderTypeRepositoryContract,
     private val orderTypeRepository: OrderTypeRepositoryContract
 ) : ObservableInputUseCase<Long, Boolean>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(orderTypeId: Long): Observable<Boolean> {
         // Local removal only starts after the server delete emits. If the server call fails,
         // nothing is removed locally.
-        return webInventory.deleteOrderType(orderTypeId)
+        return webRepository.deleteOrderType(orderTypeId)
             .flatMap {
                 // The default reference is cleared before the type itself is removed.
                 if (it.isDefault) orderTypeRepository.removeDefaultOrderType()

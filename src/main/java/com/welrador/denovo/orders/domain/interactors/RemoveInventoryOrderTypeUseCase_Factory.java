@@ -18,21 +18,17 @@ public final class RemoveInventoryOrderTypeUseCase_Factory implements Factory<Re
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  /**
-   * Despite its name, this provides a WebOrderTypeRepositoryContract, the same type the
-   * GetWebOrderTypeUseCase factory calls webRepositoryProvider.
-   */
-  private final Provider<WebOrderTypeRepositoryContract> webInventoryProvider;
+  private final Provider<WebOrderTypeRepositoryContract> webRepositoryProvider;
 
   private final Provider<OrderTypeRepositoryContract> orderTypeRepositoryProvider;
 
   public RemoveInventoryOrderTypeUseCase_Factory(Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<WebOrderTypeRepositoryContract> webInventoryProvider,
+      Provider<WebOrderTypeRepositoryContract> webRepositoryProvider,
       Provider<OrderTypeRepositoryContract> orderTypeRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.webInventoryProvider = webInventoryProvider;
+    this.webRepositoryProvider = webRepositoryProvider;
     this.orderTypeRepositoryProvider = orderTypeRepositoryProvider;
   }
 
@@ -41,23 +37,23 @@ public final class RemoveInventoryOrderTypeUseCase_Factory implements Factory<Re
    */
   @Override
   public RemoveInventoryOrderTypeUseCase get() {
-    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), webInventoryProvider.get(), orderTypeRepositoryProvider.get());
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), webRepositoryProvider.get(), orderTypeRepositoryProvider.get());
   }
 
   public static RemoveInventoryOrderTypeUseCase_Factory create(
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<WebOrderTypeRepositoryContract> webInventoryProvider,
+      Provider<WebOrderTypeRepositoryContract> webRepositoryProvider,
       Provider<OrderTypeRepositoryContract> orderTypeRepositoryProvider) {
-    return new RemoveInventoryOrderTypeUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, webInventoryProvider, orderTypeRepositoryProvider);
+    return new RemoveInventoryOrderTypeUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, webRepositoryProvider, orderTypeRepositoryProvider);
   }
 
   /**
    * Argument order mirrors the use case constructor.
    */
   public static RemoveInventoryOrderTypeUseCase newInstance(ThreadExecutor threadExecutor,
-      PostExecutionThread postExecutionThread, WebOrderTypeRepositoryContract webInventory,
+      PostExecutionThread postExecutionThread, WebOrderTypeRepositoryContract webRepository,
       OrderTypeRepositoryContract orderTypeRepository) {
-    return new RemoveInventoryOrderTypeUseCase(threadExecutor, postExecutionThread, webInventory, orderTypeRepository);
+    return new RemoveInventoryOrderTypeUseCase(threadExecutor, postExecutionThread, webRepository, orderTypeRepository);
   }
 }
