@@ -35,11 +35,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
 
   private final Provider<ProcessInventoryTerminalTransactionUseCase> processInventoryTerminalTransactionUseCaseProvider;
 
-  /**
-   * The field name stays as it is, but it holds the ProcessInventoryOfflineTransactionUseCase
-   * provider and must be passed in that slot.
-   */
-  private final Provider<ProcessInventoryOfflineTransactionUseCase> processFakeTransactionUseCaseProvider;
+  private final Provider<ProcessInventoryOfflineTransactionUseCase> processInventoryOfflineTransactionUseCaseProvider;
 
   private final Provider<TipsManagementPreferencesContract> tipsManagementPreferencesProvider;
 
@@ -73,7 +69,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
       Provider<ILoggerService> loggerProvider,
       Provider<ITerminalConfigurations> terminalConfigurationsProvider,
       Provider<ProcessInventoryTerminalTransactionUseCase> processInventoryTerminalTransactionUseCaseProvider,
-      Provider<ProcessInventoryOfflineTransactionUseCase> processFakeTransactionUseCaseProvider,
+      Provider<ProcessInventoryOfflineTransactionUseCase> processInventoryOfflineTransactionUseCaseProvider,
       Provider<TipsManagementPreferencesContract> tipsManagementPreferencesProvider,
       Provider<ReceiptCartTemplateContract> offlineReceiptTemplateProvider,
       Provider<ReceiptCartTemplateContract> terminalReceiptTemplateProvider,
@@ -89,7 +85,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
     this.loggerProvider = loggerProvider;
     this.terminalConfigurationsProvider = terminalConfigurationsProvider;
     this.processInventoryTerminalTransactionUseCaseProvider = processInventoryTerminalTransactionUseCaseProvider;
-    this.processFakeTransactionUseCaseProvider = processFakeTransactionUseCaseProvider;
+    this.processInventoryOfflineTransactionUseCaseProvider = processInventoryOfflineTransactionUseCaseProvider;
     this.tipsManagementPreferencesProvider = tipsManagementPreferencesProvider;
     this.offlineReceiptTemplateProvider = offlineReceiptTemplateProvider;
     this.terminalReceiptTemplateProvider = terminalReceiptTemplateProvider;
@@ -110,7 +106,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
         loggerProvider.get(),
         terminalConfigurationsProvider.get(),
         processInventoryTerminalTransactionUseCaseProvider.get(),
-        processFakeTransactionUseCaseProvider.get(),
+        processInventoryOfflineTransactionUseCaseProvider.get(),
         tipsManagementPreferencesProvider.get(),
         offlineReceiptTemplateProvider.get(),
         terminalReceiptTemplateProvider.get(),
@@ -133,7 +129,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
       Provider<ILoggerService> loggerProvider,
       Provider<ITerminalConfigurations> terminalConfigurationsProvider,
       Provider<ProcessInventoryTerminalTransactionUseCase> processInventoryTerminalTransactionUseCaseProvider,
-      Provider<ProcessInventoryOfflineTransactionUseCase> processFakeTransactionUseCaseProvider,
+      Provider<ProcessInventoryOfflineTransactionUseCase> processInventoryOfflineTransactionUseCaseProvider,
       Provider<TipsManagementPreferencesContract> tipsManagementPreferencesProvider,
       Provider<ReceiptCartTemplateContract> offlineReceiptTemplateProvider,
       Provider<ReceiptCartTemplateContract> terminalReceiptTemplateProvider,
@@ -150,7 +146,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
         loggerProvider,
         terminalConfigurationsProvider,
         processInventoryTerminalTransactionUseCaseProvider,
-        processFakeTransactionUseCaseProvider,
+        processInventoryOfflineTransactionUseCaseProvider,
         tipsManagementPreferencesProvider,
         offlineReceiptTemplateProvider,
         terminalReceiptTemplateProvider,
@@ -172,7 +168,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
       PostExecutionThread postExecutionThread, ILoggerService logger,
       ITerminalConfigurations terminalConfigurations,
       ProcessInventoryTerminalTransactionUseCase processInventoryTerminalTransactionUseCase,
-      ProcessInventoryOfflineTransactionUseCase processFakeTransactionUseCase,
+      ProcessInventoryOfflineTransactionUseCase processInventoryOfflineTransactionUseCase,
       TipsManagementPreferencesContract tipsManagementPreferences,
       ReceiptCartTemplateContract offlineReceiptTemplate,
       ReceiptCartTemplateContract terminalReceiptTemplate,
@@ -182,7 +178,7 @@ public final class SendTransactionForCartUseCase_Factory implements Factory<Send
       PuertoRicoFiscalFooterTemplate puertoRicoFiscalFooterTemplate) {
     return new SendTransactionForCartUseCase(threadExecutor, postExecutionThread, logger,
         terminalConfigurations, processInventoryTerminalTransactionUseCase,
-        processFakeTransactionUseCase, tipsManagementPreferences, offlineReceiptTemplate,
+        processInventoryOfflineTransactionUseCase, tipsManagementPreferences, offlineReceiptTemplate,
         terminalReceiptTemplate, settingsService, orderState, getOrderUseCase, fiscalSaleUseCase,
         inventoryStorage, taxCalculator, puertoRicoFiscalFooterTemplate);
   }
