@@ -118,10 +118,9 @@ public class VoidRecordUseCase extends ObservableInputUseCase<VoidSaleQuery, Boo
     protected Observable<Boolean> buildUseCaseObservable(VoidSaleQuery query) {
         // The event carries the constructor's saleId, not an id read from the loaded record.
         final RecordVoidedEvent event = new RecordVoidedEvent(saleId);
-        final VoidRecordUseCase _this = this;
 
         return recordsRepository.getRecord(recordGuid)
-                .flatMap(record -> _this.checkBlockingIssues(record))
+                .flatMap(record -> checkBlockingIssues(record))
                 .flatMap(record -> {
                     // Indexing 0 is safe only because checkBlockingIssues has already required
                     // exactly one transaction.
@@ -131,8 +130,8 @@ public class VoidRecordUseCase extends ObservableInputUseCase<VoidSaleQuery, Boo
                             .flatMap(terminal -> sendRequest(terminal, transaction.getPaymentType(),
                                     transaction.getReferenceId(), record, query.getComment()))
                             .onErrorResumeNext(err -> Observable.error(new VoidSaleTerminalFailedException()))
-                            .flatMap(terminalTransaction -> _this.printCopy(terminalTransaction))
-                            .flatMap(terminalTransaction -> _this.buildRecordWithVoidDetails(terminalTransaction, transaction, query.getComment()));
+                            .flatMap(terminalTransaction -> printCopy(terminalTransaction))
+                            .flatMap(terminalTransaction -> buildRecordWithVoidDetails(terminalTransaction, transaction, query.getComment()));
                 })
                 .flatMap(recordsRepository::saveRecord)
                 .map(record -> {
