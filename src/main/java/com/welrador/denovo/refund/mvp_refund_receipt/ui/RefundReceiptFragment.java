@@ -62,9 +62,7 @@ public class RefundReceiptFragment extends MvpBaseDialogFragment<RefundReceiptFr
      */
     @ProvidePresenter
     RefundReceiptPresenter provideRefundReceiptPresenter() {
-        RefundReceiptPresenter p = presenter;
-
-        return p;
+        return presenter;
     }
 
     @Override
