@@ -7,6 +7,8 @@ import com.welrador.denovo.orders.domain.OrderTypeRepositoryContract
 import com.welrador.denovo.orders.domain.WebOrderTypeRepositoryContract
 import com.welrador.denovo.inventory.exceptions.LastOrderTypeException
 
+import java.net.HttpURLConnection
+
 import javax.inject.Inject
 
 import retrofit2.HttpException
@@ -33,7 +35,7 @@ class RemoveInventoryOrderTypeUseCase @Inject constructor(
             .onErrorResumeNext {
                 // A 403 from the server becomes LastOrderTypeException. All other errors pass
                 // through unchanged.
-                if (it is HttpException && it.code() == 403)
+                if (it is HttpException && it.code() == HttpURLConnection.HTTP_FORBIDDEN)
                     Observable.error(LastOrderTypeException())
                 else Observable.error(it)
             }

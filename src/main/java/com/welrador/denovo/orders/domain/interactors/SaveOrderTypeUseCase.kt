@@ -11,6 +11,7 @@ import com.welrador.denovo.orders.domain.WebOrderTypeRepositoryContract
 import com.bradedor.logger.ILoggerService
 import retrofit2.HttpException
 import rx.Observable
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class SaveOrderTypeUseCase @Inject
@@ -41,7 +42,7 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
                     webRepository.updateOrderType(orderType).flatMap { uploadedOrderType -> processUploadedOrderType(uploadedOrderType, isActive, isDefault) }
                             .onErrorResumeNext { throwable ->
                                 // 403 means the server refused to deactivate the last active order type
-                                if (throwable is HttpException && throwable.code() == 403) {
+                                if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     // Callers see one domain error for this case instead of a raw
                                     // HTTP status; any other failure passes through unchanged.
                                     Observable.error<OrderType>(LastActiveOrderTypeException())

@@ -11,6 +11,8 @@ import com.welrador.denovo.printers.domain.IPrinterRepository;
 import com.welrador.denovo.printers.domain.models.queries.GetPrinterQuery;
 import com.bradedor.logger.ILoggerService;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
@@ -72,7 +74,7 @@ public class RemovePrinterUseCase extends ObservableInputUseCase<String, Boolean
                             // A 404 counts as already removed. Other server errors fail the chain
                             // and keep the local entries.
                             removeOS = parametersRepository.removePrinter(posDeviceStorage.getParameterId(), printer.getServerId())
-                                    .onErrorResumeNext(e -> (e instanceof HttpException && ((HttpException) e).code() == 404)
+                                    .onErrorResumeNext(e -> (e instanceof HttpException && ((HttpException) e).code() == HttpURLConnection.HTTP_NOT_FOUND)
                                             ? Observable.just(true)
                                             : Observable.error(e));
                         }
