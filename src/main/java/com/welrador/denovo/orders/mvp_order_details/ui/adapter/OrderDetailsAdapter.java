@@ -107,9 +107,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             .build());
 
         if (order.isRequiresScheduling()) {
-            // The cast gets the navigation builder type back after enabled(), so clickListener can
-            // be chained.
-            arrayList.add(((NavigationWithHeaderFieldViewModel.Builder) new NavigationWithHeaderFieldViewModel.Builder("Scheduling")
+            arrayList.add(new NavigationWithHeaderFieldViewModel.Builder("Scheduling")
                 .title(ResourceHelper.getString(R.string.order_fields_orderScheduling).toUpperCase())
                 .data(order.getDelayedUntil())
                 .placeholder(ResourceHelper.getString(R.string.order_fields_requireScheduling))
@@ -117,7 +115,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     view.setErrorMessage(ResourceHelper.getString(R.string.order_fields_requireScheduling));
                 })
                 .hasHeader(true)
-                .enabled(order.isSchedulingAvailable()))
+                .enabled(order.isSchedulingAvailable())
                 .clickListener((field, data) -> {
                     if (listener != null) {
                         listener.onChangingScheduling();
