@@ -88,7 +88,7 @@ public class GetUserChoiceFromTerminalUseCase extends ObservableInputUseCase<Get
                     // Names are compared case-insensitively, and the first match wins. Options
                     // whose names differ only by case cannot be told apart, and every option name
                     // must be non-null.
-                    UserOptionChoice choice = (UserOptionChoice)Stream.of(options)
+                    UserOptionChoice choice = Stream.of(options)
                             .filter(option -> option.getName().equalsIgnoreCase(selectedChoiceName))
                             .findFirst()
                             .orElse(null);

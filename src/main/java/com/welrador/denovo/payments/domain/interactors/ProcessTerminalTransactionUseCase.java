@@ -174,8 +174,8 @@ public class ProcessTerminalTransactionUseCase extends ObservableInputUseCase<Se
         if (amount > 0)
             return amount;
         else {
-            if (response.getExtData("") != null && response.getExtData("").get("Amount") != null && !StringUtils.isEmptyOrNull((String) response.getExtData().get("Amount"))) {
-                return Double.valueOf((String) response.getExtData().get("Amount"));
+            if (response.getExtData("") != null && response.getExtData("").get("Amount") != null && !StringUtils.isEmptyOrNull(response.getExtData().get("Amount"))) {
+                return Double.valueOf(response.getExtData().get("Amount"));
             } else
                 return 0.0;
         }

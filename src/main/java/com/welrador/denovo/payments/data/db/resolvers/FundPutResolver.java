@@ -74,7 +74,7 @@ public class FundPutResolver extends DefaultPutResolver<StorageFund> {
                 .setPaid(DoubleUtils.toIntWebFormat(fund.getPaid()))
                 .setTerminal(fund.isTerminal())
                 .setType(fund.getType() == FundType.Income ? DbFund.FundDataEntity.FundType.INCOME : DbFund.FundDataEntity.FundType.LOSS)
-                .addAllItems(Stream.of(fund.getItems()).map(i -> (DbFund.FundItemEntity) DbFund.FundItemEntity.newBuilder()
+                .addAllItems(Stream.of(fund.getItems()).map(i -> DbFund.FundItemEntity.newBuilder()
                         .setGuid(i.getGuid())
                         .setId(i.getId())
                         .setCategoryId(i.getCategoryId())

@@ -94,7 +94,7 @@ public class TerminalTransactionPutResolver extends DefaultPutResolver<TerminalT
      * Each extension keeps its app and data map, in input order.
      */
     private List<DbTransaction.TransactionResponseExtEntity> getExtensions(List<JalvarioResponseExtData> datas) {
-        return Stream.of(ListUtils.escapeNull(datas)).map(ds -> (DbTransaction.TransactionResponseExtEntity)
+        return Stream.of(ListUtils.escapeNull(datas)).map(ds ->
                 DbTransaction.TransactionResponseExtEntity.newBuilder()
                         .setApp(ds.getApp())
                         .putAllData(ds.getData())
@@ -105,7 +105,7 @@ public class TerminalTransactionPutResolver extends DefaultPutResolver<TerminalT
      * Each report keeps its app and data map, in input order.
      */
     private List<DbTransaction.TransactionResponseTransReportEntity> getReports(List<JalvarioResponseTransReport> reports){
-        return Stream.of(ListUtils.escapeNull(reports)).map(rs -> (DbTransaction.TransactionResponseTransReportEntity)
+        return Stream.of(ListUtils.escapeNull(reports)).map(rs ->
                 DbTransaction.TransactionResponseTransReportEntity.newBuilder()
                         .setApp(rs.getApp())
                         .putAllData(rs.getData())
