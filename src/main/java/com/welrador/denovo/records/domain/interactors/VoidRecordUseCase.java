@@ -22,7 +22,6 @@ import com.zenlelio.register.records.data.models.VoidDetailsRecord;
 import com.zenlelio.register.records.data.models.funds.Fund;
 import com.zenlelio.register.settings.SettingsParameter;
 import com.zenlelio.register.settings.SettingsServiceContract;
-import com.zenlelio.register.terminals.common.devices.TerminalDevice;
 import com.welrador.dejapay.models.JalvarioTransactionRequest;
 import com.welrador.dejapay.models.JalvarioTransactionType;
 import com.welrador.denovo.core.domain.EventSenderContract;
@@ -205,10 +204,9 @@ public class VoidRecordUseCase extends ObservableInputUseCase<VoidSaleQuery, Boo
                     request.setSignature(null);
                     request.setSignatureCapable(settingsService.getBool(SettingsParameter.Sign_CapableEnabled));
 
-                    // Internal terminals need an auth key, taken from the first device, which must
-                    // be a TerminalDevice.
+                    // Internal terminals need an auth key, taken from the first device.
                     if (terminal.isInternalTerminal()) {
-                        request.setAuthenticationKey(((TerminalDevice) terminal.getDevices().get(0)).getAuthKey());
+                        request.setAuthenticationKey(terminal.getDevices().get(0).getAuthKey());
                     }
 
                     request.setExtReceiptData(ReceiptsHelper.getJalvarioPrintoutItems(voidDetails, null));

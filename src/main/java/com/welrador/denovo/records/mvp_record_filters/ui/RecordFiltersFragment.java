@@ -101,10 +101,10 @@ public class RecordFiltersFragment extends MvpFormBaseFragment<RecordFiltersFrCo
 		List list = new ArrayList<>();
 		// The listener casts data() to Double, so the type must stay Number. Valid totals run from
 		// 0.0 to 99999.99.
-		list.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Total").title("Total")
+		list.add(new TextFieldViewModel.Builder("Total").title("Total")
 				.type(TextFieldViewModel.Type.Number)
 				.maxLength(9)
-				.data(filter.getTotalAmount()))
+				.data(filter.getTotalAmount())
 				.updatedFieldListener(vm -> presenter.setTotalAmount((Double) vm.data()))
 				.hasHeader(false)
 				.hasClear(true)
@@ -122,10 +122,10 @@ public class RecordFiltersFragment extends MvpFormBaseFragment<RecordFiltersFrCo
 				.build());
 		// TPN: 3 to 12 letters or digits. maxLength and the length validator's upper bound must
 		// match. The pattern alone also matches an empty string.
-		list.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("tpn").title("TPN")
+		list.add(new TextFieldViewModel.Builder("tpn").title("TPN")
 				.type(TextFieldViewModel.Type.Text)
 				.maxLength(12)
-				.data(filter.getTpn()))
+				.data(filter.getTpn())
 				.updatedFieldListener(vm -> presenter.setTpn((String) vm.data()))
 				.addValidator(new LengthValidator(3, 12, true), view -> view.setErrorMessage(getString(R.string.validators_length)))
 				.addValidator(new RegexpFieldValidator("^[a-zA-Z0-9]*$", true), view -> view.setErrorMessage(getString(R.string.validators_invalid_generic)))
@@ -134,10 +134,10 @@ public class RecordFiltersFragment extends MvpFormBaseFragment<RecordFiltersFrCo
 				.hasClear(true)
 				.build());
 		// Same rules as TPN, with 10 as the upper bound.
-		list.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("ReferenceId").title("Reference ID")
+		list.add(new TextFieldViewModel.Builder("ReferenceId").title("Reference ID")
 				.type(TextFieldViewModel.Type.Text)
 				.maxLength(10)
-				.data(filter.getReferenceId()))
+				.data(filter.getReferenceId())
 				.updatedFieldListener(vm -> presenter.setReferenceId((String) vm.data()))
 				.addValidator(new LengthValidator(3, 10, true), view -> view.setErrorMessage(getString(R.string.validators_length)))
 				.addValidator(new RegexpFieldValidator("^[a-zA-Z0-9]*$", true), view -> view.setErrorMessage(getString(R.string.validators_invalid_generic)))
@@ -147,9 +147,9 @@ public class RecordFiltersFragment extends MvpFormBaseFragment<RecordFiltersFrCo
 				.build());
 		// The picker is shown through the child fragment manager, so it is tied to this fragment
 		// rather than the activity.
-		list.add(((DateFieldViewModel.Builder) new DateFieldViewModel.Builder("Date").title("Date")
+		list.add(new DateFieldViewModel.Builder("Date").title("Date")
 				.formatter(new DateFieldFormatter("MM/dd/yyyy"))
-				.data(filter.getDateTime()))
+				.data(filter.getDateTime())
 				.updatedFieldListener(vm -> presenter.setDateTime((Date)vm.data()))
 				.hasHeader(false)
 				.hasClear(true)

@@ -9,7 +9,6 @@ import com.zenlelio.register.inventory.storage.InventoryStorageContract;
 import com.zenlelio.register.orders.data.math.ITotalsCalculator;
 import com.zenlelio.register.records.data.models.RefundRecord;
 import com.zenlelio.register.records.data.models.SalePaymentType;
-import com.zenlelio.register.records.data.models.SaleTransaction;
 import com.welrador.denovo.R;
 import com.welrador.denovo.core.helpers.ResourceHelper;
 import com.welrador.denovo.core.ui.formats.IPriceFormat;
@@ -17,8 +16,7 @@ import com.welrador.denovo.inventory.ui.model.SalePaymentTypeViewModel;
 import com.welrador.denovo.utils.DIHelper;
 
 /**
- * Display wrapper for a refund record. It reads only the first transaction, and it casts that
- * transaction to SaleTransaction, so any other element type throws ClassCastException.
+ * Display wrapper for a refund record. It reads only the first transaction.
  */
 public class RefundRecordViewModel {
     private final RefundRecord refund;
@@ -40,7 +38,7 @@ public class RefundRecordViewModel {
      */
     public String getPaymentTypeName() {
         if (!ListUtils.isEmpty(refund.getTransactions())) {
-            SalePaymentType paymentType = ((SaleTransaction) refund.getTransactions().get(0)).getPaymentType();
+            SalePaymentType paymentType = refund.getTransactions().get(0).getPaymentType();
             return new SalePaymentTypeViewModel(paymentType).getName();
         } else {
             return ResourceHelper.getString(R.string.common_return);
@@ -59,7 +57,7 @@ public class RefundRecordViewModel {
     public String getTpn() {
 
         if (!ListUtils.isEmpty(refund.getTransactions())) {
-            String tpn = ((SaleTransaction) refund.getTransactions().get(0)).getTpn();
+            String tpn = refund.getTransactions().get(0).getTpn();
             if (!StringUtils.isEmptyOrNull(tpn)) {
                 return tpn;
             }
@@ -78,7 +76,7 @@ public class RefundRecordViewModel {
      */
     public String getReferenceId() {
         if (!ListUtils.isEmpty(refund.getTransactions())) {
-            String recordId = ((SaleTransaction) refund.getTransactions().get(0)).getReferenceId();
+            String recordId = refund.getTransactions().get(0).getReferenceId();
             if (!StringUtils.isEmptyOrNull(recordId)) {
                 return "#" + recordId;
             }
@@ -88,7 +86,7 @@ public class RefundRecordViewModel {
 
     public int getPaymentTypeColorInt() {
         if (!ListUtils.isEmpty(refund.getTransactions())) {
-            SalePaymentType paymentType = ((SaleTransaction) refund.getTransactions().get(0)).getPaymentType();
+            SalePaymentType paymentType = refund.getTransactions().get(0).getPaymentType();
             return new SalePaymentTypeViewModel(paymentType).getColorInt();
         } else {
             // Black is used when there are no transactions to take a payment type color from.
