@@ -16,7 +16,6 @@ import com.zenlelio.register.records.data.models.SalePaymentType;
 import com.zenlelio.register.records.data.models.SaleTransaction;
 import com.zenlelio.register.settings.SettingsParameter;
 import com.zenlelio.register.settings.SettingsServiceContract;
-import com.zenlelio.register.terminals.common.devices.TerminalDevice;
 import com.welrador.dejapay.models.JalvarioPaymentType;
 import com.welrador.dejapay.models.JalvarioTransactionRequest;
 import com.welrador.dejapay.models.JalvarioTransactionResponse;
@@ -200,10 +199,10 @@ public class ChargeRefundUseCase extends ObservableInputUseCase<ChargeRefundQuer
 					request.setSignature(signature);
 					request.setSignatureCapable(settingsService.getBool(SettingsParameter.Sign_CapableEnabled));
 
-					// For internal terminals, the first device in the list must be a
-					// TerminalDevice; its auth key is attached to the request.
+					// For internal terminals, the auth key of the first device in the list is
+					// attached to the request.
 					if (terminal.isInternalTerminal()) {
-						request.setAuthenticationKey(((TerminalDevice) terminal.getDevices().get(0)).getAuthKey());
+						request.setAuthenticationKey(terminal.getDevices().get(0).getAuthKey());
 					}
 
 					return sendTransactionUseCase.getObservable(new SendTransactionQuery.Builder()
