@@ -7,8 +7,6 @@ import com.welrador.denovo.inventory.domain.interactor.GetNumberOfOpenedAppointm
 import com.welrador.denovo.inventory.domain.interactor.GetNumberOfOpenedOrdersUseCase;
 import com.welrador.denovo.shifts.domain.interactors.GetDrawerDetailsUseCase;
 import com.welrador.denovo.shifts.domain.interactors.GetShiftDetailsUseCase;
-import com.welrador.denovo.shifts.domain.models.DrawerDetails;
-import com.welrador.denovo.shifts.domain.models.ShiftDetails;
 import com.welrador.denovo.shifts.mvp_shift_confirmation.ui.ShiftConfirmationViewContract;
 import com.welrador.denovo.shifts.mvp_shift_confirmation.ui.ShiftStatusViewModel;
 import com.bradedor.logger.ILoggerService;
@@ -62,8 +60,8 @@ public class ShiftConfirmationPresenter extends MvpRefreshableListBasePresenter<
                 Observable.just(calculatedDrawerTotal),
                 getShiftDetailsUseCase.getObservable(),
                 (openedOrders, openedAppointments, drawerDetails, drawerTotal, shiftDetails) ->
-                        new ShiftStatusViewModel((Integer) openedOrders, (Integer) openedAppointments,
-                                (DrawerDetails) drawerDetails, (Double) drawerTotal, (ShiftDetails) shiftDetails));
+                        new ShiftStatusViewModel(openedOrders, openedAppointments,
+                                drawerDetails, drawerTotal, shiftDetails));
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.zenlelio.register.core.common.reactive.executor.ThreadExecutor;
 import com.zenlelio.register.inventory.storage.InventoryStorageContract;
 import com.zenlelio.register.settings.SettingsParameter;
 import com.zenlelio.register.settings.SettingsServiceContract;
-import com.zenlelio.register.terminals.common.devices.TerminalDevice;
 import com.welrador.dejapay.models.JalvarioTransactionRequest;
 import com.welrador.dejapay.models.JalvarioTransactionResponse;
 import com.welrador.denovo.inventory.domain.models.TerminalTransaction;
@@ -66,10 +65,10 @@ public class ProcessTerminalSettlementUseCase extends ObservableInputUseCase<Pro
 
         return getTerminalUseCase.getObservable(query.getTpn())
                                  .flatMap(terminal -> {
-                                     // Only internal terminals send an auth key. Their first
-                                     // device must be a TerminalDevice, or the cast fails.
-                                     String authKey = terminal.isInternalTerminal() ? ((TerminalDevice) terminal.getDevices()
-                                                                                                                .get(0)).getAuthKey() : null;
+                                     // Only internal terminals send an auth key, taken from
+                                     // their first device.
+                                     String authKey = terminal.isInternalTerminal() ? terminal.getDevices()
+                                                                                                                .get(0).getAuthKey() : null;
                                      JalvarioTransactionRequest request = JalvarioSpinHelper.requestForSettlement(terminalConfigurations.getTerminalRefId(),
                                                                          authKey,
                                                                          terminal.getPrintReceiptModeType());
