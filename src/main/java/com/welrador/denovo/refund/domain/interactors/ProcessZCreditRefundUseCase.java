@@ -49,14 +49,14 @@ public class ProcessZCreditRefundUseCase extends ObservableInputUseCase<ProcessZ
 
     @Inject
     ProcessZCreditRefundUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ILoggerService logger,
-                                AnalyticServiceContract analyticServiceContract, ChargeZCreditRefundUseCase chargeZCreditRefundUseCase, PrintCreditSlipsCopiesUseCase printTransactionCopiesUseCase,
+                                AnalyticServiceContract analyticServiceContract, ChargeZCreditRefundUseCase chargeZCreditRefundUseCase, PrintCreditSlipsCopiesUseCase printCreditSlipsCopiesUseCase,
                                 PrintRegisterReceiptCopiesUseCase printRegisterReceiptCopiesUseCase,
                                 OpenCashDrawerForRefundUseCase openCashDrawerUseCase, SaveRefundForSyncUseCase saveRefundTransactionUseCase, ProcessRefundUseCase processRefundUseCase, UpdateReceiptCounterUseCase updateReceiptCounterUseCase) {
         super(threadExecutor, postExecutionThread);
         this.logger = logger;
         this.analyticService = analyticServiceContract;
         this.chargeZCreditRefundUseCase = chargeZCreditRefundUseCase;
-        this.printCreditSlipsCopiesUseCase = printTransactionCopiesUseCase;
+        this.printCreditSlipsCopiesUseCase = printCreditSlipsCopiesUseCase;
         this.printRegisterReceiptCopiesUseCase = printRegisterReceiptCopiesUseCase;
         this.openCashDrawerUseCase = openCashDrawerUseCase;
         this.saveRefundTransactionUseCase = saveRefundTransactionUseCase;

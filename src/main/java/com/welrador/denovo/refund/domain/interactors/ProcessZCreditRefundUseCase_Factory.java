@@ -71,9 +71,7 @@ public final class ProcessZCreditRefundUseCase_Factory implements Factory<Proces
   public ProcessZCreditRefundUseCase get() {
     // Every call resolves all eleven providers and returns a new use case. That includes the
     // ProcessRefundUseCase provider, even though only non-credit refunds use it, and the credit
-    // charge use case, even though only credit refunds use it. The order follows the constructor:
-    // the credit slips provider fills the slot the constructor names
-    // printTransactionCopiesUseCase.
+    // charge use case, even though only credit refunds use it. The order follows the constructor.
     return newInstance(
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
@@ -119,8 +117,8 @@ public final class ProcessZCreditRefundUseCase_Factory implements Factory<Proces
 
   /**
    * The parameter names copy the constructor's names (analyticServiceContract,
-   * printTransactionCopiesUseCase, saveRefundTransactionUseCase) rather than this factory's field
-   * names. Position, not name, decides where each dependency lands. Every type differs, so a wrong
+   * saveRefundTransactionUseCase) rather than this factory's field names. Position, not name,
+   * decides where each dependency lands. Every type differs, so a wrong
    * order fails to compile.
    */
   public static ProcessZCreditRefundUseCase newInstance(
@@ -129,7 +127,7 @@ public final class ProcessZCreditRefundUseCase_Factory implements Factory<Proces
       ILoggerService logger,
       AnalyticServiceContract analyticServiceContract,
       ChargeZCreditRefundUseCase chargeZCreditRefundUseCase,
-      PrintCreditSlipsCopiesUseCase printTransactionCopiesUseCase,
+      PrintCreditSlipsCopiesUseCase printCreditSlipsCopiesUseCase,
       PrintRegisterReceiptCopiesUseCase printRegisterReceiptCopiesUseCase,
       OpenCashDrawerForRefundUseCase openCashDrawerUseCase,
       SaveRefundForSyncUseCase saveRefundTransactionUseCase,
@@ -141,7 +139,7 @@ public final class ProcessZCreditRefundUseCase_Factory implements Factory<Proces
         logger,
         analyticServiceContract,
         chargeZCreditRefundUseCase,
-        printTransactionCopiesUseCase,
+        printCreditSlipsCopiesUseCase,
         printRegisterReceiptCopiesUseCase,
         openCashDrawerUseCase,
         saveRefundTransactionUseCase,
