@@ -14,8 +14,8 @@ public class WebOrderTypesStore implements OrderTypeStoreContract {
 
   private final OrderTypesApi typesApi;
 
-  public WebOrderTypesStore(OrderTypesApi ordersApi) {
-    this.typesApi = ordersApi;
+  public WebOrderTypesStore(OrderTypesApi typesApi) {
+    this.typesApi = typesApi;
   }
 
   @Override
