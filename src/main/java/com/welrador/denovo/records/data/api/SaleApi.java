@@ -47,9 +47,9 @@ public interface SaleApi {
    * One request carries every tip change in the list, and the reply body is returned unparsed.
    */
   @PUT("api/sale/updateTransactionTip")
-  Observable<ResponseBody> adjustTips(@Body List<AdjustTipWebEntity> order);
+  Observable<ResponseBody> adjustTips(@Body List<AdjustTipWebEntity> tips);
 
   @POST("api/v2/sale/void")
-  Observable<RecordWebEntity> voidSale(@Body VoidRecordWebEntity refund);
+  Observable<RecordWebEntity> voidSale(@Body VoidRecordWebEntity voidRecord);
 
 }
