@@ -155,14 +155,14 @@ public class OrdersModule {
   StorIOSQLite provideOrderTypeStorIO(SQLiteOpenHelper helper) {
 
     // Only the order type mapper is created here, and put and get share it.
-    OrderTypeToOrderTypeProtoMapper orderToOrderProtoMapper =
+    OrderTypeToOrderTypeProtoMapper orderTypeToOrderTypeProtoMapper =
         new OrderTypeToOrderTypeProtoMapper();
 
     return DefaultStorIOSQLite.builder()
         .sqliteOpenHelper(helper)
         .addTypeMapping(OrderType.class, SQLiteTypeMapping.<OrderType>builder()
-            .putResolver(new OrderTypePutResolver(orderToOrderProtoMapper))
-            .getResolver(new OrderTypeGetResolver(orderToOrderProtoMapper))
+            .putResolver(new OrderTypePutResolver(orderTypeToOrderTypeProtoMapper))
+            .getResolver(new OrderTypeGetResolver(orderTypeToOrderTypeProtoMapper))
             .deleteResolver(new OrderTypeDeleteResolver())
             .build())
         .build();
