@@ -19,10 +19,10 @@ public final class ZCreditXTapeReportFunction implements Func8 {
   }
 
   @Override
-  public final Object call(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
-      Object p7, Object p8) {
+  public final Object call(Object funds, Object operators, Object cashBox, Object categories,
+      Object inventory, Object orderCount, Object listEventCount, Object openedAt) {
     // The source order must match these positional casts. A mismatched type throws
     // ClassCastException here, while null passes unchanged.
-    return new ZCreditXTapeTemplate.Report((List) p1, (List) p2, (ShiftCashBoxReport) p3, (List) p4, (Inventory) p5, (Integer) p6, (Integer) p7, (Date) p8);
+    return new ZCreditXTapeTemplate.Report((List) funds, (List) operators, (ShiftCashBoxReport) cashBox, (List) categories, (Inventory) inventory, (Integer) orderCount, (Integer) listEventCount, (Date) openedAt);
   }
 }
