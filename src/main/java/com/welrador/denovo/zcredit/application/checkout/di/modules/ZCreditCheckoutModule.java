@@ -76,9 +76,9 @@ public class ZCreditCheckoutModule {
      */
     @Provides
     ZCreditCheckoutPresenter provideCartCheckoutPresenter(ProcessZCreditSaleUseCase pzcsuc,
-                                                          InventoryStorageContract contract,
+                                                          InventoryStorageContract inventoryStorage,
                                                           GetOrderUseCase gouc,
-                                                          ILoggerService service,
+                                                          ILoggerService logger,
                                                           SettingsServiceContract settingsContract,
                                                           CreateOrderUseCase couc,
                                                           GetDenominationListUseCase gdluc,
@@ -86,7 +86,7 @@ public class ZCreditCheckoutModule {
                                                           FiscalSaleUseCase fsuc,
                                                           ITaxCalculator taxCalculator,
                                                           ITotalsCalculator totalsCalculator) {
-        return new ZCreditCheckoutPresenter(orderGuid, pzcsuc, contract, gouc, service, settingsContract, couc, gdluc,  taxCalculator, totalsCalculator);
+        return new ZCreditCheckoutPresenter(orderGuid, pzcsuc, inventoryStorage, gouc, logger, settingsContract, couc, gdluc,  taxCalculator, totalsCalculator);
     }
 
     @Provides
@@ -125,10 +125,10 @@ public class ZCreditCheckoutModule {
     }
 
     @Provides
-    TipsManagementPreferencesContract provideTipsManagementPreferencesContract(IPreferenceService service,
+    TipsManagementPreferencesContract provideTipsManagementPreferencesContract(IPreferenceService preferenceService,
                                                                                IUserService userService,
-                                                                               SettingsServiceContract contract) {
-        return new TipsManagementPreferences(service, userService, contract);
+                                                                               SettingsServiceContract settingsService) {
+        return new TipsManagementPreferences(preferenceService, userService, settingsService);
     }
 
     /**
@@ -141,8 +141,8 @@ public class ZCreditCheckoutModule {
     @Named("Offline")
     ReceiptCartTemplateContract provideCashReceipt(OfflineReceiptCartTemplate template,
                                                    ZCreditReceiptTemplate zCreditTemplate,
-                                                   InventoryStorageContract contract) {
-        if (contract.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
+                                                   InventoryStorageContract inventoryStorage) {
+        if (inventoryStorage.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
             return zCreditTemplate;
         return template;
     }
@@ -154,8 +154,8 @@ public class ZCreditCheckoutModule {
     @Provides
     ItemListTemplateContract provideItemListReceipt(ItemListReceiptCartTemplate template,
                                                    ZCreditItemListReceiptTemplate zCreditTemplate,
-                                                   InventoryStorageContract contract) {
-        if (contract.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
+                                                   InventoryStorageContract inventoryStorage) {
+        if (inventoryStorage.getCountry().getCodeAsEnum() == Country.CountryEnum.Israel)
             return zCreditTemplate;
         return template;
     }
@@ -179,8 +179,8 @@ public class ZCreditCheckoutModule {
      * reaches formats provided after that change.
      */
     @Provides
-    TableNameFormat provideTableNameFormat(SettingsServiceContract contract) {
-        return new OrderV1TableNameFormat(contract.getInt(SettingsParameter.Table_View_Name));
+    TableNameFormat provideTableNameFormat(SettingsServiceContract settingsService) {
+        return new OrderV1TableNameFormat(settingsService.getInt(SettingsParameter.Table_View_Name));
     }
 
     /**
