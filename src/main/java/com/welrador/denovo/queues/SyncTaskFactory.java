@@ -15,7 +15,7 @@ public interface SyncTaskFactory {
 
     public SyncTask syncInventoryDataFromWeb();
 
-    public SyncTask syncInventoryFromWeb(long lastUpdateDeviceId);
+    public SyncTask syncInventoryFromWeb(long inventoryId);
 
     public SyncTask syncSettingsFromWeb(SyncRegisterQuery data);
 

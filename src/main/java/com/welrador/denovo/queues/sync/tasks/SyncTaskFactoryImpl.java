@@ -105,13 +105,9 @@ public class SyncTaskFactoryImpl implements SyncTaskFactory {
         return new SyncConsumerToWebTask(consumerId, syncConsumerQueueUseCase);
     }
 
-    /**
-     * The parameter is named orderId, but it goes to SyncInventoryTask with the inventory use
-     * case, not to any order sync.
-     */
     @Override
-    public SyncTask syncInventoryFromWeb(long orderId) {
-        return new SyncInventoryTask(orderId, syncInventoryUseCase);
+    public SyncTask syncInventoryFromWeb(long inventoryId) {
+        return new SyncInventoryTask(inventoryId, syncInventoryUseCase);
     }
 
     @Override
