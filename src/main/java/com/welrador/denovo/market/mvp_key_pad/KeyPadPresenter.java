@@ -100,10 +100,10 @@ public class KeyPadPresenter extends MvpBasePresenter<KeyPadViewContract> implem
                         // The exception's timeout is scaled by 1000 and truncated to a long. For
                         // example, 1.5 gives 1500.
                         long timeout = (long)(ex.getTimeout() * 1000.0);
-                        // This shadows the method's refId. The signature pad gets the reference
-                        // from the exception, not the caller's.
-                        String refId = ex.getRefId();
-                        getViewState().onShowSignaturePad(timeout, amount, refId);
+                        // The signature pad gets the reference from the exception, not the
+                        // caller's.
+                        String signatureRefId = ex.getRefId();
+                        getViewState().onShowSignaturePad(timeout, amount, signatureRefId);
                     }
                     else if (e instanceof BluetoothNotEnabledException) {
                         // The original amount, sign and refId go back so the view can repeat the
