@@ -135,17 +135,16 @@ public class KeyboardUtils {
                 if (initialHeightsDiff == -1) {
                     initialHeightsDiff = heightsDiff;
                 }
-                // This local shadows the field and holds the gap beyond the baseline.
-                int initialHeightsDiff = heightsDiff - this.initialHeightsDiff;
+                int heightsDiffOverBaseline = heightsDiff - initialHeightsDiff;
 
                 // Shown above 100px and hidden below 50px; the gap between the two keeps small
                 // layout changes from toggling the state, and the listener fires only on a change.
-                if (initialHeightsDiff > 100) {
+                if (heightsDiffOverBaseline > 100) {
                     if (!isKeyboardShown) {
                         isKeyboardShown = true;
                         listener.onKeyboardShow(true);
                     }
-                } else if (initialHeightsDiff < 50) {
+                } else if (heightsDiffOverBaseline < 50) {
                     if (isKeyboardShown) {
                         isKeyboardShown = false;
                         listener.onKeyboardShow(false);
