@@ -20,11 +20,7 @@ public final class ServiceModule_ProvideSessionServiceFactory implements Factory
 
   private final Provider<Navigator> navigatorProvider;
 
-  /**
-   * Holds an IPreferenceService provider despite the storage-style name. It is the same preference
-   * service type used by the other factories.
-   */
-  private final Provider<IPreferenceService> preferenceStorageProvider;
+  private final Provider<IPreferenceService> preferenceServiceProvider;
 
   private final Provider<ILoggerService> loggerProvider;
 
@@ -33,12 +29,12 @@ public final class ServiceModule_ProvideSessionServiceFactory implements Factory
   public ServiceModule_ProvideSessionServiceFactory(
       ServiceModule module,
       Provider<Navigator> navigatorProvider,
-      Provider<IPreferenceService> preferenceStorageProvider,
+      Provider<IPreferenceService> preferenceServiceProvider,
       Provider<ILoggerService> loggerProvider,
       Provider<IUserService> userServiceProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
-    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.preferenceServiceProvider = preferenceServiceProvider;
     this.loggerProvider = loggerProvider;
     this.userServiceProvider = userServiceProvider;
   }
@@ -50,7 +46,7 @@ public final class ServiceModule_ProvideSessionServiceFactory implements Factory
     return provideSessionService(
         module,
         navigatorProvider.get(),
-        preferenceStorageProvider.get(),
+        preferenceServiceProvider.get(),
         loggerProvider.get(),
         userServiceProvider.get());
   }
@@ -58,11 +54,11 @@ public final class ServiceModule_ProvideSessionServiceFactory implements Factory
   public static ServiceModule_ProvideSessionServiceFactory create(
       ServiceModule module,
       Provider<Navigator> navigatorProvider,
-      Provider<IPreferenceService> preferenceStorageProvider,
+      Provider<IPreferenceService> preferenceServiceProvider,
       Provider<ILoggerService> loggerProvider,
       Provider<IUserService> userServiceProvider) {
     return new ServiceModule_ProvideSessionServiceFactory(
-        module, navigatorProvider, preferenceStorageProvider, loggerProvider, userServiceProvider);
+        module, navigatorProvider, preferenceServiceProvider, loggerProvider, userServiceProvider);
   }
 
   /**
@@ -72,10 +68,10 @@ public final class ServiceModule_ProvideSessionServiceFactory implements Factory
   public static ISessionService provideSessionService(
       ServiceModule instance,
       Navigator navigator,
-      IPreferenceService preferenceStorage,
+      IPreferenceService preferenceService,
       ILoggerService logger,
       IUserService userService) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionService(
-        navigator, preferenceStorage, logger, userService));
+        navigator, preferenceService, logger, userService));
   }
 }

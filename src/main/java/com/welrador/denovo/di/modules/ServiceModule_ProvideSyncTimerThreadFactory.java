@@ -67,17 +67,16 @@ public final class ServiceModule_ProvideSyncTimerThreadFactory
   }
 
   /**
-   * Static form taking already-built dependencies. The settings parameter is a
-   * SettingsServiceContract despite its storage-style name. A null result from the module raises a
+   * Static form taking already-built dependencies. A null result from the module raises a
    * NullPointerException.
    */
   public static SyncTimerThread provideSyncTimerThread(
       ServiceModule instance,
       ILoggerService logger,
       InventoryStorageContract inventoryStorage,
-      SettingsServiceContract settingsServiceStorage,
+      SettingsServiceContract settingsService,
       LocationStorageContract locationStorage) {
     return Preconditions.checkNotNullFromProvides(instance.provideSyncTimerThread(
-        logger, inventoryStorage, settingsServiceStorage, locationStorage));
+        logger, inventoryStorage, settingsService, locationStorage));
   }
 }
