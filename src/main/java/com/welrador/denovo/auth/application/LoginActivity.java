@@ -154,7 +154,7 @@ public class LoginActivity extends MvpBaseActivity<InventoryActComponent>
         // The autologin flag is written as true on every creation of this screen.
         preferenceStorage.saveBool("prefs:autologin", true);
 
-        clProduction.setVisibility(8);
+        clProduction.setVisibility(View.GONE);
 
         // Runs for any editor action, even while the button is disabled. Returning false leaves
         // the event unconsumed.
