@@ -38,7 +38,7 @@ public class KeyPadButton extends AppCompatButton {
             shape.setCornerRadius(0);
             // View.setBackground exists only from API 16, so older devices need the deprecated
             // setBackgroundDrawable.
-            if(Build.VERSION.SDK_INT<16) {
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
                 super.setBackgroundDrawable(shape);
             } else {
                 super.setBackground(shape);
@@ -56,7 +56,7 @@ public class KeyPadButton extends AppCompatButton {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(color);
         shape.setCornerRadius(0);
-        if(Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             super.setBackgroundDrawable(shape);
         } else {
             super.setBackground(shape);

@@ -91,7 +91,7 @@ public class IconableButtonView extends LinearLayout {
 
             // View.setBackground exists only from API 16, so older releases use the deprecated
             // setter.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 //noinspection deprecation
                 super.setBackgroundDrawable(gradientDrawable);
             } else {
@@ -110,7 +110,7 @@ public class IconableButtonView extends LinearLayout {
         gradientDrawable.setColor(color);
         gradientDrawable.setCornerRadius(DisplayUtil.convertDpToPixel(5, getContext()));
 
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             //noinspection deprecation
             super.setBackgroundDrawable(gradientDrawable);
         } else {
