@@ -145,9 +145,9 @@ public class FieldListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        public boolean areItemsTheSame(int i, int i1) {
-            final BaseFieldViewModel oldViewModel = oldList.get(i);
-            final BaseFieldViewModel newViewModel = newList.get(i1);
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            final BaseFieldViewModel oldViewModel = oldList.get(oldItemPosition);
+            final BaseFieldViewModel newViewModel = newList.get(newItemPosition);
             // A null or empty key never matches. Such a row is always reported as removed and then
             // inserted again, not moved.
             if (StringUtils.isEmptyOrNull(oldViewModel.key()) || StringUtils.isEmptyOrNull(newViewModel.key())) {
@@ -158,9 +158,9 @@ public class FieldListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        public boolean areContentsTheSame(int i, int i1) {
-            final BaseFieldViewModel oldViewModel = oldList.get(i);
-            final BaseFieldViewModel newViewModel = newList.get(i1);
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            final BaseFieldViewModel oldViewModel = oldList.get(oldItemPosition);
+            final BaseFieldViewModel newViewModel = newList.get(newItemPosition);
             // -1 marks contents as unknown, so such a row is always rebound.
             if (oldViewModel.getHashCode() == -1 || newViewModel.getHashCode() == -1) {
                 return false;
