@@ -87,7 +87,7 @@ public class StarPrintReceiptCommand extends BaseStarPrinterCommand implements C
                                     maxLength
                             );
                             builder.appendAlignment(ICommandBuilder.AlignmentPosition.Left);
-                            String text1 = ListUtils.join(lines, "\n") + "\n";
+                            String leftText = ListUtils.join(lines, "\n") + "\n";
                             builder.appendInvert(element.isInverted());
                             if (element.isLarge()) {
                                 builder.appendMultipleHeight(2);
@@ -95,7 +95,7 @@ public class StarPrintReceiptCommand extends BaseStarPrinterCommand implements C
                                 builder.appendMultipleHeight(1);
                             }
 
-                            builder.append(text1.getBytes(charset));
+                            builder.append(leftText.getBytes(charset));
                             break;
                         case Center:
                             String text = element.getLine(ITextElementDocument.Alignment.Center) + "\n";
@@ -110,12 +110,12 @@ public class StarPrintReceiptCommand extends BaseStarPrinterCommand implements C
                             break;
                         case LeftRight:
                             String fullText = element.getLine(ITextElementDocument.Alignment.Right);
-                            Collection lines0 = PrinterHelper.prepareLeftRightLine(
+                            Collection leftRightLines = PrinterHelper.prepareLeftRightLine(
                                     element.getLine(ITextElementDocument.Alignment.Left),
                                     fullText,
                                     maxLength
                             );
-                            String text2 = ListUtils.join(lines0, "\n") + "\n";
+                            String leftRightText = ListUtils.join(leftRightLines, "\n") + "\n";
                             builder.appendAlignment(ICommandBuilder.AlignmentPosition.Left);
                             builder.appendInvert(element.isInverted());
                             if (element.isLarge()) {
@@ -123,18 +123,18 @@ public class StarPrintReceiptCommand extends BaseStarPrinterCommand implements C
                             } else {
                                 builder.appendMultipleHeight(1);
                             }
-                            builder.append(text2.getBytes(charset));
+                            builder.append(leftRightText.getBytes(charset));
                             break;
                         case Right:
                             builder.appendAlignment(ICommandBuilder.AlignmentPosition.Right);
-                            String text3 = element.getLine(ITextElementDocument.Alignment.Right) + "\n";
+                            String rightText = element.getLine(ITextElementDocument.Alignment.Right) + "\n";
                             builder.appendInvert(element.isInverted());
                             if (element.isLarge()) {
                                 builder.appendMultipleHeight(2);
                             } else {
                                 builder.appendMultipleHeight(1);
                             }
-                            builder.append(text3.getBytes(charset));
+                            builder.append(rightText.getBytes(charset));
                             break;
                     }
                 } else {
