@@ -67,10 +67,10 @@ public class AuthorizeUserUseCase extends ObservableInputUseCase<Login, User> {
                 })
                 .doOnError(e -> {
                     if (e instanceof AuthorizationException) {
-                        AuthorizationException e1 = (AuthorizationException) e;
+                        AuthorizationException authorizationException = (AuthorizationException) e;
                         // The event carries the exception's own type() string, so different kinds
                         // of login failure are reported separately.
-                        analytic.sendEvent(new AppLoginAnalyticEvent(e1.type()));
+                        analytic.sendEvent(new AppLoginAnalyticEvent(authorizationException.type()));
                     } else if (e instanceof WrongUserRoleException) {
                         analytic.sendEvent(new AppLoginAnalyticEvent("UserRoleNotSupported"));
                     }
