@@ -79,8 +79,8 @@ public class PDFRender implements IPdfRender
                     .autoBookmark(true)
                     .setTagFactory(htmlTagProcessorFactory);
 
-            HtmlPipeline html2 = new HtmlPipeline(hpc, new PdfWriterPipeline(document, writer));
-            CssResolverPipeline css = new CssResolverPipeline(cssResolver, html2);
+            HtmlPipeline htmlPipeline = new HtmlPipeline(hpc, new PdfWriterPipeline(document, writer));
+            CssResolverPipeline css = new CssResolverPipeline(cssResolver, htmlPipeline);
 
             // Parse events flow from XMLWorker through CSS resolution and HTML tag processing to
             // the PDF writer.
