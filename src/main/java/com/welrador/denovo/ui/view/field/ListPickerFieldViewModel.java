@@ -236,11 +236,10 @@ public class ListPickerFieldViewModel extends BaseFieldViewModel {
                 // adapter order, so possibleValues must not be replaced between binding and
                 // opening the dialog.
                 int checkedIndex = -1;
-                Map<Object, String> possibleValues1 = fieldViewModel.possibleValues;
                 int globalIndex1 = 0;
                 // Find the current value so it is pre-checked in the dialog
                 if (fieldViewModel.hasData()) {
-                    for (Map.Entry<Object, String> entry : possibleValues1.entrySet()) {
+                    for (Map.Entry<Object, String> entry : fieldViewModel.possibleValues.entrySet()) {
                         ListFilterItem item = new ListFilterItem(entry.getKey(), entry.getValue());
                         if (item.key().equals(fieldViewModel.data())) {
                             checkedIndex = globalIndex1;
