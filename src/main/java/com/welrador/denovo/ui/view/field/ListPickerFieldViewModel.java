@@ -236,16 +236,16 @@ public class ListPickerFieldViewModel extends BaseFieldViewModel {
                 // adapter order, so possibleValues must not be replaced between binding and
                 // opening the dialog.
                 int checkedIndex = -1;
-                int globalIndex1 = 0;
+                int entryIndex = 0;
                 // Find the current value so it is pre-checked in the dialog
                 if (fieldViewModel.hasData()) {
                     for (Map.Entry<Object, String> entry : fieldViewModel.possibleValues.entrySet()) {
                         ListFilterItem item = new ListFilterItem(entry.getKey(), entry.getValue());
                         if (item.key().equals(fieldViewModel.data())) {
-                            checkedIndex = globalIndex1;
+                            checkedIndex = entryIndex;
                             break;
                         }
-                        globalIndex1++;
+                        entryIndex++;
 
                     }
                 }
