@@ -44,11 +44,7 @@ class SyncDelayedOrderTask(
             return false
         }
 
-        val orderGuidDelayedOrder1 = this.query.order.guid
-
-        val orderGuidDelayedOrder2 = other.query.order.guid
-
-        return orderGuidDelayedOrder1 == orderGuidDelayedOrder2
+        return this.query.order.guid == other.query.order.guid
     }
 
     override fun hashCode(): Int {
