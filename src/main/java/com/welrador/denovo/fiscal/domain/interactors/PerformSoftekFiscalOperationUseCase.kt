@@ -77,7 +77,6 @@ class PerformSoftekFiscalOperationUseCase @Inject constructor(
                     val soapAction = FiscalHelper(settingsService.getString(SettingsParameter.Fiscal_FiscalWebService_SoapAction))
                             .soapAction
 
-                    val factory = this.factory
                     // Each subscription gets a new fiscal source from the factory.
                     val source = factory.createPuertoFiscalSource()
 
