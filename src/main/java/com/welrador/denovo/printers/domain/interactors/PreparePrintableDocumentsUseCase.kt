@@ -68,13 +68,13 @@ class PreparePrintableDocumentsUseCase @Inject constructor(threadExecutor: Threa
         // case then emits a single empty list.
         val query = if (copies == 0) TypeQuery(ArrayList<ReceiptType>(), ArrayList<Int>())
         else {
-            val s = ArrayList<Int>()
+            val copyIndexes = ArrayList<Int>()
             var i = 0
             while (i < copies) {
-                s.add(i)
+                copyIndexes.add(i)
                 i++
             }
-            TypeQuery(types, s)
+            TypeQuery(types, copyIndexes)
         }
         return query
     }
@@ -100,13 +100,13 @@ class PreparePrintableDocumentsUseCase @Inject constructor(threadExecutor: Threa
      * Flattens the per-type lists in their given order, skipping null entries.
      */
     fun combineDocuments(allDocuments: List<List<IPrintableDocument?>>): List<IPrintableDocument> {
-        val s = ArrayList<IPrintableDocument>()
+        val documents = ArrayList<IPrintableDocument>()
         for (list in allDocuments) {
             for (document in list) {
-                document?.let { s.add(document) }
+                document?.let { documents.add(document) }
             }
         }
-        return s.toList()
+        return documents.toList()
     }
 
     // Only the first copy is marked as the original print
