@@ -167,16 +167,15 @@ public class ConsumerDetailsFragment extends
     @Override
     public void setViewModel(ConsumerViewModel viewModel) {
         // List order is display order. Each field's listener pushes edits into the matching
-        // presenter setter, casting data() to String. addValidator returns a wider builder type,
-        // so the cast restores access to the TextFieldViewModel setters. Lengths cap input, for
-        // example State at 2 characters and Zip at 6 digits.
+        // presenter setter, casting data() to String. Lengths cap input, for example State at 2
+        // characters and Zip at 6 digits.
         setForm(Arrays.asList(
-                ((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("CellPhone")
+                new TextFieldViewModel.Builder("CellPhone")
                         .title(getString(R.string.consumers_fields_cellPhone))
                         .data(viewModel.getCellPhone())
                         .addValidator(
                                 new PhoneFieldValidator(false),
-                                model -> model.setErrorMessage(getString(R.string.validators_invalid_phone))))
+                                model -> model.setErrorMessage(getString(R.string.validators_invalid_phone)))
                         .updatedFieldListener(model -> presenter.setCellPhone((String) model.data()))
                         .formatter(new PhoneFieldFormatter())
                         .type(TextFieldViewModel.Type.Phone)
@@ -200,12 +199,12 @@ public class ConsumerDetailsFragment extends
                         .maxLength(30)
                         .build()
                 ,
-                ((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Email")
+                new TextFieldViewModel.Builder("Email")
                         .title(getString(R.string.common_email))
                         .data(viewModel.getEmail())
                         .addValidator(
                                 new EmailValidator(true),
-                                model -> model.setErrorMessage(getString(R.string.validators_invalid_email))))
+                                model -> model.setErrorMessage(getString(R.string.validators_invalid_email)))
                         .updatedFieldListener(model -> presenter.setEmail((String) model.data()))
                         .type(TextFieldViewModel.Type.Email)
                         .maxLength(100)

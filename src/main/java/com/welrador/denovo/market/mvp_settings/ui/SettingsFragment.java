@@ -93,9 +93,9 @@ public class SettingsFragment extends MvpFormBaseFragment<SettingsFrComponent, S
                     .title(getString(R.string.common_terminals))
                     .build());
 
-            fields.add(((NavigationWithHeaderFieldViewModel.Builder) new NavigationWithHeaderFieldViewModel.Builder("Terminal")
+            fields.add(new NavigationWithHeaderFieldViewModel.Builder("Terminal")
                     .title(terminal.getName())
-                    .data("TPN: " + terminal.getTpn()))
+                    .data("TPN: " + terminal.getTpn())
                     .clickListener((model, view) -> this.presenter.editTerminal(terminal))
                     .build()
             );

@@ -81,18 +81,18 @@ public class PrintServerSearchFragment extends MvpFormBaseFragment<PrintServerSe
         // This is a raw list because it mixes text, button, section and navigation view models.
         List sections = new ArrayList<>();
 
-        TextFieldViewModel hostField = ((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Host")
+        TextFieldViewModel hostField = new TextFieldViewModel.Builder("Host")
                 .type(TextFieldViewModel.Type.Text)
                 .title(getString(R.string.payments_settings_printerHost))
                 .data(ip)
-                .addValidator(new IPValidator(), view1 -> view1.setErrorMessage(getString(R.string.validators_invalid_host))))
+                .addValidator(new IPValidator(), view1 -> view1.setErrorMessage(getString(R.string.validators_invalid_host)))
                 .updatedFieldListener(field -> presenter.setHost((String) field.data()))
                 .build();
 
         sections.add(hostField);
         sections.add(
-           ((ButtonFieldViewModel.Builder) new ButtonFieldViewModel.Builder("Search")
-                                    .title("Search"))
+           new ButtonFieldViewModel.Builder("Search")
+                                    .title("Search")
                                     .clickListener((field, view1) -> presenter.search())
                                     .build()
         );

@@ -67,8 +67,8 @@ public class PrintServerStatusFragment
         // The server state is read once, when the form is built. The button does not change again
         // until showStatus runs.
         if (!PrintServerThread.isStarted()) {
-            form.add(((ButtonFieldViewModel.Builder) new ButtonFieldViewModel.Builder("Start")
-                    .title("Start"))
+            form.add(new ButtonFieldViewModel.Builder("Start")
+                    .title("Start")
                     .clickListener((fieldViewModel, value) -> {
                         // The form is redrawn after the call, so the button switches to Stop.
                         PrintServerThread.start();
@@ -77,8 +77,8 @@ public class PrintServerStatusFragment
                     .build()
             );
         } else {
-            form.add(((ButtonFieldViewModel.Builder) new ButtonFieldViewModel.Builder("Stop")
-                    .title("Stop"))
+            form.add(new ButtonFieldViewModel.Builder("Stop")
+                    .title("Stop")
                     .clickListener((fieldViewModel, value) -> {
                         // The form is redrawn after the call, so the button switches to Start.
                         PrintServerThread.stop();
