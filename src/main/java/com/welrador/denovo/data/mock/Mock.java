@@ -175,7 +175,7 @@ public class Mock {
                             final TypeVariable[] typeParameters = clazz.getTypeParameters();
                             if (typeParameters.length > 0) {
                                 for (TypeVariable typeVariable : typeParameters) {
-                                    TypeVariable genericType = (TypeVariable) typeParameter;
+                                    TypeVariable genericType = typeParameter;
                                     if (result.type instanceof TypeVariable) {
                                         genericType = (TypeVariable) result.type;
                                     }

@@ -14,7 +14,6 @@ import com.welrador.denovo.core.ui.validators.RequiredValidator;
 import com.welrador.denovo.core.ui.widgets.OperationButtonsView;
 import com.welrador.denovo.ui.dialogs.IAlertDialog;
 import com.welrador.denovo.ui.dialogs.IProgressDialog;
-import com.welrador.denovo.ui.view.IErrorableView;
 import com.welrador.denovo.ui.view.field.BaseFieldViewModel;
 import com.welrador.denovo.ui.view.field.TextFieldViewModel;
 
@@ -82,10 +81,10 @@ public class ResetPasswordFragment extends MvpFormBaseFragment<ResetPasswordFrCo
                 .maxLength(50)
                 .updatedFieldListener(p -> presenter.setPassword(p.value()))
                 .addValidator(new RequiredValidator(),
-                        requiredField -> ((IErrorableView) requiredField)
+                        requiredField -> requiredField
                                 .setErrorMessage(getString(R.string.validators_require)))
                 .addValidator(new PasswordValidator(),
-                        requiredField -> ((IErrorableView) requiredField)
+                        requiredField -> requiredField
                                 .setErrorMessage(getString(R.string.validators_password_invalid)))
                 .build());
 
@@ -95,7 +94,7 @@ public class ResetPasswordFragment extends MvpFormBaseFragment<ResetPasswordFrCo
                 .hasHeader(false)
                 .updatedFieldListener(p -> presenter.setConfirmation(p.value()))
                 .addValidator(new RequiredValidator(),
-                        requiredField -> ((IErrorableView) requiredField)
+                        requiredField -> requiredField
                                 .setErrorMessage(getString(R.string.validators_require)))
                 .addValidator(value -> {
                         // This passes while either side is missing, so only RequiredValidator
@@ -109,7 +108,7 @@ public class ResetPasswordFragment extends MvpFormBaseFragment<ResetPasswordFrCo
                         }
                         return true;
                 },
-                        requiredField -> ((IErrorableView) requiredField)
+                        requiredField -> requiredField
                                 .setErrorMessage(getString(R.string.validators_password_equal)))
                 .maxLength(50)
                 .build());

@@ -3,7 +3,6 @@ package com.welrador.denovo.core.ui.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
@@ -77,7 +76,7 @@ public class CustomNumericKeyboardView extends RelativeLayout implements IKeyboa
             // parent is this view, passed to inflate above. The check fails fast if it is ever
             // null.
             Objects.requireNonNull(parent);
-            ((ViewGroup) parent).addView(view);
+            parent.addView(view);
 
             vEnterButton = view.findViewById(R.id.numKeyEnter);
             vOptionUnitKey = view.findViewById(R.id.numOptionKeyUnit);

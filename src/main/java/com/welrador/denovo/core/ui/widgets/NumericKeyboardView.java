@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -97,7 +96,7 @@ public class NumericKeyboardView extends RelativeLayout implements IKeyboardView
         asyncLayoutInflater.inflate(R.layout.widget_modern_digits_keyboard, this, (view, resid, parent) -> {
             // parent is this view, passed as the inflate parent above.
             Objects.requireNonNull(parent);
-            ((ViewGroup) parent).addView(view);
+            parent.addView(view);
             // create widgets...
             vTextEditText = view.findViewById(R.id.etText);
             vUnitTextView = view.findViewById(R.id.tvUnit);

@@ -8,7 +8,6 @@ import com.zenlelio.register.core.common.reactive.executor.PostExecutionThread;
 import com.zenlelio.register.core.common.reactive.executor.ThreadExecutor;
 import com.zenlelio.register.inventory.storage.InventoryStorageContract;
 import com.zenlelio.register.records.data.models.InventoryTransactionType;
-import com.zenlelio.register.terminals.common.devices.TerminalDevice;
 import com.welrador.dejapay.models.JalvarioTransactionRequest;
 import com.welrador.denovo.core.domain.IConnectionStateService;
 import com.welrador.denovo.inventory.domain.models.InventoryTerminalTransaction;
@@ -76,7 +75,7 @@ public class ProcessSettlementUseCase extends ObservableUseCase<InventoryTransac
                 // must be a TerminalDevice. No devices or another device type throws inside
                 // flatMap and ends the stream with that error.
                 String authKey = paymentTerminal.isInternalTerminal()
-                        ? ((TerminalDevice) paymentTerminal.getDevices().get(0)).getAuthKey()
+                        ? paymentTerminal.getDevices().get(0).getAuthKey()
                         : null;
 
                 JalvarioTransactionRequest request = JalvarioSpinHelper.requestForSettlement(terminalConfigurations.getTerminalRefId()

@@ -291,10 +291,9 @@ public class ReceiptFragment extends MvpBaseDialogFragment<ReceiptFrComponent, R
     private void printReceipt() {
         int currentPos = vReceiptsViewPager.getCurrentItem();
         // Guards against a pager position outside the receipts list. Nothing happens in that case.
-        // Each element is cast to InventoryPaymentReceipt.
         if (currentPos >= 0 && mPayment.getReceipts().size() > currentPos) {
 
-            InventoryPaymentReceipt receipt = (InventoryPaymentReceipt) mPayment.getReceipts().get(currentPos);
+            InventoryPaymentReceipt receipt = mPayment.getReceipts().get(currentPos);
             presenter.printReceipt(receipt.getReceipt(), receipt.getSign());
         }
     }
