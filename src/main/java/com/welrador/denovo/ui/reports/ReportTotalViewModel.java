@@ -35,8 +35,7 @@ public class ReportTotalViewModel {
         if (field.getType() == ReportField.Type.Amount) {
             return priceFormat.toString(((Double) field.getValue()).doubleValue());
         } else if (field.getType() == ReportField.Type.Int) {
-            long value2 = ((Integer) field.getValue()).longValue();
-            return decimalFormatter.format(value2);
+            return decimalFormatter.format(((Integer) field.getValue()).longValue());
         } else
             return String.valueOf(field.getValue());
     }
