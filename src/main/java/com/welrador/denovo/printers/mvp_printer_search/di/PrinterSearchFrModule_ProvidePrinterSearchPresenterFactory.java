@@ -22,10 +22,10 @@ public final class PrinterSearchFrModule_ProvidePrinterSearchPresenterFactory im
   private final Provider<ILoggerService> loggerProvider;
 
   /**
-   * printerInfoFactoryProvider supplies the PrinterConnectorFactory that the module turns into a
+   * connectorFactoryProvider supplies the PrinterConnectorFactory that the module turns into a
    * connector for its protocol.
    */
-  private final Provider<PrinterConnectorFactory> printerInfoFactoryProvider;
+  private final Provider<PrinterConnectorFactory> connectorFactoryProvider;
 
   private final Provider<PrinterSearchNavigatorContract> navigatorProvider;
 
@@ -35,13 +35,13 @@ public final class PrinterSearchFrModule_ProvidePrinterSearchPresenterFactory im
 
   public PrinterSearchFrModule_ProvidePrinterSearchPresenterFactory(PrinterSearchFrModule module,
       Provider<ILoggerService> loggerProvider,
-      Provider<PrinterConnectorFactory> printerInfoFactoryProvider,
+      Provider<PrinterConnectorFactory> connectorFactoryProvider,
       Provider<PrinterSearchNavigatorContract> navigatorProvider,
       Provider<TestPrinterUseCase> testPrinterUseCaseProvider,
       Provider<PrepareNewPrinterUseCase> prepareNewPrinterUseCaseProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
-    this.printerInfoFactoryProvider = printerInfoFactoryProvider;
+    this.connectorFactoryProvider = connectorFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.testPrinterUseCaseProvider = testPrinterUseCaseProvider;
     this.prepareNewPrinterUseCaseProvider = prepareNewPrinterUseCaseProvider;
@@ -51,16 +51,16 @@ public final class PrinterSearchFrModule_ProvidePrinterSearchPresenterFactory im
   public PrinterSearchPresenter get() {
     // Every get() resolves all five providers again and builds a new presenter. Nothing is cached
     // between calls.
-    return providePrinterSearchPresenter(module, loggerProvider.get(), printerInfoFactoryProvider.get(), navigatorProvider.get(), testPrinterUseCaseProvider.get(), prepareNewPrinterUseCaseProvider.get());
+    return providePrinterSearchPresenter(module, loggerProvider.get(), connectorFactoryProvider.get(), navigatorProvider.get(), testPrinterUseCaseProvider.get(), prepareNewPrinterUseCaseProvider.get());
   }
 
   public static PrinterSearchFrModule_ProvidePrinterSearchPresenterFactory create(
       PrinterSearchFrModule module, Provider<ILoggerService> loggerProvider,
-      Provider<PrinterConnectorFactory> printerInfoFactoryProvider,
+      Provider<PrinterConnectorFactory> connectorFactoryProvider,
       Provider<PrinterSearchNavigatorContract> navigatorProvider,
       Provider<TestPrinterUseCase> testPrinterUseCaseProvider,
       Provider<PrepareNewPrinterUseCase> prepareNewPrinterUseCaseProvider) {
-    return new PrinterSearchFrModule_ProvidePrinterSearchPresenterFactory(module, loggerProvider, printerInfoFactoryProvider, navigatorProvider, testPrinterUseCaseProvider, prepareNewPrinterUseCaseProvider);
+    return new PrinterSearchFrModule_ProvidePrinterSearchPresenterFactory(module, loggerProvider, connectorFactoryProvider, navigatorProvider, testPrinterUseCaseProvider, prepareNewPrinterUseCaseProvider);
   }
 
   /**
