@@ -31,11 +31,11 @@ public class GetTpnDescriptionTerminalsUseCase extends ObservableErrorHandlerUse
     @Inject
     GetTpnDescriptionTerminalsUseCase(ThreadExecutor threadExecutor,
                                       PostExecutionThread postExecutionThread,
-                                      ITerminalRepository provider,
+                                      ITerminalRepository repository,
                                       IErrorHandlerService errorHandlerService,
                                       IUserService userService) {
         super(threadExecutor, postExecutionThread, errorHandlerService);
-        this.repository = provider;
+        this.repository = repository;
         this.userService = userService;
     }
 
