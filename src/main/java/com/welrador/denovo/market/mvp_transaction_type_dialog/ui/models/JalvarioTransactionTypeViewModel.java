@@ -10,8 +10,8 @@ public class JalvarioTransactionTypeViewModel {
     /**
      * transactionType must be non-null, because the switch statements below throw on null.
      */
-    public JalvarioTransactionTypeViewModel(JalvarioTransactionType paymentType) {
-        this.transactionType = paymentType;
+    public JalvarioTransactionTypeViewModel(JalvarioTransactionType transactionType) {
+        this.transactionType = transactionType;
     }
 
     public JalvarioTransactionType getTransactionType() {
