@@ -144,10 +144,8 @@ public class RefundRecord implements IRecord {
         return parentGuid;
     }
 
-    // Despite the parameter name, this sets parentGuid, which drives hasParentRecord. parentSaleId
-    // has its own setter.
-    public RefundRecord setParentGuid(String parentSaleId) {
-        this.parentGuid = parentSaleId;
+    public RefundRecord setParentGuid(String parentGuid) {
+        this.parentGuid = parentGuid;
         return this;
     }
 
