@@ -34,11 +34,10 @@ public final class HistoryDatabaseModule_ProvideLiteOrdersStorageFactory impleme
   }
 
   /**
-   * Despite its name, the second parameter is the resolved StorIOSQLite instance, not a provider.
    * A null result throws NullPointerException.
    */
   public static OrdersHistoryStorage provideLiteOrdersStorage(HistoryDatabaseModule module,
-      StorIOSQLite dbStorageProvider) {
-    return Preconditions.checkNotNullFromProvides(module.provideLiteOrdersStorage(dbStorageProvider));
+      StorIOSQLite dbStorage) {
+    return Preconditions.checkNotNullFromProvides(module.provideLiteOrdersStorage(dbStorage));
   }
 }
