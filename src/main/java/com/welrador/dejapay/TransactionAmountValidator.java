@@ -15,7 +15,7 @@ class TransactionAmountValidator extends FloatValidator {
   }
 
   @Override
-  public boolean accept(ValidationContext context, final Float value0) {
+  public boolean accept(ValidationContext context, final Float value) {
 
     // The amount is checked only for non-Batch payments whose type is neither Void nor Status. The
     // value itself plays no part in this decision.

@@ -8,11 +8,11 @@ class TransactionTypeValidator extends BaseValidator implements Validator2 {
     public TransactionTypeValidator(JalvarioPaymentType paymentType) { }
 
     @Override
-    public boolean validate(ValidationContext context, final Object value0) {
+    public boolean validate(ValidationContext context, final Object value) {
 
         // A value that is not a JalvarioTransactionType throws ClassCastException. Otherwise
         // validation always passes.
-        final JalvarioTransactionType transactionType = (JalvarioTransactionType) value0;
+        final JalvarioTransactionType transactionType = (JalvarioTransactionType) value;
 
         return true;
     }
