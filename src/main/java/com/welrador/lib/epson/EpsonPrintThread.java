@@ -241,8 +241,7 @@ class EpsonPrintThread {
     private int connectPrinter(Printer printer, String deviceAddr) {
         logger.verbose(TAG, "Connecting with connection string = %s", deviceAddr);
         if (printer == null) {
-            // Same value as RESULT_DISCONNECTED.
-            return -1;
+            return EpsonConst.RESULT_DISCONNECTED;
         }
         try {
             printer.connect(deviceAddr, Printer.PARAM_DEFAULT);

@@ -144,12 +144,12 @@ public class EpsonPrinter implements IPrinterPeripheral {
 
     @Override
     public void getStatus(String address, final PrinterStatusCallback callback) {
-        // Only result 0 counts as connected. Every other result, including a cancelled command,
-        // reports false.
+        // Only RESULT_SUCCESS counts as connected. Every other result, including a cancelled
+        // command, reports false.
         mPrinterThread.addCommand(new EpsonGetStatusCommand(), new CommandTask.Completion() {
             @Override
             public void onCompleted(int printResult) {
-                if (printResult == 0) {
+                if (printResult == EpsonConst.RESULT_SUCCESS) {
                     callback.onConnectionStatus(true);
                 } else {
                     callback.onConnectionStatus(false);
@@ -299,13 +299,12 @@ public class EpsonPrinter implements IPrinterPeripheral {
         {
             @Override
             public void onCompleted(int result) {
-                // 0 means success, -1 means disconnected and -2 means cancelled. Any other code
-                // becomes a generic printer error.
+                // Any other code becomes a generic printer error.
                 switch (result)
                 {
-                    case 0: listener.onSuccess(); break;
-                    case -1: listener.onError(new DisconnectedPrinterException()); break;
-                    case -2: listener.onError(new CancellationException()); break;
+                    case EpsonConst.RESULT_SUCCESS: listener.onSuccess(); break;
+                    case EpsonConst.RESULT_DISCONNECTED: listener.onError(new DisconnectedPrinterException()); break;
+                    case EpsonConst.RESULT_CANCELLED: listener.onError(new CancellationException()); break;
                     default: listener.onError(new ErrorPrinterException()); break;
                 }
             }
