@@ -211,7 +211,7 @@ public class CitizenPrinter implements IPrinterPeripheral {
                 new CommandTask.Completion() {
                     @Override
                     public void onCompleted(int code) {
-                        if (code == 0) {
+                        if (code == CitizenConst.RESULT_SUCCESS) {
                             callback.onConnectionStatus(true);
                         } else {
                             callback.onConnectionStatus(false);
@@ -235,18 +235,17 @@ public class CitizenPrinter implements IPrinterPeripheral {
                 new CommandTask.Completion() {
                     @Override
                     public void onCompleted(int code) {
-                        // -3 is reported as a cancellation and -1 as a disconnect. Every other
-                        // non-zero code becomes a generic printer error.
+                        // Every other code becomes a generic printer error.
                         switch (code) {
-                            case 0:
+                            case CitizenConst.RESULT_SUCCESS:
                                 listener.onSuccess();
                                 break;
 
-                            case -3:
+                            case CitizenConst.RESULT_CANCELLED:
                                 listener.onError(new CancellationException());
                                 break;
 
-                            case -1:
+                            case CitizenConst.RESULT_DISCONNECTED:
                                 listener.onError(new DisconnectedPrinterException());
                                 break;
 
