@@ -37,9 +37,8 @@ class ESCPOSPrinterThread {
                 while (true) {
                     final CommandTask task = tasks.take();
                     logger.verbose(TAG, "Start command %s", task);
-                    // -1 equals RESULT_DISCONNECTED and is reported when no connection can be
-                    // opened.
-                    int status = -1;
+                    // Reported when no connection can be opened.
+                    int status = ESCPOSConst.RESULT_DISCONNECTED;
                     try {
                         if (connect(deviceAddr, portType)) {
                             status = task.execute(mPrinter);
