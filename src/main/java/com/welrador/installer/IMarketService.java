@@ -33,13 +33,10 @@ public interface IMarketService extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // Codes 1 and 2 must match TRANSACTION_inspectUpdateForApp, TRANSACTION_updateApp and
-            // the codes Proxy sends.
-            if (code != 1) {
-                if (code != 2) {
-                    // This is IBinder.INTERFACE_TRANSACTION, which answers descriptor queries
-                    // without an interface token.
-                    if (code == 1598968902) {
+            if (code != TRANSACTION_inspectUpdateForApp) {
+                if (code != TRANSACTION_updateApp) {
+                    // Answers descriptor queries without an interface token.
+                    if (code == INTERFACE_TRANSACTION) {
                         reply.writeString(DESCRIPTOR);
                         return true;
                     }
@@ -89,7 +86,7 @@ public interface IMarketService extends IInterface {
                     // transact returns false when the remote does not handle the code. The default
                     // implementation is used only if one is set; otherwise the reply is read
                     // anyway.
-                    if (!this.mRemote.transact(1, data, reply, 0)) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_inspectUpdateForApp, data, reply, 0)) {
                         if (Stub.getDefaultImpl() != null) {
                             return Stub.getDefaultImpl().inspectUpdateForApp(packageName);
                         }
@@ -109,7 +106,7 @@ public interface IMarketService extends IInterface {
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(packageName);
-                    if (!this.mRemote.transact(2, data, reply, 0)) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_updateApp, data, reply, 0)) {
                         if (Stub.getDefaultImpl() != null) {
                             return Stub.getDefaultImpl().updateApp(packageName);
                         }
