@@ -7,6 +7,7 @@ import com.zenlelio.register.core.common.helper.DateUtils;
 import com.zenlelio.register.core.common.helper.ListUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -80,28 +81,27 @@ public class DiscountConditions implements Parcelable {
             return dateRange == null || dateRange.isSatisfy(date);
         }
         DiscountWeekday day = null;
-        // This assumes 1 = Sunday through 7 = Saturday. Any other value leaves day null, so no
-        // weekday matches and the result is false.
+        // Any other value leaves day null, so no weekday matches and the result is false.
         switch (DateUtils.getDayOfWeek(date)){
-            case 1:
+            case Calendar.SUNDAY:
                 day = DiscountWeekday.Sunday;
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 day = DiscountWeekday.Monday;
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 day = DiscountWeekday.Tuesday;
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 day = DiscountWeekday.Wednesday;
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 day = DiscountWeekday.Thursday;
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 day = DiscountWeekday.Friday;
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 day = DiscountWeekday.Saturday;
                 break;
         }
