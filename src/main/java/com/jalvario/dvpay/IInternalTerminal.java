@@ -15,9 +15,9 @@ import java.util.Map;
 public interface IInternalTerminal extends IInterface {
     abstract class Stub extends Binder implements IInternalTerminal {
         /**
-         * Equals IBinder.FIRST_CALL_TRANSACTION; the proxy and the stub must agree on it.
+         * The proxy and the stub must agree on it.
          */
-        static final int GET_PARAMETERS = 1;
+        static final int GET_PARAMETERS = IBinder.FIRST_CALL_TRANSACTION;
 
         public Stub() {
             attachInterface(this, IInternalTerminal.class.getName());
