@@ -93,7 +93,7 @@ public class JalvarioResponseSettlement implements Parcelable {
             if (JalvarioPaymentType.fromApp(extData.getApp()) == forApp) {
                 // BatchNum must be a decimal integer string. For example, "0042" gives 42, while
                 // "12a" gives -1.
-                String batchNum = (String) (extData.getData().get("BatchNum"));
+                String batchNum = extData.getData().get("BatchNum");
                 if (batchNum != null) {
                     try {
                         return Integer.parseInt(batchNum);
@@ -148,7 +148,7 @@ public class JalvarioResponseSettlement implements Parcelable {
 
             // If this is the one we want, examine result
             if (JalvarioPaymentType.fromApp(extData.getApp()) == forApp) {
-                String resp = (String) (extData.getData().get("Rsp"));
+                String resp = extData.getData().get("Rsp");
                 if (resp != null) {
                     return resp;
                 }
@@ -182,7 +182,7 @@ public class JalvarioResponseSettlement implements Parcelable {
             if (JalvarioPaymentType.fromApp(extData.getApp()) == forApp) {
                 // Only the string "0" counts as success. A missing code counts as failure, and
                 // later entries for the same app are ignored.
-                String resultCode = (String) (extData.getData().get("ResultCode"));
+                String resultCode = extData.getData().get("ResultCode");
                 return ((resultCode != null) && resultCode.equalsIgnoreCase("0"));
             }
         }
