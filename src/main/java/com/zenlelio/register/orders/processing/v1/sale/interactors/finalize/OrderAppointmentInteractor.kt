@@ -14,7 +14,7 @@ class OrderAppointmentInteractor(
     private val saleProcessingStorage: SaleProcessingStorage
 ) : FlowInteractor {
 
-    private val order: Checkout =
+    private val checkout: Checkout =
         saleProcessingStorage.getCheckout() ?: throw InvalidInteractionStateException("Order is empty in repository")
 
     private val processingState: ProcessingState =

@@ -13,7 +13,7 @@ import com.zenlelio.register.orders.processing.common.storage.SaleProcessingStor
 class OrderSyncLauncher(
     saleProcessingStorage: SaleProcessingStorage
 ) : FlowInteractor {
-    private val order: Checkout =
+    private val checkout: Checkout =
         saleProcessingStorage.getCheckout() ?: throw InvalidInteractionStateException("Order is empty in repository")
 
     private val processingState: ProcessingState =

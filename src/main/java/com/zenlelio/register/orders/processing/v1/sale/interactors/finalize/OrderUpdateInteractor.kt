@@ -17,7 +17,7 @@ class OrderUpdateInteractor(
     private val saleProcessingStorage: SaleProcessingStorage,
     private val orderStorage: OrderStorage
 ) : FlowInteractor {
-    private val transactionHolder: Checkout =
+    private val checkout: Checkout =
         saleProcessingStorage.getCheckout() ?: throw InvalidInteractionStateException("Holder is empty in repository")
 
     private val processedTransaction: Iterable<Transaction> =
