@@ -6,6 +6,8 @@ import com.welrador.dejapay.IDejaPayLogger;
 import com.welrador.dejapay.exception.JalvarioInvalidResponseException;
 import com.welrador.dejapay.exception.JalvarioRequestFailedException;
 
+import java.net.HttpURLConnection;
+
 /**
  * Transport that relays SPIN packets to the terminal through an HTTP proxy, using the base URL
  * given at construction.
@@ -143,7 +145,7 @@ public class ProxyJalvarioTransport extends BaseJalvarioTransport implements IJa
 
 				// Only status 200 with a non-empty body counts as a valid response. A 200 with an
 				// empty body is reported as an invalid response.
-				if (response.getStatus() == 200)
+				if (response.getStatus() == HttpURLConnection.HTTP_OK)
 				{
 					if (response.getData() != null && !response.getData().isEmpty())
 					{

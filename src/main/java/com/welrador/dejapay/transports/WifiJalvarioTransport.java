@@ -5,6 +5,7 @@ import com.welrador.dejapay.IDejaPayLogger;
 import com.welrador.dejapay.exception.JalvarioInvalidResponseException;
 import com.welrador.dejapay.exception.JalvarioRequestFailedException;
 
+import java.net.HttpURLConnection;
 import java.util.Locale;
 
 /**
@@ -137,7 +138,7 @@ public class WifiJalvarioTransport extends BaseJalvarioTransport implements IJal
             @Override
             public void success(WebResponse<String> response) {
 
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
                     callback.call(IJalvarioTransport.State.Connected);
                 } else {
                     callback.call(IJalvarioTransport.State.Disconnected);
@@ -172,7 +173,7 @@ public class WifiJalvarioTransport extends BaseJalvarioTransport implements IJal
                 // nothing to cancel.
                 if (currentRequest == request)
                     currentRequest = null;
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
                     // A 200 with an empty body still counts as an error.
                     if (response.getData() == null || response.getData().isEmpty()) {
                         callback.onError(new JalvarioInvalidResponseException());

@@ -6,6 +6,8 @@ import com.welrador.dejapay.IDejaPayLogger;
 import com.welrador.dejapay.exception.JalvarioInvalidResponseException;
 import com.welrador.dejapay.exception.JalvarioRequestFailedException;
 
+import java.net.HttpURLConnection;
+
 /**
  * Transport that sends SPIn requests through the ZCredit backend.
  */
@@ -152,7 +154,7 @@ public class ZCreditJalvarioTransport extends BaseJalvarioTransport implements I
                 // cancel.
                 if (currentRequest == request)
                     currentRequest = null;
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
                     // A 200 with an empty body still counts as an error.
                     if (response.getData() == null || response.getData().isEmpty()) {
                         logger.e(new JalvarioInvalidResponseException(), "[ZCREDIT] 200 OK status code received, the response is not valid");
