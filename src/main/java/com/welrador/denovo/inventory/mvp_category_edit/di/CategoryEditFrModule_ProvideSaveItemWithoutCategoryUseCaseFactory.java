@@ -25,45 +25,41 @@ public final class CategoryEditFrModule_ProvideSaveItemWithoutCategoryUseCaseFac
 
   private final Provider<IErrorHandlerService> errorHandlerServiceProvider;
 
-  /**
-   * This field is named as a repository but holds an InventoryItemsStorage. It is passed unchanged
-   * to the module as the last argument.
-   */
-  private final Provider<InventoryItemsStorage> inventoryItemRepositoryProvider;
+  private final Provider<InventoryItemsStorage> inventoryItemsStorageProvider;
 
   public CategoryEditFrModule_ProvideSaveItemWithoutCategoryUseCaseFactory(
       CategoryEditFrModule module, Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<IErrorHandlerService> errorHandlerServiceProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider) {
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider) {
     this.module = module;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.errorHandlerServiceProvider = errorHandlerServiceProvider;
-    this.inventoryItemRepositoryProvider = inventoryItemRepositoryProvider;
+    this.inventoryItemsStorageProvider = inventoryItemsStorageProvider;
   }
 
   @Override
   public SaveItemWithoutCategoryUseCase get() {
     // Resolves all four providers on every call and passes the error handler service to the module
     // alongside the two executors.
-    return provideSaveItemWithoutCategoryUseCase(module, threadExecutorProvider.get(), postExecutionThreadProvider.get(), errorHandlerServiceProvider.get(), inventoryItemRepositoryProvider.get());
+    return provideSaveItemWithoutCategoryUseCase(module, threadExecutorProvider.get(), postExecutionThreadProvider.get(), errorHandlerServiceProvider.get(), inventoryItemsStorageProvider.get());
   }
 
   public static CategoryEditFrModule_ProvideSaveItemWithoutCategoryUseCaseFactory create(
       CategoryEditFrModule module, Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<IErrorHandlerService> errorHandlerServiceProvider,
-      Provider<InventoryItemsStorage> inventoryItemRepositoryProvider) {
-    return new CategoryEditFrModule_ProvideSaveItemWithoutCategoryUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, errorHandlerServiceProvider, inventoryItemRepositoryProvider);
+      Provider<InventoryItemsStorage> inventoryItemsStorageProvider) {
+    return new CategoryEditFrModule_ProvideSaveItemWithoutCategoryUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, errorHandlerServiceProvider, inventoryItemsStorageProvider);
   }
 
   public static SaveItemWithoutCategoryUseCase provideSaveItemWithoutCategoryUseCase(
       CategoryEditFrModule instance, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread, IErrorHandlerService errorHandlerService,
-      InventoryItemsStorage inventoryItemRepository) {
+      InventoryItemsStorage inventoryItemsStorage) {
     // Throws NullPointerException if the module returns null, so a missing use case shows up at
     // injection time.
-    return Preconditions.checkNotNullFromProvides(instance.provideSaveItemWithoutCategoryUseCase(threadExecutor, postExecutionThread, errorHandlerService, inventoryItemRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveItemWithoutCategoryUseCase(threadExecutor, postExecutionThread, errorHandlerService, inventoryItemsStorage));
   }
 }
