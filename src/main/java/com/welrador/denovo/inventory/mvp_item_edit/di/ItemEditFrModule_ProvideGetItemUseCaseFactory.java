@@ -23,11 +23,7 @@ public final class ItemEditFrModule_ProvideGetItemUseCaseFactory implements Fact
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  /**
-   * Despite its name, this provider supplies the WebImageRepositoryContract that the module passes
-   * on as webImageRepository.
-   */
-  private final Provider<WebImageRepositoryContract> imageRepositoryProvider;
+  private final Provider<WebImageRepositoryContract> webImageRepositoryProvider;
 
   private final Provider<InventoryItemsStorage> inventoryItemRepositoryProvider;
 
@@ -36,13 +32,13 @@ public final class ItemEditFrModule_ProvideGetItemUseCaseFactory implements Fact
   public ItemEditFrModule_ProvideGetItemUseCaseFactory(ItemEditFrModule module,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<WebImageRepositoryContract> imageRepositoryProvider,
+      Provider<WebImageRepositoryContract> webImageRepositoryProvider,
       Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
       Provider<ILoggerService> loggerProvider) {
     this.module = module;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.imageRepositoryProvider = imageRepositoryProvider;
+    this.webImageRepositoryProvider = webImageRepositoryProvider;
     this.inventoryItemRepositoryProvider = inventoryItemRepositoryProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -50,7 +46,7 @@ public final class ItemEditFrModule_ProvideGetItemUseCaseFactory implements Fact
   @Override
   public GetItemUseCase get() {
     return provideGetItemUseCase(module, threadExecutorProvider.get(),
-        postExecutionThreadProvider.get(), imageRepositoryProvider.get(),
+        postExecutionThreadProvider.get(), webImageRepositoryProvider.get(),
         inventoryItemRepositoryProvider.get(), loggerProvider.get());
   }
 
@@ -61,10 +57,10 @@ public final class ItemEditFrModule_ProvideGetItemUseCaseFactory implements Fact
   public static ItemEditFrModule_ProvideGetItemUseCaseFactory create(ItemEditFrModule module,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<WebImageRepositoryContract> imageRepositoryProvider,
+      Provider<WebImageRepositoryContract> webImageRepositoryProvider,
       Provider<InventoryItemsStorage> inventoryItemRepositoryProvider,
       Provider<ILoggerService> loggerProvider) {
-    return new ItemEditFrModule_ProvideGetItemUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, imageRepositoryProvider, inventoryItemRepositoryProvider, loggerProvider);
+    return new ItemEditFrModule_ProvideGetItemUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, webImageRepositoryProvider, inventoryItemRepositoryProvider, loggerProvider);
   }
 
   /**
