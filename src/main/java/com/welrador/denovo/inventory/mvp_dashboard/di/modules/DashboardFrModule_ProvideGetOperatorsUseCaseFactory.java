@@ -25,11 +25,7 @@ public final class DashboardFrModule_ProvideGetOperatorsUseCaseFactory
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    /**
-     * The field is named for a shop repository, but it holds the web inventory repository the
-     * module expects.
-     */
-    private final Provider<WebInventoryRepositoryContract> shopRepositoryProvider;
+    private final Provider<WebInventoryRepositoryContract> webInventoryRepositoryProvider;
 
     private final Provider<IUserService> userServiceProvider;
 
@@ -48,14 +44,14 @@ public final class DashboardFrModule_ProvideGetOperatorsUseCaseFactory
     public DashboardFrModule_ProvideGetOperatorsUseCaseFactory(DashboardFrModule module,
                                                                                Provider<ThreadExecutor> threadExecutorProvider,
                                                                                Provider<PostExecutionThread> postExecutionThreadProvider,
-                                                                               Provider<WebInventoryRepositoryContract> shopRepositoryProvider,
+                                                                               Provider<WebInventoryRepositoryContract> webInventoryRepositoryProvider,
                                                                                Provider<IUserService> userServiceProvider,
                                                                                Provider<InventoryRepositoryContract> inventoryDbRepositoryProvider,
                                                                                Provider<LocationStorageContract> locationStorageProvider) {
         this.module = module;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.shopRepositoryProvider = shopRepositoryProvider;
+        this.webInventoryRepositoryProvider = webInventoryRepositoryProvider;
         this.userServiceProvider = userServiceProvider;
         this.inventoryDbRepositoryProvider = inventoryDbRepositoryProvider;
         this.locationStorageProvider = locationStorageProvider;
@@ -65,7 +61,7 @@ public final class DashboardFrModule_ProvideGetOperatorsUseCaseFactory
     public GetOperatorsUseCase get() {
         // Seven providers are resolved in order, one get() each per call. Any upstream binding
         // that is unscoped is built again for every use case produced.
-        return provideGetOperatorsUseCase(module, threadExecutorProvider.get(), postExecutionThreadProvider.get(), shopRepositoryProvider.get(),
+        return provideGetOperatorsUseCase(module, threadExecutorProvider.get(), postExecutionThreadProvider.get(), webInventoryRepositoryProvider.get(),
                 userServiceProvider.get(), inventoryDbRepositoryProvider.get(), locationStorageProvider.get());
     }
 
@@ -76,11 +72,11 @@ public final class DashboardFrModule_ProvideGetOperatorsUseCaseFactory
     public static DashboardFrModule_ProvideGetOperatorsUseCaseFactory create(DashboardFrModule module,
                                                                                              Provider<ThreadExecutor> threadExecutorProvider,
                                                                                              Provider<PostExecutionThread> postExecutionThreadProvider,
-                                                                                             Provider<WebInventoryRepositoryContract> shopRepositoryProvider,
+                                                                                             Provider<WebInventoryRepositoryContract> webInventoryRepositoryProvider,
                                                                                              Provider<IUserService> userServiceProvider,
                                                                                              Provider<InventoryRepositoryContract> inventoryDbRepositoryProvider,
                                                                                              Provider<LocationStorageContract> locationStorageProvider) {
-        return new DashboardFrModule_ProvideGetOperatorsUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, shopRepositoryProvider,
+        return new DashboardFrModule_ProvideGetOperatorsUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, webInventoryRepositoryProvider,
                 userServiceProvider, inventoryDbRepositoryProvider, locationStorageProvider);
     }
 
@@ -91,11 +87,11 @@ public final class DashboardFrModule_ProvideGetOperatorsUseCaseFactory
     public static GetOperatorsUseCase provideGetOperatorsUseCase(DashboardFrModule instance,
                                                                                 ThreadExecutor threadExecutor,
                                                                                 PostExecutionThread postExecutionThread,
-                                                                                WebInventoryRepositoryContract shopRepository,
+                                                                                WebInventoryRepositoryContract webInventoryRepository,
                                                                                 IUserService userService,
                                                                                 InventoryRepositoryContract inventoryDbRepository,
                                                                                 LocationStorageContract locationStorage) {
         return Preconditions.checkNotNullFromProvides(
-                instance.provideGetOperatorsUseCase(threadExecutor, postExecutionThread, shopRepository, userService, inventoryDbRepository, locationStorage));
+                instance.provideGetOperatorsUseCase(threadExecutor, postExecutionThread, webInventoryRepository, userService, inventoryDbRepository, locationStorage));
     }
 }
