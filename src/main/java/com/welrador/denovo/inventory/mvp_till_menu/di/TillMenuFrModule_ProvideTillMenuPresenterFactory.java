@@ -54,10 +54,8 @@ public final class TillMenuFrModule_ProvideTillMenuPresenterFactory implements F
   }
 
   public static TillMenuPresenter provideTillMenuPresenter(TillMenuFrModule instance,
-      ILoggerService loggerService, TillMenuNavigatorContract navigatorContract,
+      ILoggerService loggerService, TillMenuNavigatorContract navigator,
       GetCashBoxUseCase getCashBoxUseCase, UpdateCashBoxUseCase updateCashBoxUseCase) {
-    // The parameter is named navigatorContract here but navigator in the module. It is the same
-    // value, passed through unchanged.
-    return Preconditions.checkNotNullFromProvides(instance.provideTillMenuPresenter(loggerService, navigatorContract, getCashBoxUseCase, updateCashBoxUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideTillMenuPresenter(loggerService, navigator, getCashBoxUseCase, updateCashBoxUseCase));
   }
 }
