@@ -77,12 +77,10 @@ public class InventoryEditPresenter
         // replaced together. An error from either source goes to onError.
         Observable
                 .zip(getInventoryUseCase.getObservable(), getActiveCartLevelDiscountsUseCase.getObservable(),
-                        (mInventory, selectedDiscounts) -> {
-                            // The lambda parameters shadow the fields, so the assignments need
-                            // this. Both fields are set before observeOn switches to the main
-                            // thread.
-                            this.mInventory = mInventory;
-                            this.selectedDiscounts = selectedDiscounts;
+                        (inventory, discounts) -> {
+                            // Both fields are set before observeOn switches to the main thread.
+                            this.mInventory = inventory;
+                            this.selectedDiscounts = discounts;
                             return true;
                         })
                 .observeOn(AndroidSchedulers.mainThread())
