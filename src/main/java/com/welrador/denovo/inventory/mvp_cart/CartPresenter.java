@@ -129,7 +129,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
     private final GetCategoryListUseCase getCategoryListUseCase;
     private final ProcessBarcodeUseCase processBarcodeUseCase;
     private final GetOrderUseCase getOrderUseCase;
-    private final VoidPreAuthOrderUseCase voidPreAuthForCartUseCase;
+    private final VoidPreAuthOrderUseCase voidPreAuthOrderUseCase;
     private final AnalyticServiceContract analyticService;
     private final GetAppointmentUseCase getAppointmentUseCase;
     private final VoidOrderUseCase voidOrderUseCase;
@@ -137,7 +137,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
     private final ITotalsCalculator totalsCalculator;
     private final ITaxCalculator taxCalculator;
     private final UpdateOrderInventoryDataUseCase updateOrderInventoryDataUseCase;
-    private final GetInventoryOrderTypeListUseCase getOrderTypesUseCase;
+    private final GetInventoryOrderTypeListUseCase getInventoryOrderTypeListUseCase;
     private final SwitchOrderTaxExemptUseCase switchOrderTaxExemptUseCase;
     private final SetItemTaxExemptUseCase setItemTaxExemptUseCase;
     private final UpdateOrderFromCacheUseCase updateOrderFromCacheUseCase;
@@ -187,7 +187,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
                   GetOrderUseCase getOrderUseCase,
                   CartNavigatorContract navigator,
                   SecondDisplayScreenCart displayScreenCart,
-                  VoidPreAuthOrderUseCase voidPreAuthForCartUseCase,
+                  VoidPreAuthOrderUseCase voidPreAuthOrderUseCase,
                   AnalyticServiceContract analyticService,
                   SettingsServiceContract settingsService,
                   GetAppointmentUseCase getAppointmentUseCase,
@@ -199,7 +199,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
                   ITotalsCalculator totalsCalculator,
                   ITaxCalculator taxCalculator,
                   UpdateOrderInventoryDataUseCase updateOrderInventoryDataUseCase,
-                  GetInventoryOrderTypeListUseCase getOrderTypesUseCase,
+                  GetInventoryOrderTypeListUseCase getInventoryOrderTypeListUseCase,
                   SwitchOrderTaxExemptUseCase switchOrderTaxExemptUseCase,
                   SetItemTaxExemptUseCase setItemTaxExemptUseCase,
                   FeatureServiceContract featureService,
@@ -223,7 +223,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
         this.getOrderUseCase = getOrderUseCase;
         this.navigator = navigator;
         this.displayScreenCart = displayScreenCart;
-        this.voidPreAuthForCartUseCase = voidPreAuthForCartUseCase;
+        this.voidPreAuthOrderUseCase = voidPreAuthOrderUseCase;
         this.analyticService = analyticService;
         this.settingsService = settingsService;
         this.getAppointmentUseCase = getAppointmentUseCase;
@@ -235,7 +235,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
         this.totalsCalculator = totalsCalculator;
         this.taxCalculator = taxCalculator;
         this.updateOrderInventoryDataUseCase = updateOrderInventoryDataUseCase;
-        this.getOrderTypesUseCase = getOrderTypesUseCase;
+        this.getInventoryOrderTypeListUseCase = getInventoryOrderTypeListUseCase;
         this.switchOrderTaxExemptUseCase = switchOrderTaxExemptUseCase;
         this.setItemTaxExemptUseCase = setItemTaxExemptUseCase;
         this.featureService = featureService;
@@ -261,7 +261,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
                 getAppointmentUseCase,
                 voidOrderUseCase,
                 getTableSeatsUseCase,
-                getOrderTypesUseCase
+                getInventoryOrderTypeListUseCase
         );
         this.openBarcodeReaderWithNewOrder = openBarcodeReaderWithNewOrder;
     }
@@ -273,7 +273,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
     @Override
     public void attachView(CartViewContract view) {
         super.attachView(view);
-        getOrderTypesUseCase.execute(new FakeSingleSubscriber<List<OrderType>>() {
+        getInventoryOrderTypeListUseCase.execute(new FakeSingleSubscriber<List<OrderType>>() {
             @Override
             public void onSuccess(List<OrderType> orderTypes) {
                 final List<OrderType> tableTypes = Stream.of(orderTypes)
@@ -1048,7 +1048,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
 
     @Override
     public void cancelPreAuthVoid() {
-        voidPreAuthForCartUseCase.unsubscribe();
+        voidPreAuthOrderUseCase.unsubscribe();
         getViewState().onFinishPreAuthorisationVoiding();
     }
 

@@ -81,11 +81,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
    */
   private final Provider<SecondDisplayScreenCart> displayScreenCartProvider;
 
-  /**
-   * The field name says voidPreAuthForCart while the type is VoidPreAuthOrderUseCase. Search by
-   * type when tracing where it is bound.
-   */
-  private final Provider<VoidPreAuthOrderUseCase> voidPreAuthForCartUseCaseProvider;
+  private final Provider<VoidPreAuthOrderUseCase> voidPreAuthOrderUseCaseProvider;
 
   private final Provider<AnalyticServiceContract> analyticServiceProvider;
 
@@ -109,10 +105,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
 
   private final Provider<UpdateOrderInventoryDataUseCase> updateOrderInventoryDataUseCaseProvider;
 
-  /**
-   * The field name says getOrderTypes while the type is GetInventoryOrderTypeListUseCase.
-   */
-  private final Provider<GetInventoryOrderTypeListUseCase> getOrderTypesUseCaseProvider;
+  private final Provider<GetInventoryOrderTypeListUseCase> getInventoryOrderTypeListUseCaseProvider;
 
   private final Provider<SwitchOrderTaxExemptUseCase> switchOrderTaxExemptUseCaseProvider;
 
@@ -159,7 +152,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
       Provider<CartNavigatorContract> navigatorProvider,
       Provider<SecondDisplayScreenCart> displayScreenCartProvider,
-      Provider<VoidPreAuthOrderUseCase> voidPreAuthForCartUseCaseProvider,
+      Provider<VoidPreAuthOrderUseCase> voidPreAuthOrderUseCaseProvider,
       Provider<AnalyticServiceContract> analyticServiceProvider,
       Provider<SettingsServiceContract> settingsServiceProvider,
       Provider<GetAppointmentUseCase> getAppointmentUseCaseProvider,
@@ -171,7 +164,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       Provider<ITotalsCalculator> totalsCalculatorProvider,
       Provider<ITaxCalculator> taxCalculatorProvider,
       Provider<UpdateOrderInventoryDataUseCase> updateOrderInventoryDataUseCaseProvider,
-      Provider<GetInventoryOrderTypeListUseCase> getOrderTypesUseCaseProvider,
+      Provider<GetInventoryOrderTypeListUseCase> getInventoryOrderTypeListUseCaseProvider,
       Provider<SwitchOrderTaxExemptUseCase> switchOrderTaxExemptUseCaseProvider,
       Provider<SetItemTaxExemptUseCase> setItemTaxExemptUseCaseProvider,
       Provider<FeatureServiceContract> featureServiceProvider,
@@ -198,7 +191,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
     this.getOrderUseCaseProvider = getOrderUseCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.displayScreenCartProvider = displayScreenCartProvider;
-    this.voidPreAuthForCartUseCaseProvider = voidPreAuthForCartUseCaseProvider;
+    this.voidPreAuthOrderUseCaseProvider = voidPreAuthOrderUseCaseProvider;
     this.analyticServiceProvider = analyticServiceProvider;
     this.settingsServiceProvider = settingsServiceProvider;
     this.getAppointmentUseCaseProvider = getAppointmentUseCaseProvider;
@@ -210,7 +203,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
     this.totalsCalculatorProvider = totalsCalculatorProvider;
     this.taxCalculatorProvider = taxCalculatorProvider;
     this.updateOrderInventoryDataUseCaseProvider = updateOrderInventoryDataUseCaseProvider;
-    this.getOrderTypesUseCaseProvider = getOrderTypesUseCaseProvider;
+    this.getInventoryOrderTypeListUseCaseProvider = getInventoryOrderTypeListUseCaseProvider;
     this.switchOrderTaxExemptUseCaseProvider = switchOrderTaxExemptUseCaseProvider;
     this.setItemTaxExemptUseCaseProvider = setItemTaxExemptUseCaseProvider;
     this.featureServiceProvider = featureServiceProvider;
@@ -232,7 +225,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
     // If one throws, the providers after it are never called and no presenter exists. All 37
     // parameter types differ, so a reordering here fails to compile instead of passing the wrong
     // object.
-    return newInstance(loggerProvider.get(), saveOrderWithPrintoutUseCaseProvider.get(), inventoryStorageProvider.get(), operatorStorageProvider.get(), getCategoryListUseCaseProvider.get(), processBarcodeUseCaseProvider.get(), beepDeviceProvider.get(), cartObserverProvider.get(), getOrderUseCaseProvider.get(), navigatorProvider.get(), displayScreenCartProvider.get(), voidPreAuthForCartUseCaseProvider.get(), analyticServiceProvider.get(), settingsServiceProvider.get(), getAppointmentUseCaseProvider.get(), voidOrderUseCaseProvider.get(), removeAppointmentFromCartUseCaseProvider.get(), getTableSeatsUseCaseProvider.get(), createOrderUseCaseProvider.get(), orderStateProvider.get(), totalsCalculatorProvider.get(), taxCalculatorProvider.get(), updateOrderInventoryDataUseCaseProvider.get(), getOrderTypesUseCaseProvider.get(), switchOrderTaxExemptUseCaseProvider.get(), setItemTaxExemptUseCaseProvider.get(), featureServiceProvider.get(), updateOrderFromCacheUseCaseProvider.get(), inventoryItemsStorageProvider.get(), inventoryTaxesStorageProvider.get(), priceFormatProvider.get(), openBarcodeReaderWithNewOrderProvider.get(), getAvailablePaymentTerminalsUseCaseProvider.get(), removePaymentTerminalUseCaseProvider.get(), savePaymentTerminalUseCaseProvider.get(), preparePaymentTerminalUseCaseProvider.get(), getTpnDescriptionTerminalsUseCaseProvider.get());
+    return newInstance(loggerProvider.get(), saveOrderWithPrintoutUseCaseProvider.get(), inventoryStorageProvider.get(), operatorStorageProvider.get(), getCategoryListUseCaseProvider.get(), processBarcodeUseCaseProvider.get(), beepDeviceProvider.get(), cartObserverProvider.get(), getOrderUseCaseProvider.get(), navigatorProvider.get(), displayScreenCartProvider.get(), voidPreAuthOrderUseCaseProvider.get(), analyticServiceProvider.get(), settingsServiceProvider.get(), getAppointmentUseCaseProvider.get(), voidOrderUseCaseProvider.get(), removeAppointmentFromCartUseCaseProvider.get(), getTableSeatsUseCaseProvider.get(), createOrderUseCaseProvider.get(), orderStateProvider.get(), totalsCalculatorProvider.get(), taxCalculatorProvider.get(), updateOrderInventoryDataUseCaseProvider.get(), getInventoryOrderTypeListUseCaseProvider.get(), switchOrderTaxExemptUseCaseProvider.get(), setItemTaxExemptUseCaseProvider.get(), featureServiceProvider.get(), updateOrderFromCacheUseCaseProvider.get(), inventoryItemsStorageProvider.get(), inventoryTaxesStorageProvider.get(), priceFormatProvider.get(), openBarcodeReaderWithNewOrderProvider.get(), getAvailablePaymentTerminalsUseCaseProvider.get(), removePaymentTerminalUseCaseProvider.get(), savePaymentTerminalUseCaseProvider.get(), preparePaymentTerminalUseCaseProvider.get(), getTpnDescriptionTerminalsUseCaseProvider.get());
   }
 
   /**
@@ -250,7 +243,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       Provider<GetOrderUseCase> getOrderUseCaseProvider,
       Provider<CartNavigatorContract> navigatorProvider,
       Provider<SecondDisplayScreenCart> displayScreenCartProvider,
-      Provider<VoidPreAuthOrderUseCase> voidPreAuthForCartUseCaseProvider,
+      Provider<VoidPreAuthOrderUseCase> voidPreAuthOrderUseCaseProvider,
       Provider<AnalyticServiceContract> analyticServiceProvider,
       Provider<SettingsServiceContract> settingsServiceProvider,
       Provider<GetAppointmentUseCase> getAppointmentUseCaseProvider,
@@ -262,7 +255,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       Provider<ITotalsCalculator> totalsCalculatorProvider,
       Provider<ITaxCalculator> taxCalculatorProvider,
       Provider<UpdateOrderInventoryDataUseCase> updateOrderInventoryDataUseCaseProvider,
-      Provider<GetInventoryOrderTypeListUseCase> getOrderTypesUseCaseProvider,
+      Provider<GetInventoryOrderTypeListUseCase> getInventoryOrderTypeListUseCaseProvider,
       Provider<SwitchOrderTaxExemptUseCase> switchOrderTaxExemptUseCaseProvider,
       Provider<SetItemTaxExemptUseCase> setItemTaxExemptUseCaseProvider,
       Provider<FeatureServiceContract> featureServiceProvider,
@@ -276,7 +269,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       Provider<SavePaymentTerminalUseCase> savePaymentTerminalUseCaseProvider,
       Provider<PreparePaymentTerminalUseCase> preparePaymentTerminalUseCaseProvider,
       Provider<GetTpnDescriptionTerminalsUseCase> getTpnDescriptionTerminalsUseCaseProvider) {
-    return new CartPresenter_Factory(loggerProvider, saveOrderWithPrintoutUseCaseProvider, inventoryStorageProvider, operatorStorageProvider, getCategoryListUseCaseProvider, processBarcodeUseCaseProvider, beepDeviceProvider, cartObserverProvider, getOrderUseCaseProvider, navigatorProvider, displayScreenCartProvider, voidPreAuthForCartUseCaseProvider, analyticServiceProvider, settingsServiceProvider, getAppointmentUseCaseProvider, voidOrderUseCaseProvider, removeAppointmentFromCartUseCaseProvider, getTableSeatsUseCaseProvider, createOrderUseCaseProvider, orderStateProvider, totalsCalculatorProvider, taxCalculatorProvider, updateOrderInventoryDataUseCaseProvider, getOrderTypesUseCaseProvider, switchOrderTaxExemptUseCaseProvider, setItemTaxExemptUseCaseProvider, featureServiceProvider, updateOrderFromCacheUseCaseProvider, inventoryItemsStorageProvider, inventoryTaxesStorageProvider, priceFormatProvider, openBarcodeReaderWithNewOrderProvider, getAvailablePaymentTerminalsUseCaseProvider, removePaymentTerminalUseCaseProvider, savePaymentTerminalUseCaseProvider, preparePaymentTerminalUseCaseProvider, getTpnDescriptionTerminalsUseCaseProvider);
+    return new CartPresenter_Factory(loggerProvider, saveOrderWithPrintoutUseCaseProvider, inventoryStorageProvider, operatorStorageProvider, getCategoryListUseCaseProvider, processBarcodeUseCaseProvider, beepDeviceProvider, cartObserverProvider, getOrderUseCaseProvider, navigatorProvider, displayScreenCartProvider, voidPreAuthOrderUseCaseProvider, analyticServiceProvider, settingsServiceProvider, getAppointmentUseCaseProvider, voidOrderUseCaseProvider, removeAppointmentFromCartUseCaseProvider, getTableSeatsUseCaseProvider, createOrderUseCaseProvider, orderStateProvider, totalsCalculatorProvider, taxCalculatorProvider, updateOrderInventoryDataUseCaseProvider, getInventoryOrderTypeListUseCaseProvider, switchOrderTaxExemptUseCaseProvider, setItemTaxExemptUseCaseProvider, featureServiceProvider, updateOrderFromCacheUseCaseProvider, inventoryItemsStorageProvider, inventoryTaxesStorageProvider, priceFormatProvider, openBarcodeReaderWithNewOrderProvider, getAvailablePaymentTerminalsUseCaseProvider, removePaymentTerminalUseCaseProvider, savePaymentTerminalUseCaseProvider, preparePaymentTerminalUseCaseProvider, getTpnDescriptionTerminalsUseCaseProvider);
   }
 
   /**
@@ -290,7 +283,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       ProcessBarcodeUseCase processBarcodeUseCase, IBeeperPeripheral beepDevice,
       CartObserver cartObserver, GetOrderUseCase getOrderUseCase,
       CartNavigatorContract navigator, SecondDisplayScreenCart displayScreenCart,
-      VoidPreAuthOrderUseCase voidPreAuthForCartUseCase,
+      VoidPreAuthOrderUseCase voidPreAuthOrderUseCase,
       AnalyticServiceContract analyticService, SettingsServiceContract settingsService,
       GetAppointmentUseCase getAppointmentUseCase, VoidOrderUseCase voidOrderUseCase,
       RemoveAppointmentFromCartUseCase removeAppointmentFromCartUseCase,
@@ -298,7 +291,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       OrderStateContract orderState, ITotalsCalculator totalsCalculator,
       ITaxCalculator taxCalculator,
       UpdateOrderInventoryDataUseCase updateOrderInventoryDataUseCase,
-      GetInventoryOrderTypeListUseCase getOrderTypesUseCase,
+      GetInventoryOrderTypeListUseCase getInventoryOrderTypeListUseCase,
       SwitchOrderTaxExemptUseCase switchOrderTaxExemptUseCase,
       SetItemTaxExemptUseCase setItemTaxExemptUseCase, FeatureServiceContract featureService,
       UpdateOrderFromCacheUseCase updateOrderFromCacheUseCase,
@@ -311,6 +304,6 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       PreparePaymentTerminalUseCase preparePaymentTerminalUseCase,
       GetTpnDescriptionTerminalsUseCase getTpnDescriptionTerminalsUseCase) {
     // The argument order must match the CartPresenter constructor.
-    return new CartPresenter(logger, saveOrderWithPrintoutUseCase, inventoryStorage, operatorStorage, getCategoryListUseCase, processBarcodeUseCase, beepDevice, cartObserver, getOrderUseCase, navigator, displayScreenCart, voidPreAuthForCartUseCase, analyticService, settingsService, getAppointmentUseCase, voidOrderUseCase, removeAppointmentFromCartUseCase, getTableSeatsUseCase, createOrderUseCase, orderState, totalsCalculator, taxCalculator, updateOrderInventoryDataUseCase, getOrderTypesUseCase, switchOrderTaxExemptUseCase, setItemTaxExemptUseCase, featureService, updateOrderFromCacheUseCase, inventoryItemsStorage, inventoryTaxesStorage, priceFormat, openBarcodeReaderWithNewOrder, getAvailablePaymentTerminalsUseCase, removePaymentTerminalUseCase, savePaymentTerminalUseCase, preparePaymentTerminalUseCase, getTpnDescriptionTerminalsUseCase);
+    return new CartPresenter(logger, saveOrderWithPrintoutUseCase, inventoryStorage, operatorStorage, getCategoryListUseCase, processBarcodeUseCase, beepDevice, cartObserver, getOrderUseCase, navigator, displayScreenCart, voidPreAuthOrderUseCase, analyticService, settingsService, getAppointmentUseCase, voidOrderUseCase, removeAppointmentFromCartUseCase, getTableSeatsUseCase, createOrderUseCase, orderState, totalsCalculator, taxCalculator, updateOrderInventoryDataUseCase, getInventoryOrderTypeListUseCase, switchOrderTaxExemptUseCase, setItemTaxExemptUseCase, featureService, updateOrderFromCacheUseCase, inventoryItemsStorage, inventoryTaxesStorage, priceFormat, openBarcodeReaderWithNewOrder, getAvailablePaymentTerminalsUseCase, removePaymentTerminalUseCase, savePaymentTerminalUseCase, preparePaymentTerminalUseCase, getTpnDescriptionTerminalsUseCase);
   }
 }
