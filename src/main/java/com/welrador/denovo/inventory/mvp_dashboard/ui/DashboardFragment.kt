@@ -250,17 +250,17 @@ class DashboardFragment : MvpBaseFragment<DashboardFrComponent, DashboardFrCompo
         keyboardView.setListener(object : PasswordKeyboardView.IListener {
 
             override fun onTapKey(key: String) {
-                // This local copy shadows the field. The field is updated only if the new length
-                // is within the limit, so a fifth key changes nothing.
-                val pin = pin + key
-                if (pin.length <= MAX_PASSWORD_LENGTH) {
-                    this@DashboardFragment.pin = pin
-                    viewOperatorPin.setPin(this@DashboardFragment.pin)
-                    if (pin.length == MAX_PASSWORD_LENGTH) {
+                // The field is updated only if the new length is within the limit, so a fifth
+                // key changes nothing.
+                val newPin = pin + key
+                if (newPin.length <= MAX_PASSWORD_LENGTH) {
+                    pin = newPin
+                    viewOperatorPin.setPin(pin)
+                    if (newPin.length == MAX_PASSWORD_LENGTH) {
                         // Submits whatever pin is entered once the delay has passed
                         Handler().postDelayed({
-                            presenter.enterPassword(this@DashboardFragment.pin)
-                            this@DashboardFragment.pin = ""
+                            presenter.enterPassword(pin)
+                            pin = ""
                         }, 200)
                     }
                     // Any accepted key clears the last error.
