@@ -792,13 +792,9 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
         }
     }
 
-    /**
-     * The parameter is named callback here and errorCallback in the contract. It is the same
-     * object in the same position.
-     */
     @Override
-    public void onCartDone(ICallback callback) {
-        OnCartDoneCommand onCartDoneCommand = new OnCartDoneCommand(callback);
+    public void onCartDone(ICallback errorCallback) {
+        OnCartDoneCommand onCartDoneCommand = new OnCartDoneCommand(errorCallback);
         viewCommands.beforeApply(onCartDoneCommand);
 
         if (hasNotView()) {
@@ -806,23 +802,23 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
         }
 
         for (CartViewContract mView : views) {
-            mView.onCartDone(callback);
+            mView.onCartDone(errorCallback);
         }
 
         viewCommands.afterApply(onCartDoneCommand);
     }
 
     public class OnCartDoneCommand extends ViewCommand<CartViewContract> {
-        public final ICallback callback;
+        public final ICallback errorCallback;
 
-        OnCartDoneCommand(ICallback callback) {
+        OnCartDoneCommand(ICallback errorCallback) {
             super("onCartDone", OneExecutionStateStrategy.class);
-            this.callback = callback;
+            this.errorCallback = errorCallback;
         }
 
         @Override
         public void apply(CartViewContract mvpView) {
-            mvpView.onCartDone(callback);
+            mvpView.onCartDone(errorCallback);
         }
     }
 
