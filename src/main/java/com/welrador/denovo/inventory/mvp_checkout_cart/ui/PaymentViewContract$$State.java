@@ -331,12 +331,8 @@ public class PaymentViewContract$$State extends MvpViewState<PaymentViewContract
     }
 
     public class UpdateTotalsCommand extends ViewCommand<PaymentViewContract> {
-        /**
-         * The fields are named differently from the parameters: amount holds total, subtotalDue
-         * holds subTotalLeftToPay, and preAuth holds preAuthTotal.
-         */
-        public final double preAuth;
-        public final double subtotalDue;
+        public final double preAuthTotal;
+        public final double subTotalLeftToPay;
         public final double tax;
         /**
          * This holds the caller's list itself, not a copy, so edits made to that list before a
@@ -344,22 +340,22 @@ public class PaymentViewContract$$State extends MvpViewState<PaymentViewContract
          */
         public final List<CheckoutTenderTypeViewModel> tenderTypes;
         public final double tip;
-        public final double amount;
+        public final double total;
 
         UpdateTotalsCommand(double total, double tax, double tip, double subTotalLeftToPay, double preAuthTotal, List<CheckoutTenderTypeViewModel> tenderTypes) {
             super("updateTotals", OneExecutionStateStrategy.class);
-            this.amount = total;
+            this.total = total;
             this.tax = tax;
             this.tip = tip;
-            this.subtotalDue = subTotalLeftToPay;
-            this.preAuth = preAuthTotal;
+            this.subTotalLeftToPay = subTotalLeftToPay;
+            this.preAuthTotal = preAuthTotal;
             this.tenderTypes = tenderTypes;
         }
 
         public void apply(PaymentViewContract paymentViewContract) {
             // This order must match updateTotals: total, tax, tip, left to pay, pre-auth, then
             // tender types.
-            paymentViewContract.updateTotals(amount, tax, tip, subtotalDue, preAuth, tenderTypes);
+            paymentViewContract.updateTotals(total, tax, tip, subTotalLeftToPay, preAuthTotal, tenderTypes);
         }
     }
 
