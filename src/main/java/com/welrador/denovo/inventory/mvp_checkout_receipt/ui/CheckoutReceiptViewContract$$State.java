@@ -130,19 +130,16 @@ public class CheckoutReceiptViewContract$$State extends MvpViewState<CheckoutRec
     }
 
     public class ShowShareBtnCommand extends ViewCommand<CheckoutReceiptViewContract> {
-        /**
-         * Holds the value passed as visible; only the name differs.
-         */
-        public final Boolean show;
+        public final Boolean visible;
 
-        ShowShareBtnCommand(Boolean show) {
+        ShowShareBtnCommand(Boolean visible) {
             super("showShareBtn", OneExecutionStateStrategy.class);
-            this.show = show;
+            this.visible = visible;
         }
 
         @Override
         public void apply(CheckoutReceiptViewContract mvpView) {
-            mvpView.showShareBtn(show);
+            mvpView.showShareBtn(visible);
         }
     }
 
