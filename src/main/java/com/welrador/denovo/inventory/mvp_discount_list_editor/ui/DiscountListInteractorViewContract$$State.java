@@ -187,27 +187,23 @@ public class DiscountListInteractorViewContract$$State extends MvpViewState<Disc
     }
 
     public class SetAllAndPickedDiscountsCommand extends ViewCommand<DiscountListInteractorViewContract> {
-        /**
-         * Holds whatever list was passed as allDiscounts, for either level, despite the field
-         * name.
-         */
-        public final List<DiscountViewModel> allItemDiscounts;
+        public final List<DiscountViewModel> allDiscounts;
         public final List<String> pickedDiscounts;
-        SetAllAndPickedDiscountsCommand(List<DiscountViewModel> allItemDiscounts
+        SetAllAndPickedDiscountsCommand(List<DiscountViewModel> allDiscounts
 , List<String> pickedDiscounts
 
         ) {
             super("setAllAndPickedDiscounts", AddToEndSingleStrategy.class
 
             );
-            this.allItemDiscounts = allItemDiscounts;
+            this.allDiscounts = allDiscounts;
 this.pickedDiscounts = pickedDiscounts;
 
         }
 
         @Override
         public void apply(DiscountListInteractorViewContract mvpView) {
-            mvpView.setAllAndPickedDiscounts(allItemDiscounts, pickedDiscounts);
+            mvpView.setAllAndPickedDiscounts(allDiscounts, pickedDiscounts);
         }
     }
 
