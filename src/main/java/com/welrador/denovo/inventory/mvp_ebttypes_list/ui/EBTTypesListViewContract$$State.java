@@ -63,19 +63,16 @@ public class EBTTypesListViewContract$$State extends MvpViewState<EBTTypesListVi
   }
 
   public class ShowErrorCommand extends ViewCommand<EBTTypesListViewContract> {
-    /**
-     * Despite the name, this holds the error text passed to showError.
-     */
-    public final String message;
+    public final String error;
 
-    ShowErrorCommand(String message) {
+    ShowErrorCommand(String error) {
       super("showError", OneExecutionStateStrategy.class);
-      this.message = message;
+      this.error = error;
     }
 
     @Override
     public void apply(EBTTypesListViewContract mvpView) {
-      mvpView.showError(message);
+      mvpView.showError(error);
     }
   }
 }
