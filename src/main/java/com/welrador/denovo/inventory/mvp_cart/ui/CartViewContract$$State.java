@@ -458,8 +458,8 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
     }
 
     @Override
-    public void onPreAuthorisedVoided(double amount, String OIN, Cart cart) {
-        OnPreAuthorisedVoidedCommand onPreAuthorisedVoidedCommand = new OnPreAuthorisedVoidedCommand(amount, OIN, cart);
+    public void onPreAuthorisedVoided(double amount, String orderGuid, Cart cart) {
+        OnPreAuthorisedVoidedCommand onPreAuthorisedVoidedCommand = new OnPreAuthorisedVoidedCommand(amount, orderGuid, cart);
         viewCommands.beforeApply(onPreAuthorisedVoidedCommand);
 
         if (hasNotView()) {
@@ -467,7 +467,7 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
         }
 
         for (CartViewContract mView : views) {
-            mView.onPreAuthorisedVoided(amount, OIN, cart);
+            mView.onPreAuthorisedVoided(amount, orderGuid, cart);
         }
 
         viewCommands.afterApply(onPreAuthorisedVoidedCommand);
@@ -475,23 +475,22 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
 
     public class OnPreAuthorisedVoidedCommand extends ViewCommand<CartViewContract> {
         /**
-         * total holds the amount argument and cartQueueId holds the string passed as OIN. Replay
-         * passes them back in the original order with the same cart reference.
+         * Replay passes the values back in the original order with the same cart reference.
          */
-        public final double total;
-        public final String cartQueueId;
+        public final double amount;
+        public final String orderGuid;
         public final Cart cart;
 
-        OnPreAuthorisedVoidedCommand(double total, String cartQueueId, Cart cart) {
+        OnPreAuthorisedVoidedCommand(double amount, String orderGuid, Cart cart) {
             super("onPreAuthorisedVoided", OneExecutionStateStrategy.class);
-            this.total = total;
-            this.cartQueueId = cartQueueId;
+            this.amount = amount;
+            this.orderGuid = orderGuid;
             this.cart = cart;
         }
 
         @Override
         public void apply(CartViewContract mvpView) {
-            mvpView.onPreAuthorisedVoided(total, cartQueueId, cart);
+            mvpView.onPreAuthorisedVoided(amount, orderGuid, cart);
         }
     }
 

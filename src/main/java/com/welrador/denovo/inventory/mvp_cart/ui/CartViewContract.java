@@ -66,7 +66,7 @@ public interface CartViewContract extends MvpWithErrorView {
     void informPreAuthOverrun();
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
-    void onPreAuthorisedVoided(double amount, String OIN, Cart cart);
+    void onPreAuthorisedVoided(double amount, String orderGuid, Cart cart);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
     void onStartPreAuthorisationVoiding();
