@@ -259,9 +259,6 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
     public class ShowManualEntryCommand extends ViewCommand<CartViewContract> {
         public final boolean taxExempted;
 
-        /**
-         * taxExempted carries the value the contract names hasExemptionProfiles, unaltered.
-         */
         ShowManualEntryCommand(boolean taxExempted) {
             super("showManualEntry", OneExecutionStateStrategy.class);
             this.taxExempted = taxExempted;
@@ -720,20 +717,19 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
      */
     public class OnOrderFillFieldsRequiredCommand extends ViewCommand<CartViewContract> {
         public final Order order;
-        public final boolean forceOrderTypePick;
+        public final boolean forceOrderType;
         public final ICallback detailsFilledCallback;
 
-        OnOrderFillFieldsRequiredCommand(Order order, boolean forceOrderTypePick, ICallback detailsFilledCallback) {
+        OnOrderFillFieldsRequiredCommand(Order order, boolean forceOrderType, ICallback detailsFilledCallback) {
             super("onOrderFillFieldsRequired", OneExecutionStateStrategy.class);
             this.order = order;
-            // forceOrderTypePick holds the forceOrderType argument unchanged.
-            this.forceOrderTypePick = forceOrderTypePick;
+            this.forceOrderType = forceOrderType;
             this.detailsFilledCallback = detailsFilledCallback;
         }
 
         @Override
         public void apply(CartViewContract mvpView) {
-            mvpView.onOrderFillFieldsRequired(order, forceOrderTypePick, detailsFilledCallback);
+            mvpView.onOrderFillFieldsRequired(order, forceOrderType, detailsFilledCallback);
         }
     }
 
@@ -849,8 +845,8 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
     }
 
     @Override
-    public void switchGuestsVisibility(boolean activated) {
-        SwitchGuestsVisibilityCommand switchGuestsVisibilityCommand = new SwitchGuestsVisibilityCommand(activated);
+    public void switchGuestsVisibility(boolean isVisible) {
+        SwitchGuestsVisibilityCommand switchGuestsVisibilityCommand = new SwitchGuestsVisibilityCommand(isVisible);
         viewCommands.beforeApply(switchGuestsVisibilityCommand);
 
         if (hasNotView()) {
@@ -858,26 +854,23 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
         }
 
         for (CartViewContract mView : views) {
-            mView.switchGuestsVisibility(activated);
+            mView.switchGuestsVisibility(isVisible);
         }
 
         viewCommands.afterApply(switchGuestsVisibilityCommand);
     }
 
     public class SwitchGuestsVisibilityCommand extends ViewCommand<CartViewContract> {
-        public final boolean areVisible;
+        public final boolean isVisible;
 
-        /**
-         * areVisible holds the activated argument.
-         */
-        SwitchGuestsVisibilityCommand(boolean areVisible) {
+        SwitchGuestsVisibilityCommand(boolean isVisible) {
             super("switchGuestsVisibility", OneExecutionStateStrategy.class);
-            this.areVisible = areVisible;
+            this.isVisible = isVisible;
         }
 
         @Override
         public void apply(CartViewContract mvpView) {
-            mvpView.switchGuestsVisibility(areVisible);
+            mvpView.switchGuestsVisibility(isVisible);
         }
     }
 
@@ -945,8 +938,8 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
     }
 
     @Override
-    public void onCartRestart(String name) {
-        OnCartRestartCommand onCartRestartCommand = new OnCartRestartCommand(name);
+    public void onCartRestart(String orderGuid) {
+        OnCartRestartCommand onCartRestartCommand = new OnCartRestartCommand(orderGuid);
         viewCommands.beforeApply(onCartRestartCommand);
 
         if (hasNotView()) {
@@ -954,16 +947,13 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
         }
 
         for (CartViewContract mView : views) {
-            mView.onCartRestart(name);
+            mView.onCartRestart(orderGuid);
         }
 
         viewCommands.afterApply(onCartRestartCommand);
     }
 
     public class OnCartRestartCommand extends ViewCommand<CartViewContract> {
-        /**
-         * orderGuid holds the value passed as name and returns it unchanged.
-         */
         public final String orderGuid;
 
         OnCartRestartCommand(String orderGuid) {

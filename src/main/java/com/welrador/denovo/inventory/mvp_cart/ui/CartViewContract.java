@@ -41,7 +41,7 @@ public interface CartViewContract extends MvpWithErrorView {
     void showCheckout(double due, boolean allowCashOnly);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
-    void showManualEntry(boolean hasExemptionProfiles);
+    void showManualEntry(boolean taxExempted);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
     void onStartSavingCart();
@@ -111,7 +111,7 @@ public interface CartViewContract extends MvpWithErrorView {
     void onCartLoadingFailed();
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
-    void switchGuestsVisibility(boolean activated);
+    void switchGuestsVisibility(boolean isVisible);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
     void onCartItemGuestUpdated(CartItem cartItem);
@@ -120,7 +120,7 @@ public interface CartViewContract extends MvpWithErrorView {
     void onOpenItemList(boolean addGuestsEnabled);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
-    void onCartRestart(String name);
+    void onCartRestart(String orderGuid);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
     void setCartItemsCountText(String message);
