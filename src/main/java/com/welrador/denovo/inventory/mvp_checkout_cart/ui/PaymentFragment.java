@@ -217,11 +217,11 @@ public class PaymentFragment extends MvpBaseDialogFragment<PaymentFrComponent, P
     }
 
     /**
-     * The flag is overwritten on every completion, so a later non-prepayment sale sets it back to
-     * false. The second display is updated either way.
+     * The flag is overwritten on every completion, so a later completion that leaves the cart
+     * unsold sets it back to false. The second display is updated either way.
      */
-    @Override public void onTransactionComplete(boolean isPrepaymentSale, SaleTransaction saleTransaction) {
-        mSaleComplete = isPrepaymentSale;
+    @Override public void onTransactionComplete(boolean saleComplete, SaleTransaction saleTransaction) {
+        mSaleComplete = saleComplete;
 
         secondDisplayScreenCart.onSaleSold(saleTransaction);
     }

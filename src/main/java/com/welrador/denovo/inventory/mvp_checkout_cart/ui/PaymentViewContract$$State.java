@@ -67,15 +67,15 @@ public class PaymentViewContract$$State extends MvpViewState<PaymentViewContract
         }
     }
 
-    public void onTransactionComplete(boolean isPaymentSuccess, SaleTransaction lastTransaction) {
+    public void onTransactionComplete(boolean saleComplete, SaleTransaction lastTransaction) {
         // The same transaction reference is kept, not copied, so changes made to it before a
         // queued command is applied show up in what the view gets.
-        OnTransactionCompleteCommand onTransactionCompleteCommand = new OnTransactionCompleteCommand(isPaymentSuccess, lastTransaction);
+        OnTransactionCompleteCommand onTransactionCompleteCommand = new OnTransactionCompleteCommand(saleComplete, lastTransaction);
         viewCommands.beforeApply(onTransactionCompleteCommand);
         if (!hasNotView()) {
             for (PaymentViewContract paymentViewContract :
                     views) {
-                paymentViewContract.onTransactionComplete(isPaymentSuccess, lastTransaction);
+                paymentViewContract.onTransactionComplete(saleComplete, lastTransaction);
             }
             viewCommands.afterApply(onTransactionCompleteCommand);
         }
@@ -157,13 +157,13 @@ public class PaymentViewContract$$State extends MvpViewState<PaymentViewContract
         }
     }
 
-    public void onShowTerminalToUserChoice(List<PaymentTerminal> paymentTerminals, String message, List<UserOptionChoice> userOptionChoices) {
-        OnShowTerminalToUserChoiceCommand onShowTerminalToUserChoiceCommand = new OnShowTerminalToUserChoiceCommand(paymentTerminals, message, userOptionChoices);
+    public void onShowTerminalToUserChoice(List<PaymentTerminal> paymentTerminals, String title, List<UserOptionChoice> userOptionChoices) {
+        OnShowTerminalToUserChoiceCommand onShowTerminalToUserChoiceCommand = new OnShowTerminalToUserChoiceCommand(paymentTerminals, title, userOptionChoices);
         viewCommands.beforeApply(onShowTerminalToUserChoiceCommand);
         if (!hasNotView()) {
             for (PaymentViewContract paymentViewContract :
                     views) {
-                paymentViewContract.onShowTerminalToUserChoice(paymentTerminals, message, userOptionChoices);
+                paymentViewContract.onShowTerminalToUserChoice(paymentTerminals, title, userOptionChoices);
             }
             viewCommands.afterApply(onShowTerminalToUserChoiceCommand);
         }
@@ -284,16 +284,12 @@ public class PaymentViewContract$$State extends MvpViewState<PaymentViewContract
     }
 
     public class OnTransactionCompleteCommand extends ViewCommand<PaymentViewContract> {
-        /**
-         * This field stores the isPaymentSuccess argument under another name, and apply passes it
-         * back as the first argument.
-         */
         public final boolean saleComplete;
         public final SaleTransaction lastTransaction;
 
-        OnTransactionCompleteCommand(boolean isPaymentSuccess, SaleTransaction lastTransaction) {
+        OnTransactionCompleteCommand(boolean saleComplete, SaleTransaction lastTransaction) {
             super("onTransactionComplete", OneExecutionStateStrategy.class);
-            this.saleComplete = isPaymentSuccess;
+            this.saleComplete = saleComplete;
             this.lastTransaction = lastTransaction;
         }
 
@@ -398,22 +394,19 @@ public class PaymentViewContract$$State extends MvpViewState<PaymentViewContract
     }
 
     public class OnShowTerminalToUserChoiceCommand extends ViewCommand<PaymentViewContract> {
-        /**
-         * title holds the message argument.
-         */
         public final String title;
         public final List<UserOptionChoice> options;
         public final List<PaymentTerminal> terminals;
 
-        OnShowTerminalToUserChoiceCommand(List<PaymentTerminal> paymentTerminals, String message, List<UserOptionChoice> userOptionChoices) {
+        OnShowTerminalToUserChoiceCommand(List<PaymentTerminal> paymentTerminals, String title, List<UserOptionChoice> userOptionChoices) {
             super("onShowTerminalToUserChoice", OneExecutionStateStrategy.class);
             this.terminals = paymentTerminals;
-            this.title = message;
+            this.title = title;
             this.options = userOptionChoices;
         }
 
         public void apply(PaymentViewContract paymentViewContract) {
-            // The order is terminals, message, options, which matches the interface rather than
+            // The order is terminals, title, options, which matches the interface rather than
             // the field order above.
             paymentViewContract.onShowTerminalToUserChoice(terminals, title, options);
         }

@@ -30,7 +30,7 @@ public interface PaymentViewContract extends MvpWithErrorView {
     void onFinishPreCheckPrint();
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void onTransactionComplete(boolean isPaymentSuccess, SaleTransaction lastTransaction);
+    void onTransactionComplete(boolean saleComplete, SaleTransaction lastTransaction);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void showInfoDialog(String message, ICallback callback);
@@ -55,7 +55,7 @@ public interface PaymentViewContract extends MvpWithErrorView {
     void onUserOptionSelected(PaymentTerminal paymentTerminal, UserOptionChoice userOptionChoice);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void onShowTerminalToUserChoice(List<PaymentTerminal> paymentTerminals, String message, List<UserOptionChoice> userOptionChoices);
+    void onShowTerminalToUserChoice(List<PaymentTerminal> paymentTerminals, String title, List<UserOptionChoice> userOptionChoices);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void onStartGettingUserChoice();
