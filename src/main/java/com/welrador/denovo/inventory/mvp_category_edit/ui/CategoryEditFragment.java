@@ -23,7 +23,6 @@ import com.welrador.denovo.settings.mvp_order_type_settings.color_picker.ColorPi
 import com.welrador.denovo.ui.dialogs.IAlertDialog;
 import com.welrador.denovo.ui.dialogs.IConfirmDialog;
 import com.welrador.denovo.ui.dialogs.IProgressDialog;
-import com.welrador.denovo.ui.view.IErrorableView;
 import com.welrador.denovo.ui.view.field.ImageWithHeaderFieldViewModel;
 import com.welrador.denovo.ui.view.field.NavigationWithHeaderFieldViewModel;
 import com.welrador.denovo.ui.view.field.PickColorWithHeadersFieldViewModel;
@@ -85,8 +84,7 @@ public class CategoryEditFragment
                         .maxLength(50)
                         .updatedFieldListener(field -> presenter.setName((String) field.data()))
                         .addValidator(new RequiredValidator(), (e) -> {
-                            ((IErrorableView) e)
-                                    .setErrorMessage(getString(R.string.validators_require));
+                            e.setErrorMessage(getString(R.string.validators_require));
                         })
                         .build()
         );

@@ -86,11 +86,10 @@ public class InventoryEditFragment extends MvpFormBaseFragment<InventoryEditFrCo
                 .data(inventory.getBusinessType())
                 .build());
 
-        // The cast restores the switch builder type so updatedFieldListener can be chained. Each
-        // toggle passes its new Boolean straight to the presenter.
-        form.add(((SwitchFieldViewModel.Builder) new SwitchFieldViewModel.Builder("AllowDouble")
+        // Each toggle passes its new Boolean straight to the presenter.
+        form.add(new SwitchFieldViewModel.Builder("AllowDouble")
                 .title(getString(R.string.inventory_discount_doubleDiscount))
-                .data(Boolean.valueOf(inventory.getModel().isAllowDoubleDiscount())))
+                .data(Boolean.valueOf(inventory.getModel().isAllowDoubleDiscount()))
                 .updatedFieldListener(field -> presenter.setDoubleDiscount((Boolean) field.data()))
                 .build());
 

@@ -139,29 +139,28 @@ public class ItemEditFragment
                         new RequiredValidator(),
                         ivng -> ivng.setErrorMessage(getString(R.string.validators_require)))
                 .build());
-        // The cast is needed because formatter() returns a more general builder type. A null
-        // Double goes through valueSafe with 0.0 as the fallback.
-        form.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Price")
+        // A null Double goes through valueSafe with 0.0 as the fallback.
+        form.add(new TextFieldViewModel.Builder("Price")
                 .title(getString(R.string.inventory_fields_price))
                 .data(Double.valueOf(viewModel.getModel().getPrice()))
                 .type(TextFieldViewModel.Type.Number)
                 .maxLength(11)
-                .formatter(new PriceFieldFormatter()))
+                .formatter(new PriceFieldFormatter())
                 .updatedFieldListener(f -> presenter.setPrice(DoubleUtils.valueSafe((Double) f.data(), 0.0)))
                 .build());
         // Cost uses the same price formatter as Price, but it is not switched to the Number input
         // type.
-        form.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Cost")
+        form.add(new TextFieldViewModel.Builder("Cost")
                 .title(getString(R.string.inventory_fields_cost))
                 .data(Double.valueOf(viewModel.getModel().getCost()))
                 .maxLength(11)
-                .formatter(new PriceFieldFormatter()))
+                .formatter(new PriceFieldFormatter())
                 .updatedFieldListener(f -> presenter.setCost(DoubleUtils.valueSafe((Double) f.data(), 0.0)))
                 .build());
         // Barcode is the last text input, so it uses the Done IME action.
-        form.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Barcode")
+        form.add(new TextFieldViewModel.Builder("Barcode")
                 .title(getString(R.string.inventory_fields_barCode))
-                .data(viewModel.getBarCode()))
+                .data(viewModel.getBarCode())
                 .updatedFieldListener(f -> presenter.setBarcode((String) f.data()))
                 .imeOptions(EditorInfo.IME_ACTION_DONE)
                 .build());
@@ -188,9 +187,9 @@ public class ItemEditFragment
 
         // Toggling the switch only informs the presenter. The Unit row and the quantity formatter
         // change only when setItem runs again.
-        form.add(((SwitchFieldViewModel.Builder) new SwitchFieldViewModel.Builder("UseWeighting")
+        form.add(new SwitchFieldViewModel.Builder("UseWeighting")
                 .title(getString(R.string.inventory_fields_useWeighting))
-                .data(Boolean.valueOf(item.isUseWeighingScale())))
+                .data(Boolean.valueOf(item.isUseWeighingScale()))
                 .updatedFieldListener(f -> presenter.setUseWeighting((Boolean) f.data()))
                 .build());
         // The Unit row, and its required validator, exist only for weighed items.
@@ -208,11 +207,11 @@ public class ItemEditFragment
         // The Quantity row is shown only when the EditQuantity feature is enabled, and its
         // formatter follows the weighing flag.
         if (featureService.isEnabled(Features.EditQuantity)) {
-            form.add(((NavigationWithHeaderFieldViewModel.Builder) new NavigationWithHeaderFieldViewModel.Builder("Quantity")
+            form.add(new NavigationWithHeaderFieldViewModel.Builder("Quantity")
                     .title(getString(R.string.inventory_fields_quantity))
                     .data(viewModel.getQuantity())
                     .hasHeader(true)
-                    .formatter(getQuantityFormatter(item.isUseWeighingScale())))
+                    .formatter(getQuantityFormatter(item.isUseWeighingScale()))
                     .clickListener((f, v) -> presenter.openEditItemQuantity())
                     .build());
         }

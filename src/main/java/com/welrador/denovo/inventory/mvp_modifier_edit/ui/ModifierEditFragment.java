@@ -114,34 +114,32 @@ public class ModifierEditFragment extends MvpFormBaseFragment<ModifierEditFrComp
         // Left as a raw list because it mixes several field view model types.
         List viewModels = new ArrayList<>();
 
-        // The cast restores the concrete builder type after addValidator, so the chain can
-        // continue to updatedFieldListener.
-        viewModels.add(((TextFieldViewModel.Builder) new TextFieldViewModel.Builder("Name")
+        viewModels.add(new TextFieldViewModel.Builder("Name")
                 .title(getString(R.string.common_name_title))
                 .data(model.getName())
                 .addValidator(new RequiredValidator(),
-                        view -> view.setErrorMessage(getString(R.string.validators_require))))
+                        view -> view.setErrorMessage(getString(R.string.validators_require)))
                 .updatedFieldListener(field -> {
                     // Each edit is pushed to the presenter as it happens. data() is expected to be
                     // a String for a text field.
                     presenter.setName((String) field.data());
                 })
                 .build());
-        viewModels.add(((SwitchFieldViewModel.Builder) new SwitchFieldViewModel.Builder("MultiSelect")
+        viewModels.add(new SwitchFieldViewModel.Builder("MultiSelect")
                 .title(getString(R.string.inventory_fields_multiSelect))
                 .data(model.isMultiSelect())
                 .addValidator(new RequiredValidator(),
-                        view -> view.setErrorMessage(getString(R.string.validators_require))))
+                        view -> view.setErrorMessage(getString(R.string.validators_require)))
                 .updatedFieldListener(field -> {
                     // data() is expected to be a Boolean for a switch field.
                     presenter.setMultiSelect((Boolean) field.data());
                 })
                 .build());
-        viewModels.add(((SwitchFieldViewModel.Builder) new SwitchFieldViewModel.Builder("Forced")
+        viewModels.add(new SwitchFieldViewModel.Builder("Forced")
                 .title(getString(R.string.inventory_fields_forced))
                 .data(model.isForced())
                 .addValidator(new RequiredValidator(),
-                        view -> view.setErrorMessage(getString(R.string.validators_require))))
+                        view -> view.setErrorMessage(getString(R.string.validators_require)))
                 .updatedFieldListener(field -> {
                     presenter.setForced((Boolean) field.data());
                 })

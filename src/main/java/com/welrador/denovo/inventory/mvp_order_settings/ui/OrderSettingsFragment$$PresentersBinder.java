@@ -38,14 +38,14 @@ public class OrderSettingsFragment$$PresentersBinder extends moxy.PresenterBinde
         @Override
         public void bind(OrderSettingsFragment target, MvpPresenter presenter) {
 
-            ((OrderSettingsFragment) target).presenter = (OrderSettingsPresenter) presenter;
+            target.presenter = (OrderSettingsPresenter) presenter;
         }
 
         @Override
         public MvpPresenter<?> providePresenter(OrderSettingsFragment delegated) {
             // Delegates to the fragment's @ProvidePresenter method, which returns the
             // Dagger-injected instance.
-            return ((OrderSettingsFragment) delegated).provideOrderSettingsPresenter();
+            return delegated.provideOrderSettingsPresenter();
         }
     }
 }
