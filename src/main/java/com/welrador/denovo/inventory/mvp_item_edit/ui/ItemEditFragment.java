@@ -137,7 +137,7 @@ public class ItemEditFragment
                 .updatedFieldListener(f -> presenter.setName((String) f.data()))
                 .addValidator(
                         new RequiredValidator(),
-                        ivng -> ivng.setErrorMessage(getString(R.string.validators_require)))
+                        view -> view.setErrorMessage(getString(R.string.validators_require)))
                 .build());
         // A null Double goes through valueSafe with 0.0 as the fallback.
         form.add(new TextFieldViewModel.Builder("Price")
@@ -174,7 +174,7 @@ public class ItemEditFragment
                 .clickListener((f, v) -> presenter.pickCategory())
                 .addValidator(
                         new RequiredValidator(),
-                        ivng -> ivng.setErrorMessage(getString(R.string.validators_require)))
+                        view -> view.setErrorMessage(getString(R.string.validators_require)))
                 .build());
 
         form.add(new NavigationWithHeaderFieldViewModel.Builder("PrinterType")
@@ -201,7 +201,7 @@ public class ItemEditFragment
                     .clickListener((f, v) -> presenter.pickUnit())
                     .addValidator(
                             new RequiredValidator(),
-                            ivng -> ivng.setErrorMessage(getString(R.string.validators_require)))
+                            view -> view.setErrorMessage(getString(R.string.validators_require)))
                     .build());
         }
         // The Quantity row is shown only when the EditQuantity feature is enabled, and its
