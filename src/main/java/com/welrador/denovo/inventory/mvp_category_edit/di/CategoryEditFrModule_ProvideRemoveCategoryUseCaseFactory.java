@@ -82,20 +82,18 @@ public final class CategoryEditFrModule_ProvideRemoveCategoryUseCaseFactory impl
   }
 
   /**
-   * Parameters named saveItemsRepository and saveCategoryRepository hold
-   * SaveItemWithoutCategoryUseCase and SaveSubcategoryWithoutParentUseCase. They are passed to the
-   * module by position. Every parameter has a distinct type, so swapping two of them fails to
-   * compile instead of wiring the wrong object.
+   * The parameters are passed to the module by position. Every parameter has a distinct type, so
+   * swapping two of them fails to compile instead of wiring the wrong object.
    */
   public static RemoveCategoryUseCase provideRemoveCategoryUseCase(CategoryEditFrModule instance,
       ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
       CategoryRepositoryContract categoryRepository,
-      SaveItemWithoutCategoryUseCase saveItemsRepository,
-      SaveSubcategoryWithoutParentUseCase saveCategoryRepository,
+      SaveItemWithoutCategoryUseCase saveItemWithoutCategoryUseCase,
+      SaveSubcategoryWithoutParentUseCase saveSubcategoryWithoutParentUseCase,
       SyncCategoryRepositoryContract syncCategoryRepository, SyncQueueContract syncQueue,
       SyncTaskFactory taskFactory, ILoggerService logger) {
     // A null returned by the module becomes a NullPointerException here, so consumers of
     // RemoveCategoryUseCase never get null from this factory.
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoveCategoryUseCase(threadExecutor, postExecutionThread, categoryRepository, saveItemsRepository, saveCategoryRepository, syncCategoryRepository, syncQueue, taskFactory, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoveCategoryUseCase(threadExecutor, postExecutionThread, categoryRepository, saveItemWithoutCategoryUseCase, saveSubcategoryWithoutParentUseCase, syncCategoryRepository, syncQueue, taskFactory, logger));
   }
 }
