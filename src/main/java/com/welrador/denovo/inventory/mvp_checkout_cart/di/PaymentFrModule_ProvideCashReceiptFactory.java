@@ -38,8 +38,8 @@ public final class PaymentFrModule_ProvideCashReceiptFactory implements Factory<
 	}
 
 	public static PaymentFrModule_ProvideCashReceiptFactory create(PaymentFrModule module,
-			Provider<OfflineReceiptCartTemplate> templateProvider, Provider<ZCreditReceiptTemplate> zCreditReceiptTemplateProvider, Provider<InventoryStorageContract> contractProvider) {
-		return new PaymentFrModule_ProvideCashReceiptFactory(module, templateProvider, zCreditReceiptTemplateProvider, contractProvider);
+			Provider<OfflineReceiptCartTemplate> templateProvider, Provider<ZCreditReceiptTemplate> zCreditReceiptTemplateProvider, Provider<InventoryStorageContract> inventoryStorageContractProvider) {
+		return new PaymentFrModule_ProvideCashReceiptFactory(module, templateProvider, zCreditReceiptTemplateProvider, inventoryStorageContractProvider);
 	}
 
 	/**

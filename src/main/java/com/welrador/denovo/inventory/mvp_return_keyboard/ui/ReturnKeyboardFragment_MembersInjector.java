@@ -18,8 +18,8 @@ public final class ReturnKeyboardFragment_MembersInjector implements MembersInje
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<ReturnKeyboardFragment> create(Provider<ReturnKeyboardNavigatorContract> provider) {
-        return new ReturnKeyboardFragment_MembersInjector(provider);
+    public static MembersInjector<ReturnKeyboardFragment> create(Provider<ReturnKeyboardNavigatorContract> navigatorProvider) {
+        return new ReturnKeyboardFragment_MembersInjector(navigatorProvider);
     }
 
     @Override

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class DenominationViewModel_MembersInjector implements MembersInjector<DenominationViewModel> {
     private final Provider<IPriceFormat> priceFormatProvider;
 
-    public DenominationViewModel_MembersInjector(Provider<IPriceFormat> provider) {
-        this.priceFormatProvider = provider;
+    public DenominationViewModel_MembersInjector(Provider<IPriceFormat> priceFormatProvider) {
+        this.priceFormatProvider = priceFormatProvider;
     }
 
-    public static MembersInjector<DenominationViewModel> create(Provider<IPriceFormat> provider) {
-        return new DenominationViewModel_MembersInjector(provider);
+    public static MembersInjector<DenominationViewModel> create(Provider<IPriceFormat> priceFormatProvider) {
+        return new DenominationViewModel_MembersInjector(priceFormatProvider);
     }
 
     public void injectMembers(DenominationViewModel denominationViewModel) {
