@@ -206,25 +206,25 @@ class EmployeesTapeTemplateReport @Inject constructor(val priceFormat: IPriceFor
 
 
             // subtract time spent on breaks and after clocking out
-            var well = workingTime
+            var workedTime = workingTime
             // Each break subtracts the gap until the employee's next event in statusIn, which
             // holds all of their events, not just In ones. A break that is the employee's latest
             // event runs until now. For example, a break at 12:00 followed by an event at 12:30
             // removes 30 minutes.
             statusAllBreaks.forEach {
-                well -= ((if(statusIn.last() == it) Date().time else statusIn[statusIn.lastIndexOf(it) + 1].timestamp.time) - it.timestamp.time)
+                workedTime -= ((if(statusIn.last() == it) Date().time else statusIn[statusIn.lastIndexOf(it) + 1].timestamp.time) - it.timestamp.time)
             }
 
             // Out periods are subtracted the same way, so time between clocking out and the next
             // event is not counted.
             statusAllOut.forEach {
-                well -= ((if(statusIn.last() == it) Date().time else statusIn[statusIn.lastIndexOf(it) + 1].timestamp.time) - it.timestamp.time)
+                workedTime -= ((if(statusIn.last() == it) Date().time else statusIn[statusIn.lastIndexOf(it) + 1].timestamp.time) - it.timestamp.time)
             }
 
             // 5,400,000 ms gives hours "1" and minutes 90 % 60 = "30", shown as "01:30".
-            val hours = TimeUnit.HOURS.convert(well, TimeUnit.MILLISECONDS).toString()
+            val hours = TimeUnit.HOURS.convert(workedTime, TimeUnit.MILLISECONDS).toString()
             val minutes =
-                (TimeUnit.MINUTES.convert(well, TimeUnit.MILLISECONDS) % 60).toString()
+                (TimeUnit.MINUTES.convert(workedTime, TimeUnit.MILLISECONDS) % 60).toString()
             // Pads single digits only, so 123 hours stays "123".
             val hoursNotation = if (hours.length == 1) "0$hours" else hours
             val minitesNotation = if (minutes.length == 1) "0$minutes" else minutes
