@@ -90,7 +90,7 @@ class NothingSelectedSpinnerAdapter(
 
     override fun getItemId(position: Int): Long {
         // The placeholder gets id -1 (0 - 1). Wrapped items keep their own ids.
-        return if (position >= 1) {
+        return if (position >= FIRST_POSITION) {
             adapter.getItemId(position - FIRST_POSITION)
         } else {
             (position - FIRST_POSITION).toLong()
