@@ -41,18 +41,17 @@ public class KeyboardAlphanumericView extends FrameLayout implements View.OnClic
         // Must run before the attributes are read, because the hint is applied to mPasswordField.
         setupUI();
         if (attrs != null) {
-            // Attributes are read by index: 0 is the hint, 1 is enter visibility with a default of
-            // shown, and 2 is space visibility with a default of hidden. Without attrs both keys
-            // keep their layout visibility.
+            // Enter visibility defaults to shown and space visibility to hidden. Without attrs
+            // both keys keep their layout visibility.
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.KeyboardView);
 
-            boolean isEnterVisible = a.getBoolean(1, true);
+            boolean isEnterVisible = a.getBoolean(R.styleable.KeyboardView_kv_isEnterVisible, true);
             findView(R.id.t9_key_enter).setVisibility(isEnterVisible ? View.VISIBLE : View.GONE);
 
-            String hint = a.getString(0);
+            String hint = a.getString(R.styleable.KeyboardView_kv_hint);
             mPasswordField.setHint(hint);
 
-            boolean isSpaceVisible = a.getBoolean(2, false);
+            boolean isSpaceVisible = a.getBoolean(R.styleable.KeyboardView_kv_isSpaceVisible, false);
             findView(R.id.t9_key_space).setVisibility(isSpaceVisible ? View.VISIBLE : View.GONE);
             a.recycle();
         }

@@ -51,12 +51,10 @@ public class KeyboardNumericView extends FrameLayout implements View.OnClickList
 
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.KeyboardView);
-            // index 1: enter key visibility
-            boolean enterVisible = array.getBoolean(1, true);
+            boolean enterVisible = array.getBoolean(R.styleable.KeyboardView_kv_isEnterVisible, true);
             $(R.id.t9_key_enter).setVisibility(enterVisible ? View.VISIBLE : View.GONE);
 
-            // index 0: hint text
-            String strHint = array.getString(0);
+            String strHint = array.getString(R.styleable.KeyboardView_kv_hint);
             mPasswordField.setHint(strHint);
             array.recycle();
         }

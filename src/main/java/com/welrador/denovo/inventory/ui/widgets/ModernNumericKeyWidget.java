@@ -70,13 +70,12 @@ public class ModernNumericKeyWidget extends LinearLayout {
 
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ModernNumericKey);
-            // styleable indices: 0 key, 1 support keys, 2 has support keys, 3 support keys size, 4 key color, 5 key size
-            setKey(array.getString(0));
+            setKey(array.getString(R.styleable.ModernNumericKey_mnk_a_key));
             // Support keys are shown unless the attribute is explicitly false. A missing
             // support-keys string still leaves the line visible but empty.
-            boolean shouldUseSupportKeys = array.getBoolean(2, true);
+            boolean shouldUseSupportKeys = array.getBoolean(R.styleable.ModernNumericKey_mnk_c_hasSupportKeys, true);
             if (shouldUseSupportKeys) {
-                String strSupportKeys = array.getString(1);
+                String strSupportKeys = array.getString(R.styleable.ModernNumericKey_mnk_b_supportKeys);
                 tvSupportKeys.setText(strSupportKeys);
                 tvSupportKeys.setVisibility(View.VISIBLE);
             } else {
@@ -84,22 +83,22 @@ public class ModernNumericKeyWidget extends LinearLayout {
             }
 
             // Zero or absent leaves the font_larger size in place.
-            float dimen = array.getDimension(3, 0);
+            float dimen = array.getDimension(R.styleable.ModernNumericKey_mnk_d_supportKeysSize, 0);
             if (dimen > 0) {
                 tvSupportKeys.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen);
             }
 
             // The key size changes only when the attribute is present and positive.
-            if (array.hasValue(5)) {
-                dimen = array.getDimension(5, 0);
+            if (array.hasValue(R.styleable.ModernNumericKey_mnk_f_keySize)) {
+                dimen = array.getDimension(R.styleable.ModernNumericKey_mnk_f_keySize, 0);
                 if (dimen > 0) {
                     tvKey.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen);
                 }
             }
 
             // The default black is overridden only when a key color is given.
-            if (array.hasValue(4)) {
-                tvKey.setTextColor(array.getColor(4, Color.TRANSPARENT));
+            if (array.hasValue(R.styleable.ModernNumericKey_mnk_e_keyColor)) {
+                tvKey.setTextColor(array.getColor(R.styleable.ModernNumericKey_mnk_e_keyColor, Color.TRANSPARENT));
             }
             array.recycle();
         }
