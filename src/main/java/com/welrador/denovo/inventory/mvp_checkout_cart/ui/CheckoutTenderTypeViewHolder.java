@@ -73,7 +73,7 @@ public class CheckoutTenderTypeViewHolder extends RecyclerView.ViewHolder {
         backgroundDrawable.setStroke((int) DisplayUtil.convertDpToPixel(1, vContainerView.getContext()), tenderColor);
         backgroundDrawable.setCornerRadius(DisplayUtil.convertDpToPixel(5, vContainerView.getContext()));
         // setBackground exists only from API 16, so older devices use the deprecated call.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             // noinspection deprecation
             vContainerView.setBackgroundDrawable(backgroundDrawable);
         } else {
