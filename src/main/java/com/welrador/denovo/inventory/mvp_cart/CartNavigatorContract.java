@@ -10,7 +10,7 @@ import com.zenlelio.register.orders.data.models.CartItemEditModel;
  * implementation through navigatorProvider.
  */
 public interface CartNavigatorContract {
-    void navigateToGuestPicker(String itemId, int current);
+    void navigateToGuestPicker(String itemId, int guestsCount);
 
     void navigateToEnterPlu(Cart cart);
 
@@ -28,7 +28,7 @@ public interface CartNavigatorContract {
      * currentQuantity is a float, the same type that setItemManualQuantity in
      * CartPresenterContract takes back.
      */
-    void navigateToManualQuantity(String id, float currentQuantity, boolean returnPolicy, String orderStatus);
+    void navigateToManualQuantity(String id, float currentQuantity, boolean isWeigh, String unitName);
 
     void onCartItemDetails(CartItem cartItem);
 }

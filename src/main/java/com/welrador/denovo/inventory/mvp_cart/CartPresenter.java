@@ -728,11 +728,8 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
         setCart(getCart());
     }
 
-    /**
-     * disposable is stored as the cart's doubleDiscountEnabled flag.
-     */
     @Override
-    public void setCartDiscount(Discount discount, boolean disposable) {
+    public void setCartDiscount(Discount discount, boolean doubleDiscountEnabled) {
         if (featureService.isEnabled(Features.RedesignOrder)) {
             commandsQueue.enqueue(orderCommandFactory.setDiscount(new CompatDiscountGuid(discount.getGuid())));
             return;
@@ -740,7 +737,7 @@ public class CartPresenter extends MvpBasePresenter<CartViewContract> implements
         if (isBlocked()) return;
         getCart().setDiscountId(discount.getId());
         getCart().setDiscountGuid(discount.getGuid());
-        getCart().setDoubleDiscountEnabled(disposable);
+        getCart().setDoubleDiscountEnabled(doubleDiscountEnabled);
         getViewState().onCartUpdated(getCart());
         displayScreenCart.onCheckout(getCart());
     }

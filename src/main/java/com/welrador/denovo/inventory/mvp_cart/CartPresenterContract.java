@@ -60,7 +60,7 @@ public interface CartPresenterContract {
 
     void openItemList();
 
-    void openCategory(String categoryId, boolean returnPolicy);
+    void openCategory(String categoryId, boolean needPushToStack);
 
     void clearCategories();
 
@@ -74,7 +74,7 @@ public interface CartPresenterContract {
 
     void openManualEntry();
 
-    void setCartDiscount(Discount discount, boolean returnPolicy);
+    void setCartDiscount(Discount discount, boolean doubleDiscountEnabled);
 
     void setItemDiscount(String inventoryItemId, Discount discount);
 
@@ -82,7 +82,7 @@ public interface CartPresenterContract {
      * manualPrice is a double, while quantities in this contract are floats. Callers convert when
      * moving values between the two.
      */
-    void addManualItem(double manualPrice, boolean returnPolicy);
+    void addManualItem(double manualPrice, boolean taxExempt);
 
     void requestInventoryDataReload();
 

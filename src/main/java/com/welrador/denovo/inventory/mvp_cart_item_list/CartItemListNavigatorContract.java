@@ -52,5 +52,5 @@ public interface CartItemListNavigatorContract {
 
     void navigateToTenderPrices(Cart cart);
 
-    void navigateToAppointment(int providerId, String orderGuid);
+    void navigateToAppointment(int appointmentId, String appointmentGuid);
 }

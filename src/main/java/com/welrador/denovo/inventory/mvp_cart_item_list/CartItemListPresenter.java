@@ -191,8 +191,8 @@ public class CartItemListPresenter extends MvpBasePresenter<CartItemListViewCont
     }
 
     @Override
-    public void openAppointment(int providerId, String orderGuid) {
-        navigator.navigateToAppointment(providerId, orderGuid);
+    public void openAppointment(int appointmentId, String appointmentGuid) {
+        navigator.navigateToAppointment(appointmentId, appointmentGuid);
     }
 
     @Override

@@ -48,5 +48,5 @@ public interface CartItemListPresenterContract {
 
     void openItemProperties(CartItem item);
 
-    void openAppointment(int providerId, String orderGuid);
+    void openAppointment(int appointmentId, String appointmentGuid);
 }
