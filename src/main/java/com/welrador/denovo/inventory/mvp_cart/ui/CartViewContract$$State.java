@@ -19,8 +19,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class CartViewContract$$State extends MvpViewState<CartViewContract> implements CartViewContract {
 
     @Override
-    public void setTableId(int table_id) {
-        SetTableIdCommand setTableIdCommand = new SetTableIdCommand(table_id);
+    public void setTableId(int tableId) {
+        SetTableIdCommand setTableIdCommand = new SetTableIdCommand(tableId);
         // beforeApply runs before the view check so the command is recorded even with no view
         // attached. For this strategy it appends the command to the end of the queue, which keeps
         // the calls in the order they were made.
@@ -35,7 +35,7 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
 
         // Every attached view receives the call, not only the first one.
         for (CartViewContract mView : views) {
-            mView.setTableId(table_id);
+            mView.setTableId(tableId);
         }
 
         // afterApply removes the command from the queue, so a view that attaches later does not
@@ -205,8 +205,8 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
     }
 
     @Override
-    public void showCheckout(double due, boolean cashOnly) {
-        ShowCheckoutCommand showCheckoutCommand = new ShowCheckoutCommand(due, cashOnly);
+    public void showCheckout(double due, boolean hasPreAuth) {
+        ShowCheckoutCommand showCheckoutCommand = new ShowCheckoutCommand(due, hasPreAuth);
         viewCommands.beforeApply(showCheckoutCommand);
 
         if (hasNotView()) {
@@ -214,7 +214,7 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
         }
 
         for (CartViewContract mView : views) {
-            mView.showCheckout(due, cashOnly);
+            mView.showCheckout(due, hasPreAuth);
         }
 
         viewCommands.afterApply(showCheckoutCommand);
@@ -224,10 +224,6 @@ public class CartViewContract$$State extends MvpViewState<CartViewContract> impl
         public final double due;
         public final boolean hasPreAuth;
 
-        /**
-         * The second argument arrives as cashOnly and is kept as hasPreAuth. It goes back
-         * unchanged in the same position, so the view gets the flag the caller passed.
-         */
         ShowCheckoutCommand(double due, boolean hasPreAuth) {
             super("showCheckout", OneExecutionStateStrategy.class);
             this.due = due;

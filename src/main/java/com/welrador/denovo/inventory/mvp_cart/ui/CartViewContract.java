@@ -23,7 +23,7 @@ public interface CartViewContract extends MvpWithErrorView {
      * state.
      */
     @StateStrategyType(value = OneExecutionStateStrategy.class)
-    void setTableId(int table_id);
+    void setTableId(int tableId);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
     void setCategory(String guid, boolean itemsOnly);
@@ -38,7 +38,7 @@ public interface CartViewContract extends MvpWithErrorView {
     void onConsumerUpdated(Consumer consumer);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
-    void showCheckout(double due, boolean allowCashOnly);
+    void showCheckout(double due, boolean hasPreAuth);
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
     void showManualEntry(boolean taxExempted);
