@@ -17,7 +17,7 @@ public interface CheckoutNavigatorContract {
 
     void navigateToHoldComment();
 
-    void showCheckoutReceipt(boolean skipPaperReceiptPrompt, String logInfo, List<SaleTransaction> transactions);
+    void showCheckoutReceipt(boolean fullyPaid, String transactionGuid, List<SaleTransaction> transactions);
 
     void navigateToPaidGuests(List<Integer> paidGuests);
 
@@ -27,7 +27,7 @@ public interface CheckoutNavigatorContract {
 
     void navigateToInvoiceTender(double totalPrice);
 
-    void navigateToEbtTypePick(double amount, double tipAmount, double totalAmount);
+    void navigateToEbtTypePick(double amount, double tax, double tip);
 
     void navigateToCashTender(double totalPriceValue, List<Denomination> denominations);
 
