@@ -17,9 +17,9 @@ interface PaymentPresenterContract {
 
     void onCheckTenderPick();
 
-    void onTipUpdated(double tipDiff);
+    void onTipUpdated(double tip);
 
-    void getUserChoice(PaymentTerminal targetPaymentTerminal, String userDataStr, List<UserOptionChoice> userDataChoices);
+    void getUserChoice(PaymentTerminal terminal, String title, List<UserOptionChoice> options);
 
     void onInvoiceTenderPick();
 
@@ -40,16 +40,16 @@ interface PaymentPresenterContract {
 
     void setCashChange(double cashChange);
 
-    void printPreCheck(String miscData);
+    void printPreCheck(String printerId);
 
     void onCashTenderPick();
 
-    void onPaymentSplitByGuests(String paymentTerminalId, List<GuestAmounts> guestsGrandTotals, String extraData);
+    void onPaymentSplitByGuests(String orderGuid, List<GuestAmounts> guests, String portionGuestsLine);
 
-    void onPaymentSplit(double amountDiff);
+    void onPaymentSplit(double amount);
 
     void setPaymentToolType(PaymentToolType paymentToolType);
 
-    void showReceipt(boolean hasTerminal, String description, List<SaleTransaction> saleTransactions);
+    void showReceipt(boolean fullyPaid, String transactionGuid, List<SaleTransaction> transactions);
 
 }

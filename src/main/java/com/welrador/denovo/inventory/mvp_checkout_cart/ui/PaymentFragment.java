@@ -450,10 +450,10 @@ public class PaymentFragment extends MvpBaseDialogFragment<PaymentFrComponent, P
         paymentPresenter.onPaymentSplit(dollars);
     }
 
-    public void onPaymentSplitByGuests(String checkedItems, List<GuestAmounts> guests) {
+    public void onPaymentSplitByGuests(String orderGuid, List<GuestAmounts> guests) {
         // The guest label string is built here so the presenter receives it alongside the raw
         // guest list.
-        paymentPresenter.onPaymentSplitByGuests(checkedItems, guests, getStringOfGuests(guests));
+        paymentPresenter.onPaymentSplitByGuests(orderGuid, guests, getStringOfGuests(guests));
     }
 
     public void onTipSelected(TipSelectedEvent tipSelectedEvent) {
