@@ -208,8 +208,8 @@ public class PaymentFragment extends MvpBaseDialogFragment<PaymentFrComponent, P
         startActivity(PaymentProgressActivity.Companion.getCallingIntent(getContext(), paymentPresenter, paymentType));
     }
 
-    @Override public void onStartPreCheckPrint(String printerId) {
-        progressDialog.showCancelable(printerId, null);
+    @Override public void onStartPreCheckPrint(String loadingMessage) {
+        progressDialog.showCancelable(loadingMessage, null);
     }
 
     @Override public void onFinishPreCheckPrint() {
@@ -226,8 +226,8 @@ public class PaymentFragment extends MvpBaseDialogFragment<PaymentFrComponent, P
         secondDisplayScreenCart.onSaleSold(saleTransaction);
     }
 
-    @Override public void showInfoDialog(String onErrorMessage, ICallback callback) {
-        alertDialog.showWithImage(onErrorMessage, callback, R.drawable.ic_transaction_successful);
+    @Override public void showInfoDialog(String message, ICallback callback) {
+        alertDialog.showWithImage(message, callback, R.drawable.ic_transaction_successful);
     }
 
     @Override public void onPaymentResponseFailed(String error) {
