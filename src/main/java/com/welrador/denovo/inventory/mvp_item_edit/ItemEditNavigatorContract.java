@@ -17,7 +17,7 @@ public interface ItemEditNavigatorContract {
     void navigateToItemUnitPicker();
     void navigateToItemDiscounts(List<Discount> discounts);
     void navigateToPrinterTypePicker();
-    void navigateToEditItemQuantity(double quantity, boolean multiplyVisible, String unitName);
+    void navigateToEditItemQuantity(double quantity, boolean isWeight, String unitName);
     void navigateToItemModifiers(List<InventoryItemModifier> modifiers);
     void navigateToItemTaxes(List<InventoryTax> taxes);
     void navigateToItemBarcodePicker();
