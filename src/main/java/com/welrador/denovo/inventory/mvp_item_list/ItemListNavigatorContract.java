@@ -17,8 +17,8 @@ public interface ItemListNavigatorContract {
      * Receives the category guid from the last loadItems call, or an empty string if none was
      * made.
      */
-    void navigateToNewItem(String mCurrentCategoryGuid);
+    void navigateToNewItem(String categoryGuid);
 
-    void navigateToItemEdit(long id, String name);
+    void navigateToItemEdit(long itemId, String itemGuid);
 
 }

@@ -7,12 +7,12 @@ import com.welrador.denovo.inventory.ui.model.CartItemViewModel;
 
 public interface ItemListPresenterContract {
 
-    void loadItems(String mCategoryGuid, boolean withSubcategories);
+    void loadItems(String categoryGuid, boolean withSubcategories);
 
     /**
      * Fetches the next page only in List mode, and only after the previous page returned items.
      */
-    void loadMore(String mCategoryGuid, boolean withSubcategories);
+    void loadMore(String categoryGuid, boolean withSubcategories);
 
     void openItem(CartItem cartItem);
 

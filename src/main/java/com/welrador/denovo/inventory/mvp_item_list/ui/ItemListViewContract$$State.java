@@ -18,8 +18,8 @@ public class ItemListViewContract$$State extends MvpViewState<ItemListViewContra
 
 
     @Override
-    public void setItems(List<CartItemViewModel> itemList, boolean isFirstPage) {
-        SetItemsCommand command = new SetItemsCommand(itemList, isFirstPage);
+    public void setItems(List<CartItemViewModel> itemList, boolean withSubcategories) {
+        SetItemsCommand command = new SetItemsCommand(itemList, withSubcategories);
         // beforeApply runs before the no-view check, so the command is queued by its strategy even
         // when no view is attached.
         viewCommands.beforeApply(command);
@@ -29,7 +29,7 @@ public class ItemListViewContract$$State extends MvpViewState<ItemListViewContra
         if (hasNotView()) return;
 
         for (ItemListViewContract view : views) {
-            view.setItems(itemList, isFirstPage);
+            view.setItems(itemList, withSubcategories);
         }
 
         // afterApply lets the strategy drop commands that must run only once, such as setItems,
@@ -169,18 +169,18 @@ public class ItemListViewContract$$State extends MvpViewState<ItemListViewContra
          * time.
          */
         public final List<CartItemViewModel> itemList;
-        public final boolean isFirstPage;
+        public final boolean withSubcategories;
 
-        SetItemsCommand(List<CartItemViewModel> itemList, boolean isFirstPage) {
+        SetItemsCommand(List<CartItemViewModel> itemList, boolean withSubcategories) {
             // This strategy class must agree with the annotation on ItemListViewContract.setItems,
             // or the queue behaves differently from what the contract declares.
             super("setItems", OneExecutionStateStrategy.class);
             this.itemList = itemList;
-            this.isFirstPage = isFirstPage;
+            this.withSubcategories = withSubcategories;
         }
 
         @Override
-        public void apply(ItemListViewContract mvpView) { mvpView.setItems(this.itemList, this.isFirstPage); }
+        public void apply(ItemListViewContract mvpView) { mvpView.setItems(this.itemList, this.withSubcategories); }
     }
 
     public class AddItemsCommand extends ViewCommand<ItemListViewContract> {

@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 public interface ItemListViewContract extends RefreshableListView {
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void setItems(List<CartItemViewModel> itemList, boolean isFirstPage);
+    void setItems(List<CartItemViewModel> itemList, boolean withSubcategories);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void addItems(List<CartItemViewModel> itemList);
