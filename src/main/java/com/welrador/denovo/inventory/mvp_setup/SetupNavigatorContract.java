@@ -40,11 +40,11 @@ public interface SetupNavigatorContract {
     void navigateToCloseShift();
 
     /**
-     * Whether to also open the cash drawer. Cash-out below takes the same flag.
+     * Whether a PIN must confirm the operator first. Cash-out below takes the same flag.
      */
-    void showTillCashIn(boolean withOpenDrawer);
+    void showTillCashIn(boolean isRequiredPin);
 
-    void showTillCashOut(boolean withOpenDrawer);
+    void showTillCashOut(boolean isRequiredPin);
 
     void onShowSettings();
 
