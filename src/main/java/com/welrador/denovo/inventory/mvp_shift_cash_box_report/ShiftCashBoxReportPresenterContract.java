@@ -5,5 +5,5 @@ public interface ShiftCashBoxReportPresenterContract {
     /**
      * True for a refresh. False for the initial load on first view attach.
      */
-    void loadEvents(boolean b);
+    void loadEvents(boolean isRefreshing);
 }

@@ -14,6 +14,6 @@ public interface IInventoryChartReportView extends ILoadingView, MvpView {
 
     void setTitle(String title);
 
-    void setPeriod(ReportQuery.Period periodId, Date date1);
+    void setPeriod(ReportQuery.Period period, Date date);
 
 }
