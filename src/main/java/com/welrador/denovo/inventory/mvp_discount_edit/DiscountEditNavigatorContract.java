@@ -8,7 +8,7 @@ import com.zenlelio.register.inventory.data.models.Discount;
  */
 public interface DiscountEditNavigatorContract {
 
-    void onDiscountUpdated(Discount item, boolean itemLevel);
+    void onDiscountUpdated(Discount discount, boolean itemLevel);
 
-    void onDiscountRemoved(Discount item, boolean itemLevel);
+    void onDiscountRemoved(Discount discount, boolean itemLevel);
 }
