@@ -14,7 +14,7 @@ public interface TaxListEditorNavigatorContract {
     /**
      * Receives the presenter's whole current list on confirm, not only the changes.
      */
-    void navigateToTaxListEdited(List<InventoryTax> tax);
+    void navigateToTaxListEdited(List<InventoryTax> taxes);
 
     void navigateToNewTax();
 }

@@ -15,5 +15,5 @@ public interface ModifierListEditorViewContract extends RefreshableListView {
      * the current modifiers once.
      */
     @StateStrategyType(value = AddToEndSingleStrategy.class)
-    void setModifiers(List<InventoryItemModifierViewModel> entities);
+    void setModifiers(List<InventoryItemModifierViewModel> modifiers);
 }
