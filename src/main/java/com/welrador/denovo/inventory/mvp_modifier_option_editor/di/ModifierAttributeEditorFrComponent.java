@@ -18,7 +18,7 @@ import dagger.Component;
 )
 public interface ModifierAttributeEditorFrComponent extends IFragmentComponent {
 
-    void inject(ModifierOptionEditorFragment i);
+    void inject(ModifierOptionEditorFragment fragment);
 
     interface Depends extends HasBaseDepends {
 

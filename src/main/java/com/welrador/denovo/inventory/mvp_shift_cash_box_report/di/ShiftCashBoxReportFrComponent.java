@@ -20,7 +20,7 @@ import javax.inject.Named;
 )
 public interface ShiftCashBoxReportFrComponent extends IFragmentComponent {
 
-    void inject(ShiftCashBoxReportFragment object);
+    void inject(ShiftCashBoxReportFragment fragment);
 
     interface Depends extends HasBaseDepends {
         ShiftRepositoryContract shiftRepository();

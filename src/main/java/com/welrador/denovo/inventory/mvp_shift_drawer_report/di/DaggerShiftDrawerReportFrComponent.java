@@ -50,8 +50,8 @@ public final class DaggerShiftDrawerReportFrComponent implements ShiftDrawerRepo
   }
 
   @Override
-  public void inject(ShiftDrawerReportFragment arg) {
-    injectShiftDrawerReportFragment(arg);
+  public void inject(ShiftDrawerReportFragment fragment) {
+    injectShiftDrawerReportFragment(fragment);
   }
 
   /**

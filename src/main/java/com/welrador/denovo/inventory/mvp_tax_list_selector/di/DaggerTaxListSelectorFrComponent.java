@@ -35,8 +35,8 @@ public final class DaggerTaxListSelectorFrComponent implements TaxListSelectorFr
   }
 
   @Override
-  public void inject(TaxListSelectorFragment object) {
-    injectTaxListSelectorFragment(object);
+  public void inject(TaxListSelectorFragment fragment) {
+    injectTaxListSelectorFragment(fragment);
   }
 
   /**
