@@ -371,9 +371,9 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
     }
 
     @Override
-    public void navigateToEbtTypePick(double total, double cashAmount, double foodAmount) {
+    public void navigateToEbtTypePick(double amount, double tax, double tip) {
         startActivityForResult(
-                EBTPickActivity.getCallingIntent(this, total, cashAmount, foodAmount),
+                EBTPickActivity.getCallingIntent(this, amount, tax, tip),
                 REQUEST_EBT
         );
     }
@@ -385,19 +385,19 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
     }
 
     @Override
-    public void showCheckoutReceipt(boolean completed, String companyName, List<SaleTransaction> saleTransactions) {
+    public void showCheckoutReceipt(boolean completed, String transactionGuid, List<SaleTransaction> saleTransactions) {
         this.mCompleted = completed;
         if (orientationService.isPortrait()) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.flContainer,
-                            CheckoutReceiptFragment.newInstance(companyName, saleTransactions),
+                            CheckoutReceiptFragment.newInstance(transactionGuid, saleTransactions),
                             CheckoutReceiptFragment.TAG)
                     .addToBackStack(CheckoutReceiptFragment.TAG)
                     .commitAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.flContainer,
-                            CheckoutReceiptFragment.newInstance(companyName, saleTransactions),
+                            CheckoutReceiptFragment.newInstance(transactionGuid, saleTransactions),
                             CheckoutReceiptFragment.TAG)
                     .commitAllowingStateLoss();
         }
