@@ -37,6 +37,9 @@ constructor(
     // Stays true while a request runs, so getNextPage does nothing until onCompleted. After an
     // error it stays true, and paging stops until a refresh.
     private var hasEndedList: Boolean = false
+    // Set by setFilter while a request runs; that request reloads the list with the new filter
+    // when it ends.
+    private var isReloadPending: Boolean = false
 
     init {
         // Puts the injected filter on its first page before any load.
@@ -79,6 +82,10 @@ constructor(
                 override fun onError(e: Throwable) {
                     onFinishLoading(isPageLoading, isRefreshing)
                     showError(e)
+                    if (isReloadPending) {
+                        isReloadPending = false
+                        loadRecords(true)
+                    }
                 }
 
                 override fun onCompleted() {
@@ -91,6 +98,10 @@ constructor(
                     // one.
                     hasEndedList = records.isEmpty
                     onFinishLoading(isPageLoading, isRefreshing)
+                    if (isReloadPending) {
+                        isReloadPending = false
+                        loadRecords(true)
+                    }
                 }
             }, filter)
         }
@@ -135,6 +146,7 @@ constructor(
         // onDestroy.
         orderFilterCache.save(filter)
         setFilterAsFirstRequest()
+        isReloadPending = getRecordsListUseCase.isExecuting
         loadRecords(true)
     }
 
