@@ -73,12 +73,16 @@ public class TapeSearchFragment extends MvpFormBaseFragment<TapeSearchFrComponen
         // LinkedHashMap keeps the spinner options in the order of types. A type equal to an
         // earlier one keeps the earlier position and replaces its title.
         Map<Object, String> possibleValues = new LinkedHashMap<>();
+        // The spinner matches its data against these keys, so the filter's type is given as its
+        // option.
+        TapeTypeViewModel selectedType = null;
         for (TapeTypeViewModel tape : types) {
             possibleValues.put(tape, tape.getTitle());
+            if (tape.getType() == filter.getType()) selectedType = tape;
         }
         // type
         data.add(new SpinnerFieldViewModel.Builder("Type").title(getString(R.string.common_type))
-                .data(filter.getType())
+                .data(selectedType)
                 .hasHint(true)
                 .hasHeader(true)
                 .hasClear(true)
