@@ -74,11 +74,13 @@ public class StarPrinterThread {
         start();
     }
 
-    // Reports every still queued command as cancelled
+    // Removes every still queued command and reports it as cancelled, once
     private void clearConnection() {
         if (commands.size() > 0) {
             for (CommandTask task: commands) {
-                task.onCompleted(-5);
+                if (commands.remove(task)) {
+                    task.onCompleted(-5);
+                }
             }
         }
     }
