@@ -305,6 +305,18 @@ public class AppStartTest {
     }
 
     @Test
+    public void notificationOpenedWithNoStoredUserShowsLogin() throws Exception {
+        launch(notification());
+        assertScreen(LoginActivity.class, "notification-login");
+    }
+
+    /** What the launcher makes of a tapped notification's extras (action, type, key, notificationId). */
+    private static Uri notification() {
+        return new Uri.Builder().appendPath("notification").appendQueryParameter("type", "order")
+                .appendQueryParameter("key", "1").appendQueryParameter("notificationId", "7").build();
+    }
+
+    @Test
     public void expiredPasswordIsChangedAndTheNewOneSignsIn() throws Exception {
         StandIns.registerServer();
         launch(null);

@@ -101,7 +101,7 @@ public class LauncherPresenter extends MvpBasePresenter<ILauncherView> {
 
                 new RemoteNotification(
                     notificationId,
-                    userService.user().getUserId(),
+                    userService.user() != null ? userService.user().getUserId() : null,
                     userInfo.get("type"),
                     userInfo.get("key"),
                     ""
@@ -111,6 +111,7 @@ public class LauncherPresenter extends MvpBasePresenter<ILauncherView> {
                 checkAuthorizationUserUseCase.execute(new DefaultSubscriber<User>() {
                     @Override
                     public void onNext(User user) {
+                        getViewState().showMain(user);
                     }
 
                     @Override
