@@ -43,9 +43,12 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 
     private final ILoggerService logger;
 
+    private final Context context;
+
     public DbOpenHelper(Context context, ILoggerService logger) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.logger = logger;
+        this.context = context;
         logger.verbose(TAG, "Initialize DB helper for db version = %d", DATABASE_VERSION);
     }
 
@@ -111,7 +114,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     public void exportDatabase(Context context) {
         logger.verbose(TAG, "Exporting DB to file");
         try {
-            File sd = Environment.getExternalStorageDirectory();
+            File sd = context.getFilesDir();
             File data = Environment.getDataDirectory();
 
             if (sd.canWrite()) {
@@ -136,7 +139,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     public void importDatabase(Context context) {
         logger.verbose(TAG, "Importing DB from file");
         try {
-            File sd = Environment.getExternalStorageDirectory();
+            File sd = context.getFilesDir();
             File data = Environment.getDataDirectory();
 
             if (sd.canWrite()) {
@@ -162,7 +165,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
         boolean isDbFileExist = false;
 
         try {
-            String path = Environment.getExternalStorageDirectory().getPath();
+            String path = context.getFilesDir().getPath();
             File folder = new File(path);
 
             File[] files = folder.listFiles();
@@ -201,7 +204,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     }
 
     public void db_delete() {
-        File file = new File(Environment.getExternalStorageDirectory(), "db_backup.db");
+        File file = new File(context.getFilesDir(), "db_backup.db");
 
         if (file.exists()) {
             file.deleteOnExit();
