@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
 /**
@@ -421,11 +422,12 @@ public class TextFieldViewModel extends BaseFieldViewModel
 
             // With a positive delay, only the last text after that many quiet milliseconds is
             // delivered, and repeats of the same text are dropped. RxJava's timed debounce emits
-            // on its computation scheduler, so in this branch onFieldTextChanged is called from
-            // that scheduler.
+            // on its computation scheduler, so the text is handed back to the main thread before
+            // onFieldTextChanged touches the views.
             if(fieldViewModel.debounce > 0)
                 mSubscription = subject
                         .debounce(fieldViewModel.debounce, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .distinctUntilChanged()
                         .subscribe(this::onFieldTextChanged);
             else
