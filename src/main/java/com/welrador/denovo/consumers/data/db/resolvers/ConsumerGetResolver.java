@@ -13,15 +13,15 @@ public class ConsumerGetResolver extends DefaultGetResolver<Consumer> {
         CursorHelper cursorHelper = new CursorHelper(cursor);
         Consumer consumer = new Consumer(cursorHelper.getString(ConsumerTableMeta.COLUMN_GUID));
         // The second argument to getLong is the fallback value, so id, locationId and inventoryId
-        // use -1 when no value is read. State and updatedAt are never read. Address line one and
-        // line two both load from the single address column.
+        // use -1 when no value is read. State and updatedAt are never read. Address line one
+        // loads from the single address column; the table holds no second line to load.
         return consumer.setId(cursorHelper.getLong(ConsumerTableMeta.COLUMN_ID, -1L))
                 .setBirthday(cursorHelper.getDate(ConsumerTableMeta.COLUMN_BIRTHDAY))
                 .setCellPhone(cursorHelper.getString(ConsumerTableMeta.COLUMN_CELLPHONE))
                 .setConsumerCardId(cursorHelper.getString(ConsumerTableMeta.COLUMN_CARD_ID))
                 .setEmail(cursorHelper.getString(ConsumerTableMeta.COLUMN_EMAIL))
                 .setAddressLineOne(cursorHelper.getString(ConsumerTableMeta.COLUMN_ADDRESS))
-                .setAddressLineTwo(cursorHelper.getString(ConsumerTableMeta.COLUMN_ADDRESS))
+                .setAddressLineTwo(null)
                 .setCity(cursorHelper.getString(ConsumerTableMeta.COLUMN_CITY))
                 .setZipCode(cursorHelper.getString(ConsumerTableMeta.COLUMN_ZIPCODE))
                 .setNotes(cursorHelper.getString(ConsumerTableMeta.COLUMN_NOTES))
