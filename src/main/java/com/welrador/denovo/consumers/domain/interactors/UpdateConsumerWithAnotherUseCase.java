@@ -44,6 +44,7 @@ public class UpdateConsumerWithAnotherUseCase extends ObservableInputUseCase<Upd
 		consumerToUpdate.setLastName(consumerUpdateWith.getLastName());
 		consumerToUpdate.setEmail(consumerUpdateWith.getEmail());
 		consumerToUpdate.setAddressLineOne(consumerUpdateWith.getAddressLineOne());
+		consumerToUpdate.setAddressLineTwo(consumerUpdateWith.getAddressLineTwo());
 		consumerToUpdate.setCity(consumerUpdateWith.getCity());
 		consumerToUpdate.setCountry(consumerUpdateWith.getCountry());
 		consumerToUpdate.setState(consumerUpdateWith.getState());
