@@ -87,7 +87,6 @@ public abstract class ObservableErrorHandlerUseCase<Output> implements Disposabl
      */
     public synchronized void execute(Subscriber<Output> useCaseSubscriber) {
         isExecuting = true;
-        mStartTime = System.currentTimeMillis();
 
         Observable<Output> observable = buildUseCaseObservableWithBoundThreads();
 
@@ -126,6 +125,7 @@ public abstract class ObservableErrorHandlerUseCase<Output> implements Disposabl
             subscription.unsubscribe();
         }
         isExecuting = true;
+        mStartTime = System.currentTimeMillis();
         subscription = errorHandledObservable.subscribe(useCaseSubscriber);
 
     }
