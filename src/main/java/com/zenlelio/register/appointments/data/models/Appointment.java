@@ -168,6 +168,10 @@ public class Appointment implements Parcelable {
     return this;
   }
 
+  public double getPrice() {
+    return price;
+  }
+
   public Appointment setPrice(double price) {
     this.price = price;
     return this;

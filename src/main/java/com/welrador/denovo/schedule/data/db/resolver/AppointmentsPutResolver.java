@@ -25,6 +25,7 @@ import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.CO
 import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.COLUMN_LOCATION_ID;
 import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.COLUMN_MESSAGE;
 import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.COLUMN_NOTES;
+import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.COLUMN_PRICE;
 import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.COLUMN_RESOURCE;
 import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.COLUMN_SERVICES;
 import static com.welrador.denovo.schedule.data.db.meta.AppointmentsTableMeta.COLUMN_SERVICE_PROVIDER;
@@ -70,6 +71,7 @@ public class AppointmentsPutResolver extends DefaultPutResolver<Appointment> {
                 .putDate(COLUMN_DATE, appointment.getDate())
                 .putDate(COLUMN_END_DATE, endDate)
                 .putInt(COLUMN_DURATION, appointment.getDuration())
+                .putDouble(COLUMN_PRICE, appointment.getPrice())
                 .putString(COLUMN_NOTES, appointment.getNotes())
                 .putStringList(COLUMN_SERVICES, Stream.of(appointment.getServices()).map(Service::getItemGuid).toList())
                 .putObject(COLUMN_STATE, appointment.getState())
