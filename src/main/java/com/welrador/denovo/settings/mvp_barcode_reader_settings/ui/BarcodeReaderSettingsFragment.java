@@ -143,18 +143,18 @@ public class BarcodeReaderSettingsFragment
     public void setBarcode(String barcode) {
         // Expects the "Barcode" row that onViewCreated adds to the form.
         findFieldByKey("Barcode").setData(barcode);
-        // A scan arrived, so the status is shown as connected whatever the last callback said.
-        setBarcodeReaderStatus(true);
 
         refresh();
-
-        ToastUtils.showShort("Scanned: " + barcode);
     }
 
     @Subscribe
     public void onBarcodeScanned(BarcodeScannedEvent event) {
         // Routes through the presenter so the update goes through Moxy's view state.
         presenter.onBarcodeScanned(event.getBarcode());
+        // A scan arrived, so the status is shown as connected whatever the last callback said.
+        setBarcodeReaderStatus(true);
+
+        ToastUtils.showShort("Scanned: " + event.getBarcode());
     }
 
     //endregion
