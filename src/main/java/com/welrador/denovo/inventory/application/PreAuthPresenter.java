@@ -75,8 +75,8 @@ public class PreAuthPresenter extends MvpBasePresenter<PreAuthView> {
                     preAuth(terminals.get(0), orderGuid, paymentTool, amount);
                 }else {
                     getViewState().onShowTerminalsForPreAuth((List<PaymentTerminal>)terminals, amount);
+                    getViewState().onFinishPreAuthing();
                 }
-                getViewState().onFinishPreAuthing();
             }
 
             @Override
