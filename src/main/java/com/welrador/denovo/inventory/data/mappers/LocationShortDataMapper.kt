@@ -8,15 +8,17 @@ import javax.inject.Inject
 class LocationShortDataMapper @Inject constructor() :
     IEntityMapper<InventoryLocation, LocationShortData> {
 
-    /**
-     * Only the id is restored; name, inventory and time zone are not read back.
-     */
     override fun fromEntity(entity: LocationShortData): InventoryLocation {
-        return InventoryLocation(entity.id)
+        return InventoryLocation(entity.id).apply {
+            name = entity.name
+            inventoryId = entity.inventoryId
+            inventoryName = entity.inventoryName
+            timeZone = entity.timeZone
+        }
     }
 
     /**
-     * All five fields are written, so the short data holds more than fromEntity restores.
+     * All five fields are written, and fromEntity reads each of them back.
      */
     override fun toEntity(model: InventoryLocation): LocationShortData {
         return LocationShortData(

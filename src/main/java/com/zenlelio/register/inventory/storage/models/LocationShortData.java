@@ -39,6 +39,10 @@ public class LocationShortData{
         this.timeZone = timeZone;
     }
 
+    public String getTimeZone() {
+        return timeZone;
+    }
+
     public String getInventoryName() {
         return inventoryName;
     }
