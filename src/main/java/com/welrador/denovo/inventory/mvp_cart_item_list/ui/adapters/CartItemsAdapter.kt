@@ -319,7 +319,7 @@ class CartItemsAdapter(
         // and skips reselecting it.
         if (deselectIfSameItem && selectedItem != null && selectedItem == viewModel) {
             selectedItem = null
-            notifyItemChanged(cartItems.indexOf(viewModel))
+            notifyItemChanged(appointmentItems.size + cartItems.indexOf(viewModel))
             return
         }
         if (selectedItem != null && selectedItem != viewModel) {
@@ -330,17 +330,17 @@ class CartItemsAdapter(
             // Selection is cleared before the notify, so the old row rebinds without its
             // highlight.
             selectedItem = null
-            notifyItemChanged(cartItems.indexOf(cleanViewModel))
+            notifyItemChanged(appointmentItems.size + cartItems.indexOf(cleanViewModel))
         }
         selectedItem = viewModel
         if (viewModel != null) {
-            notifyItemChanged(cartItems.indexOf(viewModel))
+            notifyItemChanged(appointmentItems.size + cartItems.indexOf(viewModel))
         }
     }
 
     override fun setSwitchedGuestItem(viewModel: CartItemViewModel) {
         if (cartItems.contains(viewModel)) {
-            notifyItemChanged(cartItems.indexOf(viewModel))
+            notifyItemChanged(appointmentItems.size + cartItems.indexOf(viewModel))
         }
     }
 

@@ -1,0 +1,82 @@
+package com.welrador.denovo.inventory.mvp_cart_item_list.ui.adapters;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrador.denovo.DenovoApplication;
+import com.welrador.denovo.R;
+import com.welrador.denovo.di.components.ApplicationComponent;
+import com.welrador.denovo.inventory.InventoryScreens;
+import com.welrador.denovo.inventory.ui.model.CartItemViewModel;
+import com.welrador.denovo.schedule.mvp_appointment_list.ui.model.AppointmentViewModel;
+import com.zenlelio.register.appointments.data.models.Appointment;
+import com.zenlelio.register.orders.data.models.CartItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A salon cart lists its appointment first and its items after it: a change to an item shows on
+ * the item's own row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartRowsBelowAppointmentsTest {
+
+    @After
+    public void tearDown() {
+        // Robolectric makes a new Application for every test in one process; LeakCanary allows one install.
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+
+    @Test
+    public void aTappedItemUnderAnAppointmentOpensItsMenu() {
+        InventoryScreens.signedInRegister();
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        CartItemsAdapter adapter = new CartItemsAdapter(true, app.inventoryStorage(), app.totalsCalculator());
+        RecyclerView list = list(adapter);
+        adapter.setAppointments(Collections.singletonList(new AppointmentViewModel(new Appointment().setId(1), 20.00)));
+        CartItemViewModel item = new CartItemViewModel(line(1), app.totalsCalculator());
+        adapter.setCartItems(Collections.singletonList(item));
+        layout(list);
+
+        adapter.setSelectedItem(item, -1, true); // the row's tap
+        layout(list);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llBottomMenu).getVisibility());
+    }
+
+    /** The same manual line of 5.00 each time it is read from the cart, at the given quantity. */
+    private static CartItem line(float quantity) {
+        CartItem item = new CartItem("line-1");
+        item.setManualPrice(5.00);
+        item.setInventoryTaxes(new ArrayList<>());
+        return item.setItemId(0L).setTaxes(new ArrayList<>()).setQuantity(quantity);
+    }
+
+    private static RecyclerView list(RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppTheme));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setItemAnimator(null); // as the cart screen has it
+        list.setAdapter(adapter);
+        return list;
+    }
+
+    /** Measures and lays the list out tall enough for every row, as a frame of the screen would. */
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1280, 100000);
+    }
+}
