@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlelio.register.appointments.data.models.Appointment
 import com.zenlelio.register.core.common.helper.StringUtils
@@ -406,7 +407,13 @@ class CartItemsAdapter(
 
         this.cartItems.clear()
         this.cartItems.addAll(orderedCartItems)
-        diffResult.dispatchUpdatesTo(this)
+        // The diff counts in cartItems; the cart rows sit after the appointment rows.
+        diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(appointmentItems.size + position, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(appointmentItems.size + position, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(appointmentItems.size + fromPosition, appointmentItems.size + toPosition)
+            override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(appointmentItems.size + position, count, payload)
+        })
     }
 
     override fun setGuestsVisibility(isVisible: Boolean) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenlelio.register.core.common.helper.StringUtils
@@ -192,7 +193,13 @@ class DetailsItemsAdapter(
                 // the contents before dispatching means the rebinds it triggers read the new list.
                 this@DetailsItemsAdapter.cartItems.clear()
                 this@DetailsItemsAdapter.cartItems.addAll(newList)
-                dispatchUpdatesTo(this@DetailsItemsAdapter)
+                // The diff counts in cartItems; the cart rows sit after the appointment rows.
+                dispatchUpdatesTo(object : ListUpdateCallback {
+                    override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(appointmentItems.size + position, count)
+                    override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(appointmentItems.size + position, count)
+                    override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(appointmentItems.size + fromPosition, appointmentItems.size + toPosition)
+                    override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(appointmentItems.size + position, count, payload)
+                })
             }
     }
 

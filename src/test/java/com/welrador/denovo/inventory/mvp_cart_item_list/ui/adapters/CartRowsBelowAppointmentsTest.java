@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +13,12 @@ import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.R;
 import com.welrador.denovo.di.components.ApplicationComponent;
 import com.welrador.denovo.inventory.InventoryScreens;
+import com.welrador.denovo.inventory.data.mappers.ItemsV1Mapper;
 import com.welrador.denovo.inventory.ui.model.CartItemViewModel;
 import com.welrador.denovo.schedule.mvp_appointment_list.ui.model.AppointmentViewModel;
 import com.zenlelio.register.appointments.data.models.Appointment;
 import com.zenlelio.register.orders.data.models.CartItem;
+import com.zenlelio.register.orders.data.models.OrderV1DetailsAppointment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,12 +60,48 @@ public class CartRowsBelowAppointmentsTest {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llBottomMenu).getVisibility());
     }
 
+    @Test
+    public void aQuantityRaisedUnderAnAppointmentShowsOnItsRow() {
+        InventoryScreens.signedInRegister();
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        CartItemsAdapter adapter = new CartItemsAdapter(true, app.inventoryStorage(), app.totalsCalculator());
+        RecyclerView list = list(adapter);
+        adapter.setAppointments(Collections.singletonList(new AppointmentViewModel(new Appointment().setId(1), 20.00)));
+        adapter.setCartItems(Collections.singletonList(new CartItemViewModel(line(1), app.totalsCalculator())));
+        layout(list);
+
+        adapter.setCartItems(Collections.singletonList(new CartItemViewModel(line(2), app.totalsCalculator())));
+        layout(list);
+        assertEquals(quantityText("2"), ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvQuantity)).getText().toString());
+    }
+
+    @Test
+    public void anOrdersQuantityRaisedUnderAnAppointmentShowsOnItsRow() {
+        InventoryScreens.signedInRegister();
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        ItemsV1Mapper items = new ItemsV1Mapper(app.priceFormat(), app.totalsCalculator());
+        DetailsItemsAdapter adapter = new DetailsItemsAdapter(app.inventoryStorage());
+        RecyclerView list = list(adapter);
+        adapter.setAppointments(Collections.singletonList(new OrderV1DetailsAppointment("appointment-1", 1, "Alex Morgan", "", "Haircut", "$20.00")));
+        adapter.setCartItems(items.toOrderDetailsItems(Collections.singletonList(line(1))));
+        layout(list);
+
+        adapter.setCartItems(items.toOrderDetailsItems(Collections.singletonList(line(2))));
+        layout(list);
+        // the order's rows show the quantity as it is stored
+        assertEquals(quantityText("2.0"), ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvQuantity)).getText().toString());
+    }
+
     /** The same manual line of 5.00 each time it is read from the cart, at the given quantity. */
     private static CartItem line(float quantity) {
         CartItem item = new CartItem("line-1");
         item.setManualPrice(5.00);
         item.setInventoryTaxes(new ArrayList<>());
         return item.setItemId(0L).setTaxes(new ArrayList<>()).setQuantity(quantity);
+    }
+
+    private static String quantityText(String quantity) {
+        return quantity + " x " + DenovoApplication.getAppComponent().priceFormat().toString(5.00);
     }
 
     private static RecyclerView list(RecyclerView.Adapter<?> adapter) {
