@@ -11,6 +11,7 @@ import com.pushtorefresh.storio.sqlite.SQLiteTypeMapping;
 import com.pushtorefresh.storio.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio.sqlite.impl.DefaultStorIOSQLite;
 import com.zenlelio.register.core.common.data.IEntityMapper;
+import com.zenlelio.register.orders.common.enums.LineItemState;
 import com.zenlelio.register.orders.common.enums.OrderStatus;
 import com.zenlelio.register.orders.storage.database.db.DbOrdersStorage;
 import com.zenlelio.register.orders.storage.database.mappers.amounts.*;
@@ -24,12 +25,18 @@ import com.zenlelio.register.orders.storage.database.resolvers.OrderSyncItemPutR
 import com.zenlelio.register.orders.storage.database.sync.OrderSyncItem;
 import com.zenlelio.register.orders.storage.database.sync.OrderSyncStatus;
 import com.zenlelio.register.orders.storage.models.AppliedDiscount;
+import com.zenlelio.register.orders.storage.models.AppliedModifier;
+import com.zenlelio.register.orders.storage.models.AppliedOption;
+import com.zenlelio.register.orders.storage.models.AppliedTax;
+import com.zenlelio.register.orders.storage.models.AssociatedCategory;
 import com.zenlelio.register.orders.storage.models.AssociatedDeposit;
 import com.zenlelio.register.orders.storage.models.AssociatedOrderType;
 import com.zenlelio.register.orders.storage.models.CalculatedAmounts;
 import com.zenlelio.register.orders.storage.models.DeliveryInfo;
 import com.zenlelio.register.orders.storage.models.Order;
+import com.zenlelio.register.orders.storage.models.OrderLineItem;
 import com.zenlelio.register.orders.storage.models.RoundingAdjustment;
+import com.zenlelio.register.orders.storage.models.Transaction;
 import com.welrador.denovo.v3.order.data.entities.db.DbOrder;
 
 import org.junit.Test;
@@ -56,26 +63,7 @@ public class OrderStorageRoundTripTest {
 
     @Test
     public void savedOrderReadsBackByIdAndByOrderStatus() throws Exception {
-        IEntityMapper<Order, DbOrder.Order> mapper = orderMapper();
-        SQLiteOpenHelper helper = new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), null, null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                OrdersV3DataMigration.migrate(db, 103, 104);
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
-        StorIOSQLite storIO = DefaultStorIOSQLite.builder()
-                .sqliteOpenHelper(helper)
-                .addTypeMapping(OrderSyncItem.class, SQLiteTypeMapping.<OrderSyncItem>builder()
-                        .putResolver(new OrderSyncItemPutResolver(mapper))
-                        .getResolver(new OrderSyncItemGetResolver(mapper))
-                        .deleteResolver(new OrderSyncItemDeleteResolver())
-                        .build())
-                .build();
-        DbOrdersStorage storage = new DbOrdersStorage(storIO);
+        DbOrdersStorage storage = storage();
 
         Date createdAt = new Date(1_700_000_000_000L);
         DeliveryInfo delivery = new DeliveryInfo("d-1", "555-0100", "1 Main St", "555-0101",
@@ -122,6 +110,76 @@ public class OrderStorageRoundTripTest {
                 (scope, c) -> storage.getOrdersByOrderStatuses(7L, Collections.singletonList(OrderStatus.Open), c));
         assertEquals(1, done.size());
         assertTrue(open.isEmpty());
+    }
+
+    @Test
+    public void savedLineItemReadsBackWithNoteCategoryModifiersDiscountsTaxesAmountsGuestAndTimes() throws Exception {
+        Date handedOverAt = new Date(1_700_000_600_000L);
+        Date changedAt = new Date(1_700_000_300_000L);
+        OrderLineItem lineItem = new OrderLineItem("li-1", 0, "Latte", new BigDecimal("2.00"), false,
+                new BigDecimal("4.50"), LineItemState.Served, "no sugar", "inv-item-1", new BigDecimal("9.00"),
+                "guest-1", "", new CalculatedAmounts(new BigDecimal("8.91"), new BigDecimal("0.90"),
+                        new BigDecimal("0.81"), new BigDecimal("8.10")),
+                handedOverAt, changedAt, new AssociatedCategory("cat-1", "inv-cat-1", "Coffee"),
+                Collections.singletonList(new AppliedModifier("am-1", "mod-1", new BigDecimal("0.50"), 0, "Milk",
+                        Collections.singletonList(new AppliedOption("ao-1", "Oat", "opt-1", new BigDecimal("1.00"),
+                                new BigDecimal("0.50"), new BigDecimal("0.50"), 0)))),
+                Collections.singletonList(new AppliedDiscount("ad-2", "disc-2", new BigDecimal("0.90"))),
+                Collections.singletonList(new AppliedTax("at-1", "tax-1", new BigDecimal("0.81"), true, true)));
+
+        OrderLineItem back = saveAndReadBack(Collections.singletonList(lineItem), Collections.emptyList())
+                .getLineItems().get(0);
+
+        assertEquals("no sugar", back.getNote());
+        assertEquals("inv-item-1", back.getInventoryItemId());
+        assertEquals(0, new BigDecimal("9.00").compareTo(back.getGrossAmount()));
+        assertEquals("guest-1", back.getGuestId());
+        assertEquals(0, new BigDecimal("8.91").compareTo(back.getCalculatedAmounts().getTotalAmount()));
+        assertEquals(handedOverAt, back.getHandedOverAt());
+        assertEquals(changedAt, back.getLastChangedStateAt());
+        assertEquals(lineItem.getCategory(), back.getCategory());
+        assertEquals("Oat", back.getModifiers().get(0).getOptions().get(0).getName());
+        assertEquals("disc-2", back.getDiscounts().get(0).getAssociatedDiscountId());
+        assertEquals("tax-1", back.getTaxes().get(0).getAssociatedTaxId());
+    }
+
+    private static DbOrdersStorage storage() {
+        IEntityMapper<Order, DbOrder.Order> mapper = orderMapper();
+        SQLiteOpenHelper helper = new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), null, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                OrdersV3DataMigration.migrate(db, 103, 104);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        StorIOSQLite storIO = DefaultStorIOSQLite.builder()
+                .sqliteOpenHelper(helper)
+                .addTypeMapping(OrderSyncItem.class, SQLiteTypeMapping.<OrderSyncItem>builder()
+                        .putResolver(new OrderSyncItemPutResolver(mapper))
+                        .getResolver(new OrderSyncItemGetResolver(mapper))
+                        .deleteResolver(new OrderSyncItemDeleteResolver())
+                        .build())
+                .build();
+        return new DbOrdersStorage(storIO);
+    }
+
+    /** An open order with the given line items and transactions, saved and read back by its id. */
+    private static Order saveAndReadBack(List<OrderLineItem> lineItems, List<Transaction> transactions) throws Exception {
+        DbOrdersStorage storage = storage();
+        Date createdAt = new Date(1_700_000_000_000L);
+        Order order = new Order("order-2", 7L, 3L, "A-13", OrderStatus.Open, false, createdAt, createdAt,
+                false, 2, 3, "", "", "", "", Collections.emptyList(), null, Collections.emptyList(),
+                new AssociatedOrderType("t-1", "Dine in", "inv-t-1", true, false, false, false, false, false),
+                null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(), transactions, null, null, null,
+                Collections.emptyList(), lineItems, null, Collections.emptyList(), Collections.emptyList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> storage.saveOrder(new OrderSyncItem(order), c));
+        OrderSyncItem read = (OrderSyncItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> storage.getOrderById("order-2", c));
+        return read.getOrder();
     }
 
     private static IEntityMapper<Order, DbOrder.Order> orderMapper() {

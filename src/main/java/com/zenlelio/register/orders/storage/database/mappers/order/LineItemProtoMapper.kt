@@ -2,7 +2,9 @@ package com.zenlelio.register.orders.storage.database.mappers.order
 
 import com.annimon.stream.Stream
 import com.zenlelio.register.core.common.data.IEntityMapper
+import com.zenlelio.register.core.common.helper.ListUtils
 import com.zenlelio.register.core.common.helper.ProtobufHelper
+import com.zenlelio.register.core.common.helper.StringUtils
 import com.zenlelio.register.orders.common.enums.LineItemState
 import com.zenlelio.register.orders.storage.database.mappers.amounts.CalculatedAmountsProtoMapper
 import com.zenlelio.register.orders.storage.models.OrderLineItem
@@ -65,6 +67,24 @@ class LineItemProtoMapper @Inject constructor(
             .setUseWeighingScale(lineItem.useWeighingScale)
             .setPriceAmount(ProtobufHelper.toInt(lineItem.priceAmount))
             .setStateValue(lineItem.state?.ordinal ?: 0)
+            .setNote(StringUtils.escapeNull(lineItem.note))
+            .setInventoryItemId(StringUtils.escapeNull(lineItem.inventoryItemId))
+            .setGrossAmount(ProtobufHelper.toInt(lineItem.grossAmount))
+            .setGuestId(StringUtils.escapeNull(lineItem.guestId))
+            .setAssociatedDepositId(StringUtils.escapeNull(lineItem.associatedDepositId))
+            .setCalculatedAmounts(calculatedAmountsProtoMapper.toEntity(lineItem.calculatedAmounts))
+            .setHandedOverAt(ProtobufHelper.fromDate(lineItem.handedOverAt))
+            .setLastChangedStateAt(ProtobufHelper.fromDate(lineItem.lastChangedStateAt))
+            .setCategory(associatedCategoryProtoMapper.toEntity(lineItem.category))
+            .addAllModifiers(Stream.of(ListUtils.escapeNull(lineItem.modifiers))
+                .map { appliedModifierProtoMapper.toEntity(it) }
+                .toList())
+            .addAllDiscounts(Stream.of(ListUtils.escapeNull(lineItem.discounts))
+                .map { appliedDiscountProtoMapper.toEntity(it) }
+                .toList())
+            .addAllTaxes(Stream.of(ListUtils.escapeNull(lineItem.taxes))
+                .map { appliedTaxMapper.toEntity(it) }
+                .toList())
             .build()
     }
 }
