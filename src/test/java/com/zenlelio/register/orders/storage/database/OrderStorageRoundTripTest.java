@@ -11,8 +11,10 @@ import com.pushtorefresh.storio.sqlite.SQLiteTypeMapping;
 import com.pushtorefresh.storio.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio.sqlite.impl.DefaultStorIOSQLite;
 import com.zenlelio.register.core.common.data.IEntityMapper;
+import com.zenlelio.register.orders.common.enums.AssociatedPaymentToolAction;
 import com.zenlelio.register.orders.common.enums.LineItemState;
 import com.zenlelio.register.orders.common.enums.OrderStatus;
+import com.zenlelio.register.orders.common.enums.PrintReceiptMode;
 import com.zenlelio.register.orders.storage.database.db.DbOrdersStorage;
 import com.zenlelio.register.orders.storage.database.mappers.amounts.*;
 import com.zenlelio.register.orders.storage.database.mappers.order.*;
@@ -31,10 +33,12 @@ import com.zenlelio.register.orders.storage.models.AppliedTax;
 import com.zenlelio.register.orders.storage.models.AssociatedCategory;
 import com.zenlelio.register.orders.storage.models.AssociatedDeposit;
 import com.zenlelio.register.orders.storage.models.AssociatedOrderType;
+import com.zenlelio.register.orders.storage.models.AssociatedPaymentTool;
 import com.zenlelio.register.orders.storage.models.CalculatedAmounts;
 import com.zenlelio.register.orders.storage.models.DeliveryInfo;
 import com.zenlelio.register.orders.storage.models.Order;
 import com.zenlelio.register.orders.storage.models.OrderLineItem;
+import com.zenlelio.register.orders.storage.models.PaymentToolOption;
 import com.zenlelio.register.orders.storage.models.RoundingAdjustment;
 import com.zenlelio.register.orders.storage.models.Transaction;
 import com.welrador.denovo.v3.order.data.entities.db.DbOrder;
@@ -141,6 +145,25 @@ public class OrderStorageRoundTripTest {
         assertEquals("Oat", back.getModifiers().get(0).getOptions().get(0).getName());
         assertEquals("disc-2", back.getDiscounts().get(0).getAssociatedDiscountId());
         assertEquals("tax-1", back.getTaxes().get(0).getAssociatedTaxId());
+    }
+
+    @Test
+    public void savedPaymentToolOptionWithoutReceiptModeReadsBackAsNo() throws Exception {
+        PaymentToolOption option = new PaymentToolOption(true, true, true, "Void", "Return", null, true, false,
+                "2196F3", null);
+        AssociatedPaymentTool tool = new AssociatedPaymentTool("apt-1", "inv-pt-1", "Credit", "Credit",
+                AssociatedPaymentToolAction.Terminal, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.singletonList(option));
+        Transaction transaction = new Transaction("tr-1", 3L, new Date(1_700_000_100_000L), "ref-1", "", "", "", "",
+                Collections.emptyList(), Collections.emptyList(), null, null, tool, Collections.emptyList(), null,
+                Collections.emptyList());
+
+        PaymentToolOption back = saveAndReadBack(Collections.emptyList(), Collections.singletonList(transaction))
+                .getTransactions().get(0).getAssociatedPaymentTool().getOptions().get(0);
+
+        assertEquals(PrintReceiptMode.No, back.getPrintReceiptMode());
+        assertEquals("Void", back.getVoidTransType());
+        assertEquals(Boolean.TRUE, back.getAllowPreAuth());
     }
 
     private static DbOrdersStorage storage() {

@@ -1,6 +1,7 @@
 package com.zenlelio.register.orders.storage.database.mappers.transaction
 
 import com.zenlelio.register.core.common.data.IEntityMapper
+import com.zenlelio.register.core.common.helper.StringUtils
 import com.zenlelio.register.orders.common.enums.PrintReceiptMode
 import com.zenlelio.register.orders.storage.models.PaymentToolOption
 import com.welrador.denovo.v3.transaction.data.entities.db.DbPaymentToolOption
@@ -26,26 +27,23 @@ class PaymentToolOptionProtoMapper @Inject constructor() :
 
     /**
      * Null Boolean flags are stored as false, and fromEntity reads them back as false, so an unset
-     * flag and a disabled one cannot be told apart after saving.
+     * flag and a disabled one cannot be told apart after saving. Null strings are stored as empty.
      */
     override fun toEntity(option: PaymentToolOption): DbPaymentToolOption.PaymentToolOption {
         return DbPaymentToolOption.PaymentToolOption.newBuilder()
             .setVoidOperation(option.voidOperation ?: false)
             .setReturnOperation(option.returnOperation ?: false)
             .setTipAdjustOperation(option.tipAdjustOperation ?: false)
-            .setVoidTransType(option.voidTransType)
-            .setReturnTransType(option.returnTransType)
-            .setTipAdjustTransType(option.tipAdjustTransType)
+            .setVoidTransType(StringUtils.escapeNull(option.voidTransType))
+            .setReturnTransType(StringUtils.escapeNull(option.returnTransType))
+            .setTipAdjustTransType(StringUtils.escapeNull(option.tipAdjustTransType))
             .setAllowPreAuth(option.allowPreAuth ?: false)
             .setOpenCashDrawer(option.openCashDrawer ?: false)
-            .setColor(option.color)
-            .setPrintReceiptMode(
-                option.printReceiptMode?.let {
-                    // Written by ordinal and read by number in fromEntity, so PrintReceiptMode's
-                    // declaration order must match the proto numbering; a null mode or unmatched
-                    // ordinal passes null to the builder setter, which rejects it.
-                    DbPaymentToolOption.PaymentToolOption.PrintReceiptMode.forNumber(it.ordinal)
-                }
+            .setColor(StringUtils.escapeNull(option.color))
+            .setPrintReceiptModeValue(
+                // Written by number and read by number in fromEntity; a null mode is stored as
+                // 0 and reads back as No.
+                option.printReceiptMode?.mode ?: 0
             )
             .build()
     }
