@@ -1,5 +1,6 @@
 package com.zenlelio.register.orders.data
 
+import com.zenlelio.register.orders.data.models.Cart
 import com.zenlelio.register.orders.data.models.CartItem
 
 class OrderV1Transaction(private val holder: OrderV1Holder) : OrderTransaction {
@@ -8,9 +9,10 @@ class OrderV1Transaction(private val holder: OrderV1Holder) : OrderTransaction {
 
     /**
      * Appends to the snapshot, so calling begin twice before commit or rollback duplicates items.
+     * The snapshot holds copies, so later changes to the cart's items do not reach it.
      */
     override suspend fun begin() {
-        holder.order?.cart?.items?.let {
+        holder.order?.cart?.let { Cart.getCopy(it).items }?.let {
             items?.addAll(it)
         }
     }
