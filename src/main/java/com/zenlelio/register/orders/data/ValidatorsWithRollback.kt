@@ -20,7 +20,7 @@ class ValidatorsWithRollback(
                         it.validate()
                     }
                 }
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 onRollback?.invoke()
                 throw e
             }

@@ -33,9 +33,11 @@ class SetQuantityLineItemInteractor(
         // Shadows the Float constructor property; from here on `quantity` is the wrapped Quantity.
         val quantity: Quantity = CompatQuantity(quantity)
 
+        // Read before the write below, so the rollback has the previous quantity to restore.
+        val oldQuantity = adapter.get(id)?.itemQuantity
         adapter.setQuantity(id, quantity)
 
-        ValidatorsWithRollback(postValidators) { adapter.remove(id) }
+        ValidatorsWithRollback(postValidators) { oldQuantity?.let { adapter.setQuantity(id, it) } }.validate()
 
         // Reached only if every earlier step returned without throwing.
         dispatcher.dispatch(LineItemEvent.Update(id))
