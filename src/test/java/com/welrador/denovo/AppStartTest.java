@@ -130,6 +130,19 @@ public class AppStartTest {
     }
 
     @Test
+    public void storageDeniedWithDontAskAgainIsNotAskedForOverAndOver() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        launch(null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        assertNotNull("the launcher asks for storage", asked);
+        // After "Don't ask again" Android answers each request at once with a denial and no rationale.
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue("storage is not asked for again", shadowOf(top()).getLastRequestedPermission() == asked);
+    }
+
+    @Test
     public void signsInAndGoesThroughSetupToTheSalesScreen() throws Exception {
         goThroughSetupToTheSalesScreen();
     }

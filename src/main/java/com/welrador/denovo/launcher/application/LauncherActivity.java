@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
+
 import com.zenlelio.register.auth.models.User;
 import com.welrador.denovo.DenovoApplication;
 import com.welrador.denovo.Navigator;
@@ -72,9 +74,13 @@ public class LauncherActivity extends MvpBaseActivity<LauncherComponent> impleme
                 bindFragment();
             } else {
                 ToastUtils.showShort(getString(R.string.inventory_editor_permissionsNotGranted));
-                // A denial shows a toast and asks again, so the user is prompted until both are
-                // granted. Until then no fragment is bound.
-                requestStorageAccess();
+                // A denial shows a toast and asks again while the system still shows the prompt,
+                // so the user is prompted until both are granted. After "Don't ask again" it is
+                // not asked again. Until then no fragment is bound.
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    requestStorageAccess();
+                }
             }
         }
     }
