@@ -44,9 +44,10 @@ public class StarPrintReceiptCommand extends BaseStarPrinterCommand implements C
         int result;
         
         try {
+            byte[] data = getCommandsData(document);
             StarIOPort port = openPort(TAG, portName, portSettings, context);
 
-            result = sendBytes(TAG, port, getCommandsData(document));
+            result = sendBytes(TAG, port, data);
 
             logger.verbose(TAG, "Print receipt completed with %d=%s", result, StarConst.getText(result));
         } catch (Exception exc) {
