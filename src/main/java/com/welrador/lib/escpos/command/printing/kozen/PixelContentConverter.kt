@@ -26,11 +26,12 @@ class PixelContentConverter(val bitmap: Bitmap) {
                     val shifted = (bytes[bytes.lastIndex] + dotsPixelValue).toByte()
                     bytes[bytes.lastIndex] = (bytes[bytes.lastIndex] + shifted).toByte()
                 }
-                // A new zero byte is started after each element's pixels are summed in.
+                // A new zero byte is started after each element's pixels are summed in; the one
+                // started after the last element is dropped.
                 bytes += 0x0
             }
         }
-        return bytes
+        return bytes.copyOf(bytes.lastIndex)
     }
 
 }

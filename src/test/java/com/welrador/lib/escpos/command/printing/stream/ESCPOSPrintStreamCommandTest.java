@@ -1,13 +1,17 @@
 package com.welrador.lib.escpos.command.printing.stream;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.welrador.lib.escpos.protocol.ESCPOSInterface;
 import com.welrador.lib.escpos.protocol.transport.NetworkPrinterTransport;
 import com.welrador.lib.peripherals.printers.IBreakElementDocument;
 import com.welrador.lib.peripherals.printers.IElementDocument;
+import com.welrador.lib.peripherals.printers.IImageElementDocument;
 import com.welrador.lib.peripherals.printers.IPrintableDocument;
 import com.welrador.lib.peripherals.printers.ISeparatorElementDocument;
 import com.welrador.lib.peripherals.printers.ITextElementDocument;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -80,6 +85,22 @@ public class ESCPOSPrintStreamCommandTest {
         } finally {
             printerSide.shutdownNow();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void imageBandHoldsJustTheColumnsItsHeaderAnnounces() {
+        Bitmap logo = Bitmap.createBitmap(2, 24, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.WHITE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        logo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        IImageElementDocument image = png::toByteArray;
+
+        byte[] bytes = new StreamByteAdapter(32, "UTF-8", false).adapt(image);
+
+        // ESC 3 0 (line spacing 0), ESC * 33 with 2 columns, 3 bytes of 24 blank dots per column, LF.
+        byte[] expected = {0x1b, 0x33, 0x00, 0x1b, 0x2a, 0x21, 0x02, 0x00, 0, 0, 0, 0, 0, 0, 0x0a};
+        assertArrayEquals(expected, bytes);
     }
 
     private static IPrintableDocument document(IElementDocument... elements) {
