@@ -487,8 +487,8 @@ public class CheckoutActivity extends MvpBaseActivity<CheckoutComponent> impleme
 
         if (cartReviewFragment != null) {
             clearGuestItemSelection();
-            presenter.setPaidGuests(paidGuest);
         }
+        presenter.setPaidGuests(paidGuest);
     }
 
     /**

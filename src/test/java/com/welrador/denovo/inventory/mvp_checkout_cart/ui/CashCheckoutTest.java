@@ -1,11 +1,13 @@
 package com.welrador.denovo.inventory.mvp_checkout_cart.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +18,7 @@ import com.welrador.denovo.inventory.application.CashKeyPadActivity;
 import com.welrador.denovo.inventory.application.CheckoutActivity;
 import com.welrador.denovo.inventory.application.PaymentProgressActivity;
 import com.welrador.denovo.inventory.mvp_checkout_receipt.ui.CheckoutReceiptFragment;
+import com.welrador.denovo.inventory.mvp_split_payment_pager.ui.SplitPaymentPagerFragment;
 import com.zenlelio.register.inventory.data.entities.InventoryTaxEntity;
 import com.zenlelio.register.inventory.data.models.InventoryTax;
 import com.zenlelio.register.orders.data.models.CartItem;
@@ -40,7 +43,8 @@ import org.robolectric.shadows.ShadowActivity;
  * The checkout screen for an open order of one 8.00 line: Cash opens the cash keypad, Exact and
  * Enter hand the tendered cash back, the sale is processed offline while the progress screen
  * shows, and the checkout ends on the receipt with the sold order gone from the open-order cache.
- * Back on that receipt closes the checkout instead of offering the tenders again.
+ * Back on that receipt closes the checkout instead of offering the tenders again. A guest's paid
+ * portion on the portrait checkout is passed on to the split payment pager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashCheckoutTest {
@@ -71,6 +75,20 @@ public class CashCheckoutTest {
         Fragment payment = checkout.getSupportFragmentManager().findFragmentByTag(PaymentFragment.TAG);
         assertTrue("no tender is offered", payment == null || !payment.isAdded());
         assertTrue("the checkout closes", InventoryScreens.waitFor(checkout::isFinishing));
+    }
+
+    @Test
+    public void aGuestPaidInPortraitReachesTheSplitPager() throws Exception {
+        InventoryScreens.signedInRegister();
+        Order order = InventoryScreens.openOrder(CartItem.manual(8.00, Collections.emptyList()).setQuantity(1));
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), 8.00, order.getGuid(), false, 1)).setup().get();
+
+        checkout.navigateToPaidGuests(Collections.singletonList(1)); // guest 1's portion is paid
+        checkout.navigateToSplitPayment(8.00);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pager = checkout.getSupportFragmentManager().findFragmentByTag(SplitPaymentPagerFragment.Companion.getTAG());
+        assertEquals(Collections.singletonList(1), pager.requireArguments().getIntegerArrayList("ARG_PAID_GUESTS"));
     }
 
     /** The order's checkout: Cash, Exact and Enter on the keypad, the progress screen, then the receipt. */
