@@ -118,6 +118,7 @@ public class TableRepository implements TableRepositoryContract {
          entity.openTime = table.getOpenTime();
          entity.seatsCount = table.getSeatsCount();
          entity.shape = TableEntity.Shape.fromShape(table.getShape());
+         entity.employeeId = table.getOperator() != null ? table.getOperator().getOperatorId() : null;
 
          return Observable.just(entity);
       });
