@@ -421,14 +421,15 @@ public class TextFieldViewModel extends BaseFieldViewModel
                 mSubscription.unsubscribe();
 
             // With a positive delay, only the last text after that many quiet milliseconds is
-            // delivered, and repeats of the same text are dropped. RxJava's timed debounce emits
+            // delivered, and repeats of the same text are dropped unless the field was cleared
+            // since (clearing does not pass through the subject). RxJava's timed debounce emits
             // on its computation scheduler, so the text is handed back to the main thread before
             // onFieldTextChanged touches the views.
             if(fieldViewModel.debounce > 0)
                 mSubscription = subject
                         .debounce(fieldViewModel.debounce, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .distinctUntilChanged()
+                        .distinctUntilChanged((previous, current) -> previous.equals(current) && fieldViewModel.hasData())
                         .subscribe(this::onFieldTextChanged);
             else
                 mSubscription = subject.subscribe(this::onFieldTextChanged);
