@@ -28,7 +28,7 @@ class DetailsItemsAdapter(
     private val inventoryStorage: InventoryStorageContract
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DetailsItemAdapterContract, DetailsAppointmentAdapterContract {
 
-    private var guestsAreVisible: Boolean = false
+    private var guestsAreVisible: Boolean = true
     private var isPriceReviewMode: Boolean = false
     private val cartItems = arrayListOf<OrderDetailsItem>()
     private val appointmentItems = arrayListOf<OrderDetailsAppointment>()
@@ -136,8 +136,8 @@ class DetailsItemsAdapter(
         vh.setModifiers(viewModel.modifiers)
         vh.vModifiersTextView.contentDescription = "${itemFieldName}Modifiers"
 
-        // show and color the guest id
-        if (viewModel.guestNumber > 0) {
+        // show and color the guest id, unless guests are hidden
+        if (guestsAreVisible && viewModel.guestNumber > 0) {
             // The non-null assertion throws if the shape drawable cannot be loaded.
             val unwrappedDrawable = ContextCompat.getDrawable(vh.vGuestLayout.context, R.drawable.ic_table_shape_circle)!!.mutate()
             DrawableCompat.setTint(unwrappedDrawable, unifiedColors[(viewModel.guestNumber - 1) % unifiedColors.size])
@@ -148,7 +148,7 @@ class DetailsItemsAdapter(
         }
         // The guest number text is shown only for guests numbered 1 and up, matching the circle
         // above.
-        if (viewModel.guestNumber <= 0) {
+        if (!guestsAreVisible || viewModel.guestNumber <= 0) {
             vh.tvGuestId.visibility = View.GONE
         } else {
             vh.tvGuestId.visibility = View.VISIBLE
