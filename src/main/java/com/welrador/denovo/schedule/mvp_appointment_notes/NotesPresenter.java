@@ -11,8 +11,8 @@ import com.bradedor.logger.ILoggerService;
 import javax.inject.Inject;
 
 /**
- * Loads an appointment's notes into the view and saves edits. Failed loads and saves are dropped
- * silently.
+ * Loads an appointment's notes into the view and saves edits. Failed loads and saves are shown
+ * as errors.
  */
 public class NotesPresenter extends MvpBasePresenter<NotesViewContract> implements NotesPresenterContract {
 
@@ -51,7 +51,7 @@ public class NotesPresenter extends MvpBasePresenter<NotesViewContract> implemen
 
             @Override
             public void onError(Throwable e) {
-                // Errors are ignored
+                showError(e);
             }
         });
     }
@@ -68,7 +68,7 @@ public class NotesPresenter extends MvpBasePresenter<NotesViewContract> implemen
 
             @Override
             public void onError(Throwable e) {
-                // Errors are ignored
+                showError(e);
             }
         }, notes);
     }

@@ -17,6 +17,7 @@ import com.welrador.denovo.schedule.mvp_appointment_notes.di.NotesFrComponent;
 import com.welrador.denovo.schedule.mvp_appointment_notes.di.NotesFrModule;
 import com.welrador.denovo.ui.MvpBaseFragment;
 import com.welrador.denovo.utils.KeyboardUtils;
+import com.welrador.denovo.utils.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -95,6 +96,7 @@ public class NotesFragment extends MvpBaseFragment<NotesFrComponent, NotesFrComp
 
     @Override
     public void showError(String errorText) {
+        ToastUtils.showShort(errorText);
     }
 
     @Override
