@@ -131,4 +131,24 @@ public class AppointmentFieldSaveErrorTest {
         assertTrue("the failed save is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
         assertFalse("the notes are not reported as updated", updated.get());
     }
+
+    @Test
+    public void aPriceThatCannotBeSavedIsReported() throws Exception {
+        NewAppointmentActivity activity = newAppointment();
+        activity.navigateToTotalPrice();
+        AppointmentPriceFragment screen = shown(activity, AppointmentPriceFragment.class);
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        AppointmentsOrderRepositoryContract order = storeFails(false);
+        AtomicBoolean updated = new AtomicBoolean();
+        AppointmentPricePresenter price = new AppointmentPricePresenter(app.logger(),
+                new GetAppointmentFromOrderUseCase(app.threadExecutor(), app.postExecutionThread(), order, CHECKOUT),
+                new SetPriceForAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(), order, CHECKOUT),
+                () -> updated.set(true), app.totalsCalculator());
+        price.attachView(screen);
+
+        price.setPrice(45.0);
+
+        assertTrue("the failed save is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
+        assertFalse("the price is not reported as updated", updated.get());
+    }
 }

@@ -59,7 +59,7 @@ public class AppointmentPricePresenter extends MvpBasePresenter<AppointmentPrice
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
         });
     }
@@ -76,7 +76,7 @@ public class AppointmentPricePresenter extends MvpBasePresenter<AppointmentPrice
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
         }, price);
     }

@@ -16,6 +16,7 @@ import com.welrador.denovo.schedule.mvp_appointment_price.di.AppointmentPriceFrC
 import com.welrador.denovo.schedule.mvp_appointment_price.di.AppointmentPriceFrModule;
 import com.welrador.denovo.schedule.mvp_appointment_price.di.DaggerAppointmentPriceFrComponent;
 import com.welrador.denovo.ui.MvpBaseFragment;
+import com.welrador.denovo.utils.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -60,7 +61,7 @@ public class AppointmentPriceFragment extends MvpBaseFragment<AppointmentPriceFr
 
 	@Override
 	public void showError(String message) {
-
+		ToastUtils.showShort(message);
 	}
 
 	@Override
