@@ -151,4 +151,21 @@ public class AppointmentFieldSaveErrorTest {
         assertTrue("the failed save is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
         assertFalse("the price is not reported as updated", updated.get());
     }
+
+    @Test
+    public void durationsThatCannotBeLoadedAreReported() throws Exception {
+        NewAppointmentActivity activity = newAppointment();
+        activity.navigateToDurationList();
+        DurationListFragment screen = shown(activity, DurationListFragment.class);
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        AppointmentsOrderRepositoryContract order = storeFails(true);
+        DurationListPresenter durations = new DurationListPresenter(app.logger(),
+                new GetDurationListUseCase(app.threadExecutor(), app.postExecutionThread(), order, CHECKOUT),
+                new SetDurationForAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(), order, CHECKOUT),
+                duration -> { });
+
+        durations.attachView(screen);
+
+        assertTrue("the failed load is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
+    }
 }

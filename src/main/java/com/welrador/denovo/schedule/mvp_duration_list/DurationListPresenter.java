@@ -63,7 +63,7 @@ public class DurationListPresenter extends MvpBasePresenter<DurationListViewCont
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
         });
     }
@@ -81,7 +81,7 @@ public class DurationListPresenter extends MvpBasePresenter<DurationListViewCont
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
         }, duration.getModel().getMinutes());
     }
