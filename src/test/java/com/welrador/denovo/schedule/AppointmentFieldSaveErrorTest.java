@@ -168,4 +168,27 @@ public class AppointmentFieldSaveErrorTest {
 
         assertTrue("the failed load is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
     }
+
+    @Test
+    public void servicesThatCannotBeLoadedAreReportedAndSaveWaitsForThem() throws Exception {
+        NewAppointmentActivity activity = newAppointment();
+        activity.navigateToServiceList();
+        ServiceListFragment screen = shown(activity, ServiceListFragment.class);
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        ScheduleItemsRepositoryContract items = (ScheduleItemsRepositoryContract) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{ScheduleItemsRepositoryContract.class},
+                (proxy, method, args) -> Observable.error(NO_SPACE));
+        AtomicBoolean selected = new AtomicBoolean();
+        ServiceListPresenter services = new ServiceListPresenter(app.logger(), list -> selected.set(true),
+                new GetServiceListUseCase(app.threadExecutor(), app.postExecutionThread(), items, app.inventoryStorage()),
+                new SetServiceListForAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(),
+                        storeFails(false), CHECKOUT));
+        services.attachView(screen);
+
+        services.getServices(null);
+        assertTrue("the failed load is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
+
+        services.save();
+        assertFalse("no services are reported as selected", selected.get());
+    }
 }

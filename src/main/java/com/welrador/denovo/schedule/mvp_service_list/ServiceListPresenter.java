@@ -79,6 +79,7 @@ public class ServiceListPresenter extends MvpRefreshableListBasePresenter<Servic
 
             @Override
             public void onError(Throwable e) {
+                showError(e);
             }
         });
     }
@@ -147,10 +148,12 @@ public class ServiceListPresenter extends MvpRefreshableListBasePresenter<Servic
 
     /**
      * Only enabled services are sent to the appointment. The navigator is called only after the
-     * use case succeeds, and it receives the enabled services as they are at that moment.
+     * use case succeeds, and it receives the enabled services as they are at that moment. Nothing
+     * happens until services have loaded.
      */
     @Override
     public void save() {
+        if (mServices == null) return;
         final List<Service> selectedServices = Stream.of(mServices).filter(Service::isEnabled).toList();
         setServiceListForAppointmentUseCase.execute(new FakeSingleSubscriber<Boolean>() {
             @Override
@@ -160,7 +163,7 @@ public class ServiceListPresenter extends MvpRefreshableListBasePresenter<Servic
 
             @Override
             public void onError(Throwable throwable) {
-                //noop
+                showError(throwable);
             }
         }, selectedServices);
     }
