@@ -94,8 +94,8 @@ public class FiscalSettingsPresenter
 
 			getViewState().onStartSavingSettings();
 
-			// Success and error both just end the saving state. The Boolean result and the error
-			// are not passed on to the view.
+			// Success and error both end the saving state; an error is also shown. The Boolean
+			// result is not passed on to the view.
 			updateRegisterSettingsUseCase.execute(new FakeSingleSubscriber<Boolean>() {
 				@Override
 				public void onSuccess(Boolean status) {
@@ -105,6 +105,7 @@ public class FiscalSettingsPresenter
 				@Override
 				public void onError(Throwable e) {
 					getViewState().onFinishSavingSettings();
+					showError(e);
 				}
 
 			}, params);
