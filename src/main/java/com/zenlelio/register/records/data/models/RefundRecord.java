@@ -388,6 +388,9 @@ public class RefundRecord implements IRecord {
         parentSaleId = in.readLong();
         operatorId = in.readInt();
         comment = in.readString();
+        locationId = in.readLong();
+        posId = in.readLong();
+        consumer = in.readParcelable(Consumer.class.getClassLoader());
     }
 
     @Override
@@ -414,6 +417,9 @@ public class RefundRecord implements IRecord {
         dest.writeLong(parentSaleId);
         dest.writeInt(operatorId);
         dest.writeString(comment);
+        dest.writeLong(locationId);
+        dest.writeLong(posId);
+        dest.writeParcelable(consumer, flags);
     }
 
     @Override
