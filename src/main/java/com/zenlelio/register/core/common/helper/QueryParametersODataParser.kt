@@ -96,15 +96,15 @@ object QueryParametersODataParser {
                     .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(valueDateTime)
             } else {
                 // Any other type is matched by name against the type's public fields, ignoring
-                // case. On a match the parameter name is returned, and with no match the result is
-                // empty.
+                // case. On a match that constant's own @QueryParameter name is returned, and with
+                // no match the result is empty.
                 val valueString = field[obj]?.toString()
 
                 val getEnum: Array<out Field> = field.type.fields
 
                 for(enumField in getEnum) {
                     if (valueString.equals(enumField.name, true)) {
-                        return queryParam.name
+                        return enumField.getAnnotation(QueryParameter::class.java)?.name ?: ""
                     }
                 }
 
