@@ -10,7 +10,10 @@ import com.welrador.denovo.auth.domain.interactors.AuthorizeUserUseCase;
 import com.welrador.denovo.auth.domain.interactors.AuthorizeUserUseCase_Factory;
 import com.welrador.denovo.auth.domain.models.Login;
 import com.welrador.denovo.data.exception.AuthorizationException;
+import com.welrador.denovo.data.repository.datasource.RetrofitDataStorageFactory;
+import com.welrador.denovo.data.shop.sources.EmployeeApi;
 import com.welrador.denovo.di.components.ApplicationComponent;
+import com.welrador.denovo.employees.data.web.EmployeeWebEntity;
 import com.welrador.denovo.orders.domain.OrderToOrderQueueItemMapper;
 import com.welrador.denovo.orders.domain.interactors.SaveOrderUseCase;
 import com.welrador.denovo.orders.domain.models.queries.SaveOrderQuery;
@@ -46,6 +49,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.HttpException;
 
 /**
  * The register's web API (stubs/server, seeded from stubs/server/seed.json) through the app's own
@@ -161,6 +166,26 @@ public class RegisterServerTest {
         voidAndSync(record);
         SaleRecord synced = (SaleRecord) app.recordsRepository().getRecord(record.getId()).toBlocking().first();
         assertTrue("the server holds the sale voided", synced.getSaleId() > 0 && synced.isVoided());
+    }
+
+    @Test
+    public void deletesAnEmployeeOnTheServer() {
+        signIn("demo@register.example", "Demo1234!");
+        // as RegisterDataStorageFactory.createLocationWebDataSource makes it
+        EmployeeApi api = new RetrofitDataStorageFactory(app.preferenceService()).createInventoryNonCachedApiService(1, EmployeeApi.class);
+        EmployeeWebEntity employee = new EmployeeWebEntity(GuidUtils.generate());
+        employee.setFirstName("Kim");
+        api.createEmployeeInLocation(1, employee).toBlocking().first();
+        long id = api.getEmployeeByGuid(employee.getGuid()).toBlocking().first().getId();
+
+        api.deleteEmployee(id).toBlocking().first();
+
+        try {
+            api.getEmployeeByGuid(employee.getGuid()).toBlocking().first();
+            fail("the deleted employee is still on the server");
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
     }
 
     /** A $23.45 manual item paid by Credit on the terminal; its order synced, and the sale too when asked. */

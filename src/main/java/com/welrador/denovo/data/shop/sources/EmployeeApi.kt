@@ -3,6 +3,8 @@ package com.welrador.denovo.data.shop.sources
 import com.welrador.denovo.employees.data.web.EmployeePasswordCheckQuery
 import com.welrador.denovo.employees.data.web.EmployeeWebEntity
 
+import okhttp3.ResponseBody
+
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -30,7 +32,7 @@ interface EmployeeApi {
     fun createEmployeeInLocation(@Path("locationId") locationId: Long, @Body employee: EmployeeWebEntity): Observable<Any>
 
     @DELETE("api/v3/Employee/{id}")
-    fun deleteEmployee()
+    fun deleteEmployee(@Path("id") id: Long): Observable<ResponseBody>
 
     @POST("api/v3/Employee/checkPassword/{locationId}")
     fun checkEmployeePassword(@Path("locationId") locationId: Long, @Body employee: EmployeePasswordCheckQuery): Observable<Any>
