@@ -162,8 +162,8 @@ class CartItemsAdapter(
         holder.vTaxableTextView.contentDescription = cdPrefix + "Taxable"
         val isSelectedItem = selectedItem != null && selectedItem == viewModel
         val isGuestSelected = viewModel.guestNumber == mSelectedGuest
-        // Highlight state is applied only to rows assigned to a guest. When that guest is
-        // selected, the guest color replaces the normal item selection color.
+        // When the row's guest is selected, the guest color replaces the normal item selection
+        // color. Rows without a guest (0 or -1) take the item selection state.
         if (viewModel.guestNumber > 0) {
             if (isGuestSelected) {
                 holder.setGuestSelected(
@@ -173,6 +173,8 @@ class CartItemsAdapter(
             } else {
                 holder.setSelected(isSelectedItem, mSelectedColor, mSelectedTextColor)
             }
+        } else {
+            holder.setSelected(isSelectedItem, mSelectedColor, mSelectedTextColor)
         }
         // The bottom menu is only expanded for the selected row.
         if (bottomMenuEnabled) {

@@ -1,11 +1,16 @@
 package com.welrador.denovo.inventory.mvp_cart_item_list.ui.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A salon cart lists its appointment first and its items after it: a change to an item shows on
- * the item's own row.
+ * the item's own row. A tapped row is drawn selected whether or not it has a guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartRowsBelowAppointmentsTest {
@@ -58,6 +63,27 @@ public class CartRowsBelowAppointmentsTest {
         adapter.setSelectedItem(item, -1, true); // the row's tap
         layout(list);
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llBottomMenu).getVisibility());
+    }
+
+    @Test
+    public void aTappedItemWithoutAGuestIsDrawnSelectedUntilTappedAgain() {
+        InventoryScreens.signedInRegister();
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        CartItemsAdapter adapter = new CartItemsAdapter(true, app.inventoryStorage(), app.totalsCalculator());
+        RecyclerView list = list(adapter);
+        CartItemViewModel item = new CartItemViewModel(line(1), app.totalsCalculator()); // guest 0: no guest
+        adapter.setCartItems(Collections.singletonList(item));
+        layout(list);
+
+        adapter.setSelectedItem(item, -1, true); // the row's tap
+        layout(list);
+        Drawable selected = list.findViewHolderForAdapterPosition(0).itemView.getBackground();
+        assertTrue(selected instanceof ColorDrawable);
+        assertEquals(ContextCompat.getColor(list.getContext(), R.color.light_gray), ((ColorDrawable) selected).getColor());
+
+        adapter.setSelectedItem(item, -1, true); // tapped again: the same holder is bound unselected
+        layout(list);
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.getBackground() instanceof ColorDrawable);
     }
 
     @Test
