@@ -9,8 +9,11 @@ import com.welrador.denovo.R;
 import com.welrador.denovo.di.components.ApplicationComponent;
 import com.welrador.denovo.inventory.InventoryScreens;
 import com.welrador.denovo.schedule.application.NewAppointmentActivity;
+import com.welrador.denovo.schedule.domain.interactor.SaveAppointmentUseCase;
+import com.welrador.denovo.schedule.domain.interactor.appointments.CheckOverlapAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.GetAppointmentFromOrderUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.GetDurationListUseCase;
+import com.welrador.denovo.schedule.domain.interactor.orders.RemoveAppointmentFromOrderUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetDurationForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetPriceForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetServiceListForAppointmentUseCase;
@@ -24,6 +27,8 @@ import com.welrador.denovo.schedule.mvp_appointment_price.AppointmentPricePresen
 import com.welrador.denovo.schedule.mvp_appointment_price.ui.AppointmentPriceFragment;
 import com.welrador.denovo.schedule.mvp_duration_list.DurationListPresenter;
 import com.welrador.denovo.schedule.mvp_duration_list.ui.DurationListFragment;
+import com.welrador.denovo.schedule.mvp_edit_appointment.AppointmentEditPresenter;
+import com.welrador.denovo.schedule.mvp_edit_appointment.ui.AppointmentEditFragment;
 import com.welrador.denovo.schedule.mvp_service_list.ServiceListPresenter;
 import com.welrador.denovo.schedule.mvp_service_list.ui.ServiceListFragment;
 import com.welrador.denovo.ui.exception.ErrorMessageFactory;
@@ -48,8 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 import rx.Observable;
 
 /**
- * A new appointment's notes, price, duration and services: when the order's appointment cannot be
- * stored or read, the screen tells the user instead of staying silent.
+ * A new appointment's edit form, notes, price, duration and services: when the order's appointment
+ * cannot be stored or read, the screen tells the user instead of staying silent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -190,5 +195,26 @@ public class AppointmentFieldSaveErrorTest {
 
         services.save();
         assertFalse("no services are reported as selected", selected.get());
+    }
+
+    @Test
+    public void anAppointmentThatCannotBeLoadedForEditingIsReported() throws Exception {
+        NewAppointmentActivity activity = newAppointment();
+        activity.showEditAppointment(CHECKOUT, true);
+        AppointmentEditFragment screen = shown(activity, AppointmentEditFragment.class);
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        AppointmentsOrderRepositoryContract order = storeFails(true);
+        AppointmentEditPresenter edit = new AppointmentEditPresenter(app.logger(), activity,
+                new GetAppointmentFromOrderUseCase(app.threadExecutor(), app.postExecutionThread(), order, CHECKOUT),
+                new SaveAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(), app.appointmentsRepository(),
+                        new CheckOverlapAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(),
+                                app.appointmentsRepository(), app.locationStorage()),
+                        app.eventSender(), app.salesSyncQueue(), app.syncTaskFactory(), app.logger()),
+                new RemoveAppointmentFromOrderUseCase(app.threadExecutor(), app.postExecutionThread(), order, CHECKOUT),
+                app.totalsCalculator());
+
+        edit.attachView(screen);
+
+        assertTrue("the failed load is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
     }
 }

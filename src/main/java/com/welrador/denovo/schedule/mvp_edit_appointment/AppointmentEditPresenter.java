@@ -83,10 +83,10 @@ public class AppointmentEditPresenter
                 getViewState().showAppointment(new AppointmentEditViewModel(appointment, totalsCalculator.getAppointmentSubtotal(appointment)));
             }
 
-            // A failed load is ignored: the view and mAppointment keep their previous state.
+            // A failed load is shown; the view and mAppointment keep their previous state.
             @Override
             public void onError(Throwable t) {
-
+                showError(t);
             }
         });
     }
