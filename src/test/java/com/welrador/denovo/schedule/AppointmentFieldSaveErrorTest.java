@@ -16,7 +16,9 @@ import com.welrador.denovo.schedule.domain.interactor.orders.GetDurationListUseC
 import com.welrador.denovo.schedule.domain.interactor.orders.RemoveAppointmentFromOrderUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetDurationForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetPriceForAppointmentUseCase;
+import com.welrador.denovo.schedule.domain.interactor.orders.SetResourceForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetServiceListForAppointmentUseCase;
+import com.welrador.denovo.schedule.domain.interactor.resources.GetResourceListUseCase;
 import com.welrador.denovo.schedule.domain.interactor.services.GetServiceListUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetNotesForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.repository.AppointmentsOrderRepositoryContract;
@@ -29,10 +31,14 @@ import com.welrador.denovo.schedule.mvp_duration_list.DurationListPresenter;
 import com.welrador.denovo.schedule.mvp_duration_list.ui.DurationListFragment;
 import com.welrador.denovo.schedule.mvp_edit_appointment.AppointmentEditPresenter;
 import com.welrador.denovo.schedule.mvp_edit_appointment.ui.AppointmentEditFragment;
+import com.welrador.denovo.schedule.mvp_resource_list.ResourceListPresenter;
+import com.welrador.denovo.schedule.mvp_resource_list.ui.ResourceListFragment;
+import com.welrador.denovo.schedule.mvp_resource_list.ui.model.ResourceViewModel;
 import com.welrador.denovo.schedule.mvp_service_list.ServiceListPresenter;
 import com.welrador.denovo.schedule.mvp_service_list.ui.ServiceListFragment;
 import com.welrador.denovo.ui.exception.ErrorMessageFactory;
 import com.zenlelio.register.appointments.data.models.Appointment;
+import com.zenlelio.register.appointments.data.models.Resource;
 import com.zenlelio.register.appointments.data.models.ResourceType;
 
 import java.io.IOException;
@@ -53,8 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 import rx.Observable;
 
 /**
- * A new appointment's edit form, notes, price, duration and services: when the order's appointment
- * cannot be stored or read, the screen tells the user instead of staying silent.
+ * A new appointment's edit form, notes, price, duration, services and resources: when the order's
+ * appointment cannot be stored or read, the screen tells the user instead of staying silent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -96,6 +102,13 @@ public class AppointmentFieldSaveErrorTest {
                 return Observable.just(true);
             }
         };
+    }
+
+    /** The schedule's services, providers and resources: every read fails. */
+    private static ScheduleItemsRepositoryContract itemsFail() {
+        return (ScheduleItemsRepositoryContract) Proxy.newProxyInstance(
+                AppointmentFieldSaveErrorTest.class.getClassLoader(), new Class<?>[]{ScheduleItemsRepositoryContract.class},
+                (proxy, method, args) -> Observable.error(NO_SPACE));
     }
 
     private static NewAppointmentActivity newAppointment() {
@@ -180,12 +193,9 @@ public class AppointmentFieldSaveErrorTest {
         activity.navigateToServiceList();
         ServiceListFragment screen = shown(activity, ServiceListFragment.class);
         ApplicationComponent app = DenovoApplication.getAppComponent();
-        ScheduleItemsRepositoryContract items = (ScheduleItemsRepositoryContract) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{ScheduleItemsRepositoryContract.class},
-                (proxy, method, args) -> Observable.error(NO_SPACE));
         AtomicBoolean selected = new AtomicBoolean();
         ServiceListPresenter services = new ServiceListPresenter(app.logger(), list -> selected.set(true),
-                new GetServiceListUseCase(app.threadExecutor(), app.postExecutionThread(), items, app.inventoryStorage()),
+                new GetServiceListUseCase(app.threadExecutor(), app.postExecutionThread(), itemsFail(), app.inventoryStorage()),
                 new SetServiceListForAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(),
                         storeFails(false), CHECKOUT));
         services.attachView(screen);
@@ -216,5 +226,26 @@ public class AppointmentFieldSaveErrorTest {
         edit.attachView(screen);
 
         assertTrue("the failed load is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
+    }
+
+    @Test
+    public void resourcesThatCannotBeLoadedOrChosenAreReported() throws Exception {
+        NewAppointmentActivity activity = newAppointment();
+        activity.navigateToResourceList();
+        ResourceListFragment screen = shown(activity, ResourceListFragment.class);
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        ResourceListPresenter resources = new ResourceListPresenter(app.logger(),
+                new GetResourceListUseCase(app.threadExecutor(), app.postExecutionThread(), itemsFail(), app.locationStorage()),
+                new SetResourceForAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(),
+                        storeFails(false), CHECKOUT),
+                list -> { });
+        resources.attachView(screen);
+
+        resources.getResources(null);
+        assertTrue("the failed load is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
+
+        ShadowToast.reset();
+        resources.selectResource(new ResourceViewModel(new Resource()));
+        assertTrue("the failed choice is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
     }
 }

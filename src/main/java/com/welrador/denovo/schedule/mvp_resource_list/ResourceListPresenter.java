@@ -69,7 +69,7 @@ public class ResourceListPresenter extends MvpBasePresenter<ResourceListViewCont
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
         });
     }
@@ -97,7 +97,7 @@ public class ResourceListPresenter extends MvpBasePresenter<ResourceListViewCont
 
                 @Override
                 public void onError(Throwable e) {
-
+                    showError(e);
                 }
             }, resource.getModel());
         }
