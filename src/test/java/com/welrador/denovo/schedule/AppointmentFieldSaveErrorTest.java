@@ -18,7 +18,9 @@ import com.welrador.denovo.schedule.domain.interactor.orders.SetDurationForAppoi
 import com.welrador.denovo.schedule.domain.interactor.orders.SetPriceForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetResourceForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetServiceListForAppointmentUseCase;
+import com.welrador.denovo.schedule.domain.interactor.orders.SetServiceProviderForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.interactor.resources.GetResourceListUseCase;
+import com.welrador.denovo.schedule.domain.interactor.service_providers.GetServiceProviderListUseCase;
 import com.welrador.denovo.schedule.domain.interactor.services.GetServiceListUseCase;
 import com.welrador.denovo.schedule.domain.interactor.orders.SetNotesForAppointmentUseCase;
 import com.welrador.denovo.schedule.domain.repository.AppointmentsOrderRepositoryContract;
@@ -36,10 +38,14 @@ import com.welrador.denovo.schedule.mvp_resource_list.ui.ResourceListFragment;
 import com.welrador.denovo.schedule.mvp_resource_list.ui.model.ResourceViewModel;
 import com.welrador.denovo.schedule.mvp_service_list.ServiceListPresenter;
 import com.welrador.denovo.schedule.mvp_service_list.ui.ServiceListFragment;
+import com.welrador.denovo.schedule.mvp_service_provider_list.ServiceProviderListPresenter;
+import com.welrador.denovo.schedule.mvp_service_provider_list.ui.ServiceProviderListFragment;
+import com.welrador.denovo.schedule.mvp_service_provider_list.ui.model.ServiceProviderViewModel;
 import com.welrador.denovo.ui.exception.ErrorMessageFactory;
 import com.zenlelio.register.appointments.data.models.Appointment;
 import com.zenlelio.register.appointments.data.models.Resource;
 import com.zenlelio.register.appointments.data.models.ResourceType;
+import com.zenlelio.register.appointments.data.models.ServiceProvider;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -59,8 +65,8 @@ import org.robolectric.shadows.ShadowToast;
 import rx.Observable;
 
 /**
- * A new appointment's edit form, notes, price, duration, services and resources: when the order's
- * appointment cannot be stored or read, the screen tells the user instead of staying silent.
+ * A new appointment's edit form, notes, price, duration, services, resources and providers: when
+ * the order's appointment cannot be stored or read, the screen tells the user instead of staying silent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
@@ -247,5 +253,24 @@ public class AppointmentFieldSaveErrorTest {
         ShadowToast.reset();
         resources.selectResource(new ResourceViewModel(new Resource()));
         assertTrue("the failed choice is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
+    }
+
+    @Test
+    public void aProviderThatCannotBeAssignedIsReported() throws Exception {
+        NewAppointmentActivity activity = newAppointment();
+        activity.navigateToServiceProviderList();
+        ServiceProviderListFragment screen = shown(activity, ServiceProviderListFragment.class);
+        ApplicationComponent app = DenovoApplication.getAppComponent();
+        ServiceProviderListPresenter providers = new ServiceProviderListPresenter(app.logger(),
+                new GetServiceProviderListUseCase(app.threadExecutor(), app.postExecutionThread(), itemsFail(),
+                        app.locationStorage()),
+                new SetServiceProviderForAppointmentUseCase(app.threadExecutor(), app.postExecutionThread(),
+                        storeFails(false), CHECKOUT),
+                list -> { });
+        providers.attachView(screen);
+
+        providers.setServiceProvider(new ServiceProviderViewModel(new ServiceProvider()));
+
+        assertTrue("the failed assignment is shown", InventoryScreens.waitFor(() -> shown(NO_SPACE)));
     }
 }

@@ -94,6 +94,7 @@ public class ServiceProviderListPresenter extends MvpBasePresenter<ServiceProvid
 
                 @Override
                 public void onError(Throwable e) {
+                    showError(e);
                 }
             }, serviceProvider.getModel());
         }
