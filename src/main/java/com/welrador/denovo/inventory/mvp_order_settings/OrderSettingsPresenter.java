@@ -75,8 +75,7 @@ public class OrderSettingsPresenter extends MvpRefreshableListBasePresenter<Orde
 
     @Override
     public void saveCounter() {
-        // Both callbacks end the saving state, so a failed save still clears progress, though no
-        // error reaches the view.
+        // Both callbacks end the saving state; a failed save is also shown as an error.
         getViewState().onStartSaving();
         updateOrderNumUseCase.execute(new FakeSingleSubscriber<Boolean>() {
             @Override
@@ -87,6 +86,7 @@ public class OrderSettingsPresenter extends MvpRefreshableListBasePresenter<Orde
             @Override
             public void onError(Throwable e) {
                 getViewState().onFinishSaving();
+                showError(e);
             }
         }, new SyncOrderNumberQuery(counterMax, prefix));
     }
