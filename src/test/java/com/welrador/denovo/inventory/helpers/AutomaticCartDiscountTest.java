@@ -18,6 +18,10 @@ import com.zenlelio.register.orders.data.math.na.TotalsCalculator;
 import com.zenlelio.register.orders.data.models.Cart;
 import com.zenlelio.register.orders.data.models.CartItem;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -31,7 +35,7 @@ import org.junit.Test;
 /**
  * The discount a new order's cart starts with (CreateOrderUseCase): of the automatic cart
  * discounts valid today the heaviest wins (weekday conditions outweigh none), one limited to other
- * weekdays is passed over, a manual one is never applied, and the cart total takes the winner off.
+ * weekdays is passed over, a manual one is never applied, and the cart total takes the winner off. A discount with conditions travels whole as a Serializable.
  */
 public class AutomaticCartDiscountTest {
 
@@ -77,6 +81,22 @@ public class AutomaticCartDiscountTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void discountWithConditionsTravelsAsSerializable() throws Exception {
+        Discount lunch = discount(1, DiscountMode.Automatic, DiscountType.Percent, 0.10, new DiscountConditions()
+                .setWeekdays(new ArrayList<>(Arrays.asList(DiscountWeekday.Monday)))
+                .setDateRange(new DiscountDateRange("1200", "1300")));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(lunch);
+        }
+        Discount read = (Discount) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals(lunch.getGuid(), read.getGuid());
+        assertTrue(read.getConditions().isSatisfy(new GregorianCalendar(2025, 5, 2, 12, 30).getTime()));
+        assertFalse(read.getConditions().isSatisfy(new GregorianCalendar(2025, 5, 3, 12, 30).getTime()));
     }
 
     private static Discount discount(long id, DiscountMode mode, DiscountType type, double value, DiscountConditions conditions) {

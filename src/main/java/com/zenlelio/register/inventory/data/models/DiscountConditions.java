@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.zenlelio.register.core.common.helper.DateUtils;
 import com.zenlelio.register.core.common.helper.ListUtils;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -15,7 +16,7 @@ import java.util.List;
  * Weekday and date-range filters combined with AND. A null or empty weekday list and a null date
  * range each impose no restriction.
  */
-public class DiscountConditions implements Parcelable {
+public class DiscountConditions implements Parcelable, Serializable {
     private List<DiscountWeekday> weekdays;
     private DiscountDateRange dateRange;
 

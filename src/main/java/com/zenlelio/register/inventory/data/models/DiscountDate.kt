@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.zenlelio.register.core.common.helper.DateUtils
 import com.zenlelio.register.core.common.helper.StringUtils
 
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -13,7 +14,7 @@ import java.util.Locale
 /**
  * Date kept in ddMMyyyy form; the epoch date stands for "no date".
  */
-class DiscountDate : Parcelable {
+class DiscountDate : Parcelable, Serializable {
     var date: Date
         get() = field
         private set

@@ -3,12 +3,13 @@ package com.zenlelio.register.inventory.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenlelio.register.core.common.helper.DateUtils
+import java.io.Serializable
 import java.util.Date
 
 /**
  * Each bound starts at its default, so an omitted time or date gives the "All" cases listed below.
  */
-class DiscountDateRange : Parcelable {
+class DiscountDateRange : Parcelable, Serializable {
 
     /*
         Supports the following scenario:

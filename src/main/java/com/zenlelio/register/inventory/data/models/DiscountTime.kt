@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenlelio.register.core.common.helper.DateUtils
 import com.zenlelio.register.core.common.helper.StringUtils
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -11,7 +12,7 @@ import java.util.Locale
 /**
  * Only the hour and minute of time are kept by getTimeString and the parcel.
  */
-class DiscountTime : Parcelable {
+class DiscountTime : Parcelable, Serializable {
 
     private var time: Date
 
