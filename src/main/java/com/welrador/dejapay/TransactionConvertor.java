@@ -201,9 +201,12 @@ public class TransactionConvertor {
 						} else if (name.equals("hostname")) {
 							response.setTetheringHost(text);
 						} else if (name.equals("port")) {
-							// A non-numeric port throws NumberFormatException, which the catch
-							// below does not handle.
-							response.setTetheringPort(Integer.parseInt(text));
+							// An empty or non-numeric port leaves the port unset.
+							try {
+								response.setTetheringPort(Integer.parseInt(text));
+							} catch (NumberFormatException e) {
+								e.printStackTrace();
+							}
 						} else if (name.equals("security")) {
 							response.setTetheringSecurity(text);
 						} else if (name.equals("protocol")) {

@@ -129,6 +129,16 @@ public class JalvarioTerminalTest {
     }
 
     @Test
+    public void replyWithAnEmptyPortStillGivesTheSaleResult() {
+        JalvarioTransactionResponse response = new TransactionConvertor().deserialize_2(
+                "<xmp><response><ResultCode>0</ResultCode><port></port><RefId>REF42</RefId></response></xmp>");
+
+        assertNotNull(response);
+        assertEquals(JalvarioTransactionResponse.ResultCode.Succeded, response.getResultCode());
+        assertEquals("REF42", response.getReferenceId());
+    }
+
+    @Test
     public void saleWithoutAmountIsRefusedBeforeAnythingIsSent() {
         JalvarioTerminal terminal = new JalvarioTerminal(transport());
 
