@@ -41,7 +41,7 @@ public class StarPrinterThread {
             }
         }
     };
-    private final Thread thread = new Thread(task);
+    private Thread thread = new Thread(task);
 
     public StarPrinterThread(IHardwareLogger logger, Context context, String portName, String portSettings, StarPrinterInfo.Connection connection, boolean testMode) {
         this.logger = logger;
@@ -52,15 +52,18 @@ public class StarPrinterThread {
         this.testMode = testMode;
     }
     
-    public void start() {
+    public synchronized void start() {
         if (!thread.isAlive()) {
             try {
                 thread.start();
-            } catch (IllegalThreadStateException ignore) {}
+            } catch (IllegalThreadStateException ended) {
+                thread = new Thread(task);
+                thread.start();
+            }
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         thread.interrupt();
 
         clearConnection();
