@@ -35,7 +35,7 @@ class CitizenPrintThread {
     private boolean keepAlive = false;
     private ESCPOSPrinter mPrinter;
 
-    private final Thread thread;
+    private Thread thread;
     private final Runnable task = new Runnable() {
         @Override
         public void run() {
@@ -106,19 +106,20 @@ class CitizenPrintThread {
         return this;
     }
 
-    public void start() {
-        // A Thread can start only once. After it ends, start throws, the exception is ignored, and
-        // later commands are not run.
+    public synchronized void start() {
+        // A Thread can start only once. After it ends, start throws and a new thread takes over the
+        // queue, so later commands still run.
         if (!thread.isAlive()) {
             try {
                 thread.start();
-            } catch (IllegalThreadStateException ignored) {
-                // already started
+            } catch (IllegalThreadStateException ended) {
+                thread = new Thread(task);
+                thread.start();
             }
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         thread.interrupt();
         // A running worker clears the connection itself when it ends.
         if (!thread.isAlive()) {

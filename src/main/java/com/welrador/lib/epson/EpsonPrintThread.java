@@ -145,20 +145,22 @@ class EpsonPrintThread {
         }
     };
 
-    private final Thread thread = new Thread(task);
+    private Thread thread = new Thread(task);
 
-    public void start() {
-        // A Thread can be started only once. After the worker has ended, this call has no effect.
+    public synchronized void start() {
+        // A Thread can be started only once. After the worker has ended, a new one takes over the
+        // queue.
         if (!thread.isAlive()) {
             try {
                 thread.start();
             } catch (IllegalThreadStateException ex) {
-                // thread was already started once
+                thread = new Thread(task);
+                thread.start();
             }
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         stopped = true;
         thread.interrupt();
         // Cleanup runs in the worker's finally block, or here when the worker is not running.

@@ -119,8 +119,7 @@ public class ESCPOSPrinter implements IPrinterPeripheral {
     public void destroyPrinter() {
         synchronized (ESCPOSPrinter.class) {
             mPrinterThread.stop();
-            // Removing the key lets a later getPrinter build a fresh printer and thread. The
-            // stopped thread cannot start again.
+            // Removing the key lets a later getPrinter build a fresh printer and thread.
             sPrinters.remove(getKey(deviceAddr, portType, security));
         }
     }

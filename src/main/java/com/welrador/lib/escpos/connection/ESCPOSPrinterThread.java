@@ -81,7 +81,7 @@ class ESCPOSPrinterThread {
         }
     };
 
-    private final Thread thread = new Thread(task);
+    private Thread thread = new Thread(task);
 
     private final IHardwareLogger logger;
     private final Context context;
@@ -91,18 +91,20 @@ class ESCPOSPrinterThread {
     private ESCPOSInterface mPrinter;
     private final boolean security;
 
-    public void start() {
-        // Started by the first command. The catch covers two callers racing to start it, and a
-        // thread that has ended, which cannot start again.
+    public synchronized void start() {
+        // Started by the first command. A thread that has ended cannot start again, so a new one
+        // takes over the queue.
         if (!this.thread.isAlive()) {
             try {
                 this.thread.start();
-            } catch (IllegalThreadStateException ignored) {
+            } catch (IllegalThreadStateException ended) {
+                this.thread = new Thread(task);
+                this.thread.start();
             }
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         thread.interrupt();
         clearConnection();
     }
