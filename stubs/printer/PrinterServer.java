@@ -1,7 +1,7 @@
 /*
  * Stand-in for a network ESC/POS receipt printer (with its cash drawer) that the app reaches through
  * com.welrador.lib.escpos.protocol.transport.NetworkPrinterTransport: a raw TCP socket on the
- * printer's port (9100, the port ESCPOSPrinterThread connects to). It accepts any number of
+ * printer's port (9100, the app's ESC/POS printer form's default port). It accepts any number of
  * connections, reads the bytes each one sends until it closes, and logs them as hex with the
  * ESC/POS commands it recognises named ("drawer pulse pin 2" for ESC p 0, "init" for ESC @, "cut"
  * for GS V, ...), and counts the drawer openings. Nothing is printed or answered: a real printer

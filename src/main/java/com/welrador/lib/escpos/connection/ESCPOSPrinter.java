@@ -78,7 +78,7 @@ public class ESCPOSPrinter implements IPrinterPeripheral {
         this.portType = type;
         this.security = security;
         devicePort = port;
-        this.mPrinterThread = new ESCPOSPrinterThread(logger, context, testMode, address, type, security);
+        this.mPrinterThread = new ESCPOSPrinterThread(logger, context, testMode, address, port, type, security);
     }
 
     @Override

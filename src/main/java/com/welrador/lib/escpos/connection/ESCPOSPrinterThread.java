@@ -69,8 +69,7 @@ class ESCPOSPrinterThread {
         private PrinterTransport getTransport(PortType portType) {
             switch (portType) {
                 case Ethernet:
-                    // 9100 is the usual raw printing port of network printers.
-                    return new NetworkPrinterTransport(deviceAddr, 9100);
+                    return new NetworkPrinterTransport(deviceAddr, port);
                 case Usb:
                     return new UsbPrinterTransport(context, deviceAddr, logger);
                 case Bluetooth:
@@ -87,6 +86,7 @@ class ESCPOSPrinterThread {
     private final Context context;
     private final boolean testMode;
     private final String deviceAddr;
+    private final int port;
     private final PortType portType;
     private ESCPOSInterface mPrinter;
     private final boolean security;
@@ -119,12 +119,14 @@ class ESCPOSPrinterThread {
                         Context context,
                         boolean testMode,
                         String deviceAddr,
+                        int port,
                         PortType portType,
                         boolean security) {
         this.logger = logger;
         this.context = context;
         this.testMode = testMode;
         this.deviceAddr = deviceAddr;
+        this.port = port;
         this.portType = portType;
         this.security = security;
     }
